@@ -1,0 +1,8 @@
+package ads.client;
+
+/**
+ * Holds no members.
+ */
+public final class AdsConstants
+{
+}

@@ -1,0 +1,156 @@
+package ads.client;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.db2;
+import com.google.android.gms.internal.ads.dk2;
+import com.google.android.gms.internal.ads.ko;
+import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.nx;
+import com.google.android.gms.internal.ads.oa2;
+import com.google.android.gms.internal.ads.s10;
+import com.google.android.gms.internal.ads.uc1;
+import com.google.android.gms.internal.ads.v82;
+import com.google.android.gms.internal.ads.xj;
+
+import analytics.AdConfig;
+import analytics.AdConfigHolder;
+import analytics.AppMetadata;
+import analytics.ComponentFactory;
+import analytics.ConditionalUserProperty;
+import analytics.EventParcel;
+import analytics.MeasurementApi;
+import analytics.MeasurementCallback;
+import analytics.MeasurementService;
+import analytics.ServiceHolder;
+import app.vpn.Preconditions;
+
+/**
+ * Runs one of several deferred tasks chosen by taskType; firstArg and secondArg are cast to the
+ * types that case expects, so a mismatched pair fails with ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final int taskType;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DispatchRunnable(Object receiver, int taskType, Object arg) {
+        this.taskType = taskType;
+        this.firstArg = receiver;
+        this.secondArg = arg;
+    }
+
+    /**
+     * Argument order differs from the other constructor: here the Parcelable becomes firstArg and
+     * arg becomes secondArg.
+     */
+    public DispatchRunnable(Object arg, Parcelable receiver, int taskType) {
+        this.taskType = taskType;
+        this.secondArg = arg;
+        this.firstArg = receiver;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskType) {
+            case 0: {
+                AdmobConfigHolder outer = (AdmobConfigHolder) firstArg;
+                AdRequest request = (AdRequest) secondArg;
+                try {
+                    outer.loader.loadAd(request.request);
+                } catch (IllegalStateException e) {
+                    // An IllegalStateException from loading is reported under the
+                    // "BaseAdView.loadAd" tag instead of propagating off the executing thread.
+                    ko.OooO00o(outer.getContext()).OooO0OO("BaseAdView.loadAd", e);
+                }
+                break;
+            }
+            case 1: {
+                s10 outer = (s10) firstArg;
+                Runnable runnable = (Runnable) secondArg;
+                // Re-posts the runnable onto the ku.OooO0o0 executor wrapped in nx, so it does not
+                // run on the calling thread.
+                ku.OooO0o0.execute(new nx(outer, 1, runnable));
+                break;
+            }
+            case 2: {
+                dk2 outer = (dk2) firstArg;
+                Exception e = (Exception) secondArg;
+                v82 source = (v82) outer.OooO0O0;
+                int i = uc1.OooO00o;
+                db2 collector = source.OooOo0.OooOOOo;
+                oa2 eventInfo = collector.Oooo0();
+                // Reports the exception with event code 1030, attached to a fresh oa2 from the
+                // same collector.
+                collector.Oooo000(eventInfo, 1030, new xj(eventInfo, e));
+                break;
+            }
+            case 3: {
+                ServiceHolder serviceHolder = (ServiceHolder) secondArg;
+                // The factory is initialized before its callbacks are looked up.
+                serviceHolder.factory.initialize();
+                EventParcel event = (EventParcel) firstArg;
+                Object data = event.value.getValue();
+                ComponentFactory factory = serviceHolder.factory;
+                factory.getClass();
+                // A null value and a non-null value go to different processing methods; both skip
+                // silently when no callback is registered for the event name.
+                if (data == null) {
+                    String eventName = event.name;
+                    Preconditions.checkNotNull(eventName);
+                    MeasurementCallback callback = factory.getCallback(eventName);
+                    if (callback != null) {
+                        factory.processEvent(event, callback);
+                    }
+                } else {
+                    String eventName = event.name;
+                    Preconditions.checkNotNull(eventName);
+                    MeasurementCallback callback = factory.getCallback(eventName);
+                    if (callback != null) {
+                        factory.processEventWithValue(event, callback);
+                    }
+                }
+                break;
+            }
+            default: {
+                MeasurementService service = (MeasurementService) secondArg;
+                Bundle bundle = (Bundle) firstArg;
+                // Both assertions run before the bundle is read, so an uninitialized or disabled
+                // service fails before any lookup.
+                service.assertInitialized();
+                service.assertEnabled();
+                Preconditions.checkNotNull(bundle);
+                String name = bundle.getString("name");
+                Preconditions.checkNotEmpty(name);
+                AdConfigHolder components = service.components;
+                // With measurement disabled the property is left in place and only a warning is
+                // logged.
+                if (!components.isMeasurementEnabled()) {
+                    AdConfig logger = components.logger;
+                    AdConfigHolder.requireLogger(logger);
+                    logger.log.warn("Conditional property not cleared since app measurement is disabled");
+                } else {
+                    // The property carries only the name with an empty value and zero timestamp.
+                    ConditionalUserProperty condProp = new ConditionalUserProperty(0L, null, name, "");
+                    AppMetadata expiredMetadata;
+                    try {
+                        MeasurementApi api = components.api;
+                        AdConfigHolder.checkNotNull(api);
+                        bundle.getString("app_id");
+                        expiredMetadata = api.createAppMetadata(bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true);
+                    } catch (IllegalArgumentException e) {
+                        // If the expired-event metadata cannot be built, the task ends without
+                        // adding anything.
+                        return;
+                    }
+                    // Missing bundle keys read as null, false or 0L here.
+                    EventParcel expiredEvent = new EventParcel(bundle.getString("app_id"), "", condProp, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredMetadata);
+                    components.getConditionalUserProperties().addConditionalUserProperty(expiredEvent);
+                }
+                break;
+            }
+        }
+    }
+}

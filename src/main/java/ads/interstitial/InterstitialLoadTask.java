@@ -1,0 +1,47 @@
+package ads.interstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.ko;
+import com.google.android.gms.internal.ads.ni;
+
+import ads.client.AdRequest;
+
+/**
+ * Runnable that loads an interstitial; only IllegalStateException is caught and reported.
+ */
+public final class InterstitialLoadTask implements Runnable {
+    public final Context context;
+    public final String adUnitId;
+    public final AdRequest request;
+    public final InterstitialLoaderBase listener;
+
+    public InterstitialLoadTask(Context context, String adUnitId, AdRequest request,
+                    InterstitialLoaderBase listener) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        Context ctx = context;
+        String unitId = adUnitId;
+        AdRequest adRequest = request;
+        InterstitialLoaderBase callback = listener;
+
+        try {
+            ni loader = new ni(ctx, unitId);
+            // The wrapped request field is passed on, not the AdRequest itself.
+            loader.OooO0oO(adRequest.request, callback);
+        } catch (IllegalStateException e) {
+            ko reporter = ko.OooO00o(ctx);
+            String source = "InterstitialAd.load";
+            Throwable error = e;
+
+            // Errors go to the reporter tagged "InterstitialAd.load" and are not rethrown.
+            reporter.OooO0OO(source, error);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package analytics;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetworkChecker extends ComponentBase {
+
+    public NetworkChecker(ComponentFactory componentFactory) {
+        super(componentFactory);
+    }
+
+    /**
+     * Any failure to get network info, including a missing service or a SecurityException, counts
+     * as no connection.
+     */
+    public final boolean isNetworkConnected() {
+        NetworkInfo info;
+        checkInitialized();
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) this.holder.context.getSystemService("connectivity");
+        if (connectivityManager != null) {
+            try {
+                info = connectivityManager.getActiveNetworkInfo();
+            } catch (SecurityException e) {
+                info = null;
+            }
+        } else {
+            info = null;
+        }
+        return info != null && info.isConnected();
+    }
+
+    @Override
+    public final void setUp() {
+    }
+}

@@ -1,0 +1,100 @@
+package analytics.upload
+
+import report.recordHint
+import report.recordSplit
+import app.ad.AdRecord
+import app.butterfly.extension.launchWithRetry
+import app.butterfly.extension.isNetworkAvailable
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
+
+suspend fun startUpload(
+    builder: StringBuilder,
+    filter: (AdRecord) -> Boolean
+): Boolean {
+    coroutineScope {
+        // Declared outside the retry block, so the count carries over between attempts instead of
+        // resetting each time.
+        var uploadSuccessCount = 0
+        launchWithRetry(repeat = 4, delay = 10000) { index, lastTime ->
+            builder.setLength(0)
+            builder.append(">>>>>>>>>>>>>>>>>>>>>")
+            builder.appendLine()
+            if (!isNetworkAvailable()) {
+                recordHint(builder, "缓存数据取消上报，网络异常。")
+                recordSplit(builder)
+                return@launchWithRetry true
+            }
+            val allCache = UploadEngine.database?.getAll()
+            if (allCache.isNullOrEmpty()) {
+                recordHint(builder, "缓存数据为空，取消缓存上报，65s后再重试上报")
+                recordSplit(builder)
+                return@launchWithRetry true
+            }
+            val targetCacheList = ArrayList<AdRecord>()
+            for (cache in allCache) {
+                // A record for which the filter returns true is left out of this upload round.
+                if (!filter(cache)) {
+                    targetCacheList.add(cache)
+                }
+            }
+            if (targetCacheList.isEmpty()) {
+                recordHint(builder, "移除过期数据后，缓存数据为空，取消缓存上报，65s后再重试上报。")
+                recordSplit(builder)
+                return@launchWithRetry true
+            }
+            recordHint(builder, "第${index}次上报缓存数据")
+            val firstCache = targetCacheList.first()
+            // Only the first remaining record is sent in each attempt.
+            val httpResult = UploadEngine.sendRecord(
+                firstCache,
+                JSONObject(firstCache.json).toString(4),
+                builder
+            )
+            if (httpResult != null && httpResult.isSuccessful) {
+                var success = false
+                uploadSuccessCount++
+                if (uploadSuccessCount != 2) {
+                    recordHint(
+                        builder,
+                        "第${index}次上报缓存数据成功。10s后再次上报。"
+                    )
+                    recordSplit(builder)
+                } else {
+                    recordHint(
+                        builder,
+                        "第${index}次上报缓存数据成功，[$uploadSuccessCount/2]。"
+                    )
+                    for (cache in targetCacheList) {
+                        UploadEngine.database?.delete(cache)
+                    }
+                    recordHint(builder, "缓存数据删除成功，65s后再次获缓存数据上报")
+                    recordSplit(builder)
+                    success = true
+                }
+                return@launchWithRetry success
+            }
+            // Until the final attempt, a failure only logs and returns false.
+            if (!lastTime) {
+                recordHint(builder, "第${index}次上报缓存数据失败。10后再次上报。")
+                recordSplit(builder)
+            } else {
+                recordHint(builder, "第${index}次上报缓存数据失败，更新缓存数据。")
+                val database = UploadEngine.database
+                if (database != null) {
+                    // On the final failed attempt, the sent record gets the current time as its
+                    // upload value and is inserted into the database again.
+                    firstCache.upload = System.currentTimeMillis()
+                    database.insert(firstCache)
+                }
+                recordHint(builder, "缓存数据更新成功，65s后再次获缓存数据上报")
+                recordSplit(builder)
+                return@launchWithRetry true
+            }
+
+            false
+        }
+    }
+    // Always returns false, whatever the uploads did.
+    return false
+}

@@ -1,0 +1,155 @@
+package analytics.upload;
+
+import result.ResultKt;
+
+import log.ResultBackOrder;
+
+import app.ad.AdRecord;
+
+import CoroutineIntrinsics.Unit;
+
+import coroutine.Continuation;
+
+import suspending.ConnectionCallbacks;
+import suspending.AdMobClient;
+
+import runtime.Preconditions;
+
+import app.dao.RecordDao;
+
+import http.Response;
+
+import functions.Function3;
+
+import network.NetworkState;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one upload attempt. It is invoked with the attempt number and a final-attempt flag, and
+ * returns true when no further attempt should follow.
+ */
+@AdMobClient(c = "com.proxy.link.butterfly.analytics.EngineKt$launchUpload$1", f = "Engine.kt", l = {}, m = "invokeSuspend")
+public final class UploadTask extends ConnectionCallbacks implements Function3 {
+
+    // Set by invoke on the fresh instance before invokeSuspend reads it, so each call carries its
+    // own attempt number and flag.
+    public int attemptCount;
+    public boolean isFinalAttempt;
+    public final AdRecord uploadRecord;
+    public final StringBuilder logBuilder;
+
+    public UploadTask(StringBuilder builder, AdRecord record,
+               Continuation<? super UploadTask> continuation) {
+        // Arity 3 matches invoke(attempt, isFinal, continuation).
+        super(3, (Continuation) continuation);
+        this.logBuilder = builder;
+        this.uploadRecord = record;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        try {
+            ResultKt.throwOnFailure(o);
+            int currentAttempt = attemptCount;
+            boolean isFinal = isFinalAttempt;
+
+            String logPrefix = ">>>>>>>>>>>>>>>>>>>>>";
+            StringBuilder sBuilder = logBuilder;
+            Preconditions.checkNotNullParameter(sBuilder, "<this>");
+            // The builder is shared by every attempt of this record, so it is cleared to keep each
+            // printed log to one attempt.
+            sBuilder.setLength(0);
+            sBuilder.append(logPrefix);
+            sBuilder.append('\n');
+            // When offline, the record is stored at once whatever the attempt number, and upload
+            // is not stamped, unlike the final-failure path.
+            if (!NetworkState.isConnected()) {
+                ResultBackOrder.appendLine(sBuilder, "网络异常，存入数据库");
+                logPrefix = "content:";
+                ResultBackOrder.appendLine(sBuilder, logPrefix);
+                // Indented re-serialisation throws JSONException on malformed json; sneakyThrow
+                // passes it on unchecked.
+                String contentJson = new JSONObject(uploadRecord.json).toString(4);
+                Preconditions.checkNotNullExpressionValue(contentJson, "JSONObject(entity.json).toString(4)");
+                ResultBackOrder.appendLine(sBuilder, contentJson);
+                ResultBackOrder.printLog(sBuilder);
+                RecordDao Database = UploadEngine.getDatabase();
+                if (Database != null) {
+                    Database.insert(uploadRecord);
+                }
+                // True stops further attempts because the record is now persisted, or dropped if
+                // there is no database.
+                return Boolean.TRUE;
+            }
+
+            ResultBackOrder.appendLine(sBuilder, "第" + currentAttempt + "次上报" + uploadRecord.type + "。");
+            String logs = "json";
+
+            String jsonBuild = new JSONObject(uploadRecord.json).toString(4);
+
+            Preconditions.checkNotNullExpressionValue(jsonBuild, logs);
+
+            Response OkResponse = UploadEngine.sendRecord(uploadRecord, jsonBuild, sBuilder);
+            logs = "第" + currentAttempt + "次上报" + uploadRecord.type;
+            boolean isSuccess = false;
+            // A null response, which sendRecord returns on any error, counts as failure, as does
+            // any status outside 200–299.
+            if (OkResponse != null) {
+                int code1 = OkResponse.code;
+                if (200 <= code1 && code1 < 300) {
+
+                    isSuccess = true;
+                }
+            }
+            if (isSuccess) {
+                logs = logs + "成功。不再上报。";
+                ResultBackOrder.appendLine(sBuilder, logs);
+                ResultBackOrder.printLog(sBuilder);
+                return true;
+
+            }
+            // Only a non-final failure returns false, leaving the retry to the caller.
+            if (!isFinal) {
+
+                logs = logs + "失败。10后再次上报。";
+                ResultBackOrder.appendLine(sBuilder, logs);
+                ResultBackOrder.printLog(sBuilder);
+            } else {
+                logs = logs + "失败，存入数据库。";
+                ResultBackOrder.appendLine(sBuilder, logs);
+                RecordDao Database1 = UploadEngine.getDatabase();
+                if (Database1 != null) {
+
+                    // Stamps the failure time before storing, for the later batch upload.
+                    uploadRecord.upload = System.currentTimeMillis();
+                    Database1.insert(uploadRecord);
+
+                }
+                logs = "存入数据库新成功。等待达到缓存条件时批量上报";
+                ResultBackOrder.appendLine(sBuilder, logs);
+                ResultBackOrder.printLog(sBuilder);
+                return true;
+            }
+            return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+
+        UploadTask anotherFunc = new UploadTask(logBuilder, uploadRecord, (Continuation) obj3);
+        anotherFunc.attemptCount = intValue;
+        anotherFunc.isFinalAttempt = booleanValue;
+        return anotherFunc.invokeSuspend(Unit.INSTANCE);
+    }
+
+    // 不声明即重新抛出受检异常（如 JSONException）
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+import app.parcel.SafeParcelReader;
+
+/**
+ * Reads a Scope from a safe parcel: field 1 is an int, field 2 a string.
+ */
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int field1 = 0;
+        int end = SafeParcelReader.readHeader(parcel);
+        String field2 = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header are the field id; the rest of the header carries size
+            // data for the reader.
+            char c = (char) readInt;
+            if (c != 1) {
+                if (c != 2) {
+                    // Unknown ids are skipped, so data written with extra fields still reads.
+                    SafeParcelReader.skipField(parcel, readInt);
+                } else {
+                    field2 = SafeParcelReader.readString(parcel, readInt);
+                }
+            } else {
+                field1 = SafeParcelReader.readInt(parcel, readInt);
+            }
+        }
+        // Fails when reading did not stop exactly at the recorded end.
+        SafeParcelReader.checkEnd(parcel, end);
+        // Fields not present keep their defaults, 0 and null.
+        return new Scope(field2, field1);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new Scope[i];
+    }
+}

@@ -1,0 +1,63 @@
+package api.common;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+import app.parcel.SafeParcelReader;
+
+/**
+ * Reads a Status from a safe parcel, with ids 1 to 4 plus 1000.
+ */
+public final class StatusCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int field1 = 0;
+        int end = SafeParcelReader.readHeader(parcel);
+        PendingIntent pendingIntent = null;
+        String field2 = null;
+        ConnectionResult connectionResult = null;
+        // Id 1000 is a high field id; it is passed first to the constructor even though it is read
+        // last.
+        int field1000 = 0;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            char c = (char) readInt;
+            if (c != 1) {
+                if (c != 2) {
+                    if (c != 3) {
+                        if (c != 4) {
+                            if (c != 1000) {
+                                // Every other id is skipped by its size, so field order and extra
+                                // fields do not matter.
+                                SafeParcelReader.skipField(parcel, readInt);
+                            } else {
+                                field1000 = SafeParcelReader.readInt(parcel, readInt);
+                            }
+                        } else {
+                            connectionResult = SafeParcelReader.readParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                        }
+                    } else {
+                        pendingIntent = SafeParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                    }
+                } else {
+                    field2 = SafeParcelReader.readString(parcel, readInt);
+                }
+            } else {
+                field1 = SafeParcelReader.readInt(parcel, readInt);
+            }
+        }
+        SafeParcelReader.checkEnd(parcel, end);
+        // Fields not present stay 0 or null; a Status can come back with no message, intent or
+        // result.
+        return new Status(field1000, field1, field2, pendingIntent, connectionResult);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new Status[i];
+    }
+}

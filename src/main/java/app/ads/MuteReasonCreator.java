@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcels.ParcelReader;
+
+public final class MuteReasonCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // end is the parcel position where this object's fields stop; fields are read until that
+        // point.
+        int end = ParcelReader.readHeaderEnd(parcel);
+        int i = 0;
+        // Fields may arrive in any order, and ids other than 2 are skipped so unknown fields do
+        // not break reading.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The lower 16 bits of a field header hold the field id
+            if ((0xFFFF & readInt) != 2) {
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                i = ParcelReader.readIntField(parcel, readInt);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // If field 2 never appears, the reason is built with 0.
+        return new MuteReason(i);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new MuteReason[i];
+    }
+}

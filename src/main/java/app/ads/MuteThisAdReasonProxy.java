@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.i4;
+
+public final class MuteThisAdReasonProxy extends i4 implements MuteThisAdReason {
+    public MuteThisAdReasonProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+    }
+
+	@Override
+	public final String getReasonText() {
+        // Transaction code 2 returns the reason text; the reply is recycled only after the string
+        // is read out.
+        Parcel reply = ooOO(Oooo00o(), 2);
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+	@Override
+	public final String getReasonName() {
+        // Transaction code 1 returns the reason name.
+        Parcel reply = ooOO(Oooo00o(), 1);
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.au;
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.mk;
+import com.google.android.gms.internal.ads.mn;
+import com.google.android.gms.internal.ads.nn;
+import com.google.android.gms.internal.ads.on;
+import com.google.android.gms.internal.ads.pk;
+import com.google.android.gms.internal.ads.zt;
+
+import app.dynamic.ObjectWrapper;
+
+/**
+ * Builds the offline-utils object either through the remote lifecycle call or by loading the
+ * creator directly from the ads dynamite module.
+ */
+public final class OfflineUtilsLoader extends ClientKey
+{
+    public final Context context;
+    public final pk request;
+    
+    public OfflineUtilsLoader(final Context context, final mk request) {
+        this.context = context;
+        this.request = request;
+    }
+    
+    @Override
+    public final Object invokeRemote(final LifecycleBase lifecycleBase) {
+        // The int is the client version passed to the remote side; it must fit what the remote
+        // creator accepts.
+        return lifecycleBase.createOfflineUtils(new ObjectWrapper(this.context), this.request, 231004000);
+    }
+    
+    @Override
+    public final Object loadEmpty() {
+        return null;
+    }
+    
+    /**
+     * Returns null instead of throwing when the module cannot be loaded or the call fails, so
+     * callers must handle a null result.
+     */
+    @Override
+    public final Object loadOfflineUtils() {
+        final ObjectWrapper objectWrapper = new ObjectWrapper(this.context);
+        ln offlineUtils = null;
+        try {
+            on creator;
+            try {
+                final IBinder binder = au.OooO00o(this.context).OooO0O0("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
+                int i = nn.OooOo0;
+                // A missing binder leaves creator null; the call below then throws
+                // NullPointerException, which the outer catch turns into a null result.
+                if (binder == null) {
+                    creator = null;
+                }
+                else {
+                    final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
+                    // In the same process the local object is used directly; otherwise calls go
+                    // through a binder proxy.
+                    if (queryLocalInterface instanceof on) {
+                        creator = (on)queryLocalInterface;
+                    }
+                    else {
+                        creator = new mn(binder);
+                    }
+                }
+            }
+            catch (Exception ex) {
+                // Loader failures are wrapped so that one catch covers them together with remote
+                // and null failures.
+                throw new zt(ex);
+            }
+            offlineUtils = creator.oo0o0Oo(objectWrapper, this.request);
+        }
+        catch (RemoteException | NullPointerException | zt ex) {
+            // loading or calling the remote creator failed: no offline utils
+        }
+        return offlineUtils;
+    }
+}

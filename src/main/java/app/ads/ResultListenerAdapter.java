@@ -1,0 +1,24 @@
+package app.ads;
+
+import ads.client.ErrorInfo;
+import ads.client.ResultListener;
+
+/**
+ * Turns paid events into ErrorInfo results. A null listener drops them.
+ */
+public final class ResultListenerAdapter extends HttpResponse {
+    public final ResultListener listener;
+
+    public ResultListenerAdapter(ResultListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onEvent(PaidEvent valueParcelWrapper) {
+        ResultListener resultListener = this.listener;
+        if (resultListener != null) {
+            // Only code, message and timestamp are copied over.
+            resultListener.onResult(new ErrorInfo(valueParcelWrapper.code, valueParcelWrapper.message, valueParcelWrapper.timestamp));
+        }
+    }
+}

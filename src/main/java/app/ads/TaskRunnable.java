@@ -1,0 +1,109 @@
+package app.ads;
+
+import android.os.RemoteException;
+import app.cert.ServiceUnavailableException;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.internal.ads.a4;
+import com.google.android.gms.internal.ads.bv;
+import com.google.android.gms.internal.ads.cv;
+import com.google.android.gms.internal.ads.e30;
+import com.google.android.gms.internal.ads.hv;
+import com.google.android.gms.internal.ads.q2;
+import com.google.android.gms.internal.ads.xd2;
+import com.google.android.gms.internal.ads.xt;
+import java.io.IOException;
+
+/**
+ * Runs one of several deferred actions picked by taskType. The payload must be the type that case
+ * casts to.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskType;
+    public final Object payload;
+
+    public TaskRunnable(int type, Object data) {
+        this.taskType = type;
+        this.payload = data;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                // A listener that is absent or fails is ignored. The RemoteException is only
+                // logged.
+                AdLoadListener callback = ((AdCallbackAdapter) this.payload).parent.callback;
+                if (callback != null) {
+                    try {
+                        callback.onAdFailedToLoad(1);
+                        return;
+                    } catch (RemoteException e) {
+                        xt.OooO0oO(5);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                q2 q2Var = (q2) this.payload;
+                int i = q2.OooOOo;
+                q2Var.getClass();
+                try {
+                    // Sets up the client only once and only when enabled. The 30000L argument is
+                    // in milliseconds.
+                    if (q2Var.OooO0o == null && q2Var.OooO) {
+                        AdvertisingIdClient advertisingIdClient = new AdvertisingIdClient(q2Var.OooO00o, 30000L, false);
+                        advertisingIdClient.OooO0OO(true);
+                        q2Var.OooO0o = advertisingIdClient;
+                        return;
+                    }
+                    return;
+                } catch (ServiceUnavailableException | IOException e2) {
+                    // On failure the field goes back to null, so a later run tries again.
+                    q2Var.OooO0o = null;
+                    return;
+                }
+            case 2:
+                cv cvVar = ((bv) this.payload).Oooo0O0;
+                if (cvVar != null) {
+                    hv hvVar = (hv) cvVar;
+                    hvVar.OooO0OO("pause");
+                    hvVar.OooO0O0();
+                    hvVar.OooOoo0 = false;
+                    return;
+                }
+                return;
+            case 3:
+                e30 e30Var = (e30) this.payload;
+                e30Var.getClass();
+                e30Var.OooOo0O.execute(new a4(2, e30Var));
+                return;
+            default:
+                xd2 xd2Var = (xd2) this.payload;
+                // Decrements a counter under the lock unless the flag is set. Reaching exactly
+                // zero triggers OooO00o. Going below zero records an IllegalStateException and
+                // fires nothing.
+                synchronized (xd2Var.OooO00o) {
+                    if (!xd2Var.OooOO0o) {
+                        long j = xd2Var.OooOO0O - 1;
+                        xd2Var.OooOO0O = j;
+                        if (j <= 0) {
+                            if (j < 0) {
+                                IllegalStateException exception = new IllegalStateException();
+                                // Takes the same monitor again. The lock is reentrant, so this is
+                                // harmless.
+                                synchronized (xd2Var.OooO00o) {
+                                    xd2Var.OooOOO0 = exception;
+                                }
+                                return;
+                            }
+                            xd2Var.OooO00o();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.o0000O_2;
+
+import app.ads.AppEventListener;
+import app.ads.AppEventListenerConstants;
+import app.ads.AppEventListenerProxy;
+
+import safeparcel.AbstractSafeParcelable;
+
+/**
+ * The listener is rebuilt from binder field 2, while field 3 is kept as a raw binder.
+ */
+@Deprecated
+public final class AppEventParcel extends AbstractSafeParcelable {
+	
+	public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventCreator();
+
+	public final boolean enabled;
+	public final AppEventListener listener;
+	public final IBinder binder;
+
+    public AppEventParcel(boolean enabled, IBinder iBinder, IBinder iBinder2) {
+
+		this.enabled = enabled;
+
+		AppEventListener iInterface = null;
+
+		// A null binder leaves the listener null, and writeToParcel then writes null for field 2.
+		if (iBinder != null) {
+			// reading the static field initializes the listener stub class
+			int i = AppEventListenerConstants.stubId;
+			IInterface iInterface2 = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+			
+			// A same-process binder yields the local interface directly; otherwise calls go
+			// through a proxy.
+			if (iInterface2 instanceof AppEventListener) {
+				iInterface = (AppEventListener) iInterface2;
+
+			} else {
+				iInterface = new AppEventListenerProxy(iBinder);
+			}
+		}
+
+		this.listener = iInterface;
+		this.binder = iBinder2;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel parcel, int flag) {
+
+		int start = o0000O_2.OooOo0O(parcel, 20293);
+
+		boolean enabled = this.enabled;
+		o0000O_2.OooOO0(parcel, 1, enabled);
+
+		IInterface iInterface = this.listener;
+		
+		// Writes the listener back as a binder, so reading it back on the other side rebuilds the
+		// same listener.
+		o0000O_2.OooOOO0(parcel, 2, iInterface == null ? null : iInterface.asBinder());
+		o0000O_2.OooOOO0(parcel, 3, this.binder);
+		o0000O_2.OooOo0o(parcel, start);
+	}
+}

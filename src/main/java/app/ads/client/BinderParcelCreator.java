@@ -1,0 +1,55 @@
+package app.ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.SafeParcelReader;
+
+/**
+ * Reads fields by id until the header's end; ids other than 1 and 2 are skipped for forward
+ * compatibility.
+ */
+public final class BinderParcelCreator implements Parcelable.Creator {
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+
+		int end = SafeParcelReader.readObjectHeader(parcel);
+
+		IBinder binder = null;
+		boolean enabled = false;
+
+		while (parcel.dataPosition() < end) {
+
+			// The low 16 bits of the header int are the field id, hence the char cast in the
+			// switch.
+			int index = parcel.readInt();
+			
+			switch ((char) index) {
+
+				case 1:
+					enabled = SafeParcelReader.readBoolean(parcel, index);
+					break;
+
+				case 2:
+					binder = SafeParcelReader.readBinder(parcel, index);
+					break;
+
+				default:
+					SafeParcelReader.skipField(parcel, index);
+					break;
+			}
+		}
+
+		// Checks that reading stopped exactly at the declared end.
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		// Missing fields default to false and null.
+		return new BinderParcel(enabled, binder);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		return new BinderParcel[size];
+	}
+}

@@ -1,0 +1,14 @@
+package app.ads.client;
+
+/**
+ * Both nested interfaces are empty markers.
+ */
+@Deprecated
+public interface NativeAdCallbacks {
+
+    interface ImageCallback {
+    }
+
+    interface ContentCallback {
+    }
+}

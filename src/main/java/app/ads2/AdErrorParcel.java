@@ -1,0 +1,57 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.o0000O_2;
+
+import com.google.android.gms.internal.ads.ph1;
+import com.google.android.gms.internal.ads.x81;
+
+import app.ads.MuteReasonInfo;
+
+import safeparcel.AbstractSafeParcelable;
+
+/**
+ * A wrapper class for exceptions that is parcelable across processes.
+ */
+public final class AdErrorParcel extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new AdErrorParcelCreator();
+
+    public final String message;
+
+    public final int errorCode;
+
+    /**
+     * A null type name is stored as "", so message is never null.
+     */
+    public AdErrorParcel(String typeName, int code) {
+        if (typeName == null) {
+            typeName = "";
+        }
+
+        message = typeName;
+        errorCode = code;
+    }
+
+    /**
+     * Falls back to the error info's text when the throwable has no message.
+     */
+    public static AdErrorParcel fromThrowable(Throwable t) {
+        MuteReasonInfo errorInfo = x81.OooO00o(t);
+        // When ph1 rejects the throwable's message, the adapter class name from the error info is
+        // used instead.
+        String message = ph1.OooO00o(t.getMessage()) ? errorInfo.adapterClassName :  t.getMessage();
+        return new AdErrorParcel(message, errorInfo.code);
+    }
+
+    @Override public final void writeToParcel(Parcel out, int flags) {
+        // The returned header position is needed to close the object; fields 1 and 2 must match
+        // the ids read by AdErrorParcelCreator.
+        int end = o0000O_2.OooOo0O(out, 20293);
+        o0000O_2.OooOOo0(out, 1, message);
+        o0000O_2.OooOOO(out, 2, errorCode);
+        o0000O_2.OooOo0o(out, end);
+    }
+}

@@ -1,0 +1,57 @@
+package app.ads2;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.media.AudioManager;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.gms.internal.ads.qa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import audio.AudioCompat;
+
+import cutout.CutoutModeSetter;
+
+import app.ads.ClientSession;
+
+import app.settings.AdServiceLocator;
+
+@ParametersAreNonnullByDefault
+@TargetApi(28)
+public class ApiLevel28Helper extends NotificationChannelHelper {
+    @Override
+    public final int getRingerMode(AudioManager audioManager) {
+        return AudioCompat.getRingerMode(audioManager);
+    }
+
+    @Override
+    public final void applyDisplayCutout(Activity activity) {
+        boolean z = false;
+        // Mode 1 and the insets listener are only set up when the flag is on, no cutout has been
+        // recorded, and the activity is not in multi-window mode.
+        if (((Boolean) ClientSession.instance.flags.OooO00o(qa.o0000oo)).booleanValue()) {
+            AppSettingsState settings = AdServiceLocator.locator.services.OooO0OO();
+            settings.ensureLoaded();
+            String str;
+            synchronized (settings.lock) {
+                str = settings.cutoutInfo;
+            }
+            if (str == null && !activity.isInMultiWindowMode()) {
+                z = true;
+            }
+            if (z) {
+                Window window = activity.getWindow();
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                if (1 != attributes.layoutInDisplayCutoutMode) {
+                    CutoutModeSetter.setMode(attributes, 1);
+                    window.setAttributes(attributes);
+                }
+                // The listener records the cutout on the first insets pass and then switches the
+                // window to mode 2.
+                activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new DisplayCutoutListener(activity));
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.ju;
+import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.sm0;
+import com.google.android.gms.internal.ads.xt;
+
+import java.util.HashMap;
+
+import ads.ActionRunnable;
+
+import app.settings.AdServiceLocator;
+
+/**
+ * Handles the option picked in the ad debug menu.
+ */
+public final class DebugDialogClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Each index is compared against the dialog's "which" position, so they must match the order
+     * the menu items were added; the first match wins if two indices coincide.
+     */
+    public final int debugCopyIndex;
+    public final int showAdButtonIndex;
+    public final int testAdButtonIndex;
+    public final int zeroAdButtonIndex;
+    public final int firebaseIndex;
+    public final ConfigHolder parent;
+
+    public DebugDialogClickListener(ConfigHolder parent, int debugCopyIndex, int showAdButtonIndex,
+                                    int testAdButtonIndex, int zeroAdButtonIndex, int firebaseIndex) {
+        this.parent = parent;
+        this.debugCopyIndex = debugCopyIndex;
+        this.showAdButtonIndex = showAdButtonIndex;
+        this.testAdButtonIndex = testAdButtonIndex;
+        this.zeroAdButtonIndex = zeroAdButtonIndex;
+        this.firebaseIndex = firebaseIndex;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Options matching no index are ignored.
+        ConfigHolder debugParent = parent;
+        ju service;
+        if (which == debugCopyIndex) {
+            Context context = debugParent.context;
+            // An AlertDialog needs an Activity window, so with any other context only a message is
+            // logged and nothing is shown.
+            if (!(context instanceof Activity)) {
+                xt.OooO0Oo("Can not create dialog without Activity Context");
+
+            } else {
+                String debugMessage = "No debug information";
+                String debugUrl = debugParent.debugInfo;
+                AdUtils helper;
+                if (!TextUtils.isEmpty(debugUrl)) {
+                    // Form-encoded '+' becomes "%20" before parsing so spaces survive decoding;
+                    // "a=b+c" shows as "a = b c".
+                    debugUrl = debugUrl.replaceAll("\\+", "%20");
+                    Uri uri = new Uri.Builder().encodedQuery(debugUrl).build();
+                    StringBuilder sb = new StringBuilder();
+                    helper = AdServiceLocator.locator.helper;
+                    HashMap<String, String> params = AdUtils.queryParameters(uri);
+                    for (String key : params.keySet()) {
+                        sb.append(key).append(" = ").append(params.get(key)).append("\n\n");
+                    }
+                    // The trim drops the trailing blank lines, and an empty result keeps "No debug
+                    // information".
+                    debugUrl = sb.toString().trim();
+                    if (!TextUtils.isEmpty(debugUrl)) {
+                        debugMessage = debugUrl;
+                    }
+                }
+                helper = AdServiceLocator.locator.helper;
+                android.app.AlertDialog.Builder builder = AdUtils.dialogBuilder(context);
+                builder.setMessage(debugMessage);
+                builder.setTitle("Ad Information");
+                // Share receives the exact text shown, including the fallback message.
+                builder.setPositiveButton("Share", new ShareClickListener(debugParent, debugMessage));
+                builder.setNegativeButton("Close", CloseClickListener.INSTANCE);
+                builder.create().show();
+            }
+        } else if (which == showAdButtonIndex) {
+            xt.OooO0O0("Debug mode [Creative Preview] selected.");
+            ku.OooO00o.execute(new CreativePreviewRunnable(debugParent));
+
+        } else if (which == testAdButtonIndex) {
+            xt.OooO0O0("Debug mode [Troubleshooting] selected.");
+            ku.OooO00o.execute(new ActionRunnable(1, debugParent));
+
+        } else if (which == zeroAdButtonIndex) {
+            sm0 openMode = debugParent.mediaConfig;
+            service = ku.OooO0o0;
+            // When the flag holds, the task goes straight to the service executor; otherwise a
+            // MessageRunnable runs on the other executor and is handed that service.
+            if (openMode.OooO0o()) {
+                TaskRunnable taskRunnable = new TaskRunnable(0, debugParent);
+                service.execute(taskRunnable);
+            } else {
+
+                ku.OooO00o.execute(new MessageRunnable(debugParent, 0, service));
+
+            }
+        } else if (which == firebaseIndex) {
+            service = ku.OooO0o0;
+            sm0 argument = debugParent.mediaConfig;
+            // Same split as the option above, with different runnables for each path.
+            if (argument.OooO0o()) {
+                service.execute(new ServiceTaskRunnable(0, debugParent));
+
+            } else {
+                ku.OooO00o.execute(new ClearRunnable(debugParent, 0, service));
+
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import java.util.concurrent.Callable;
+
+import app.ads.signals.ClickTracker;
+
+public final class ViewSignalsCallable implements Callable {
+    public final Object signalSource;
+
+    public ViewSignalsCallable(Object signalSource) {
+        this.signalSource = signalSource;
+    }
+
+    @Override
+    public final Object call() {
+        // Throws ClassCastException when call runs if signalSource is not a ClickTracker.
+        return ((ClickTracker) this.signalSource).getViewSignals();
+    }
+}

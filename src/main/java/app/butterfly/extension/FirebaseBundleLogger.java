@@ -1,0 +1,68 @@
+package app.butterfly.extension;
+
+import OooO0o0.OooOO0_2;
+
+import android.os.Bundle;
+
+import java.util.Set;
+
+import o00o00O0.o0OOO0o_2;
+
+import o00o00oo.oOO0O00O;
+
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
+
+import o00o0OOO.o00O0O0O_2;
+
+import o00o0OOo.o0o0Oo_2;
+
+import org.json.JSONObject;
+
+/**
+ * Fills a record with the event name and every entry of the bundle.
+ */
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 {
+    public final Bundle bundle;
+    public final String eventName;
+    public JSONObject payload;
+
+    public FirebaseBundleLogger(String eventName, Bundle bundle, oOO0O00O<? super FirebaseBundleLogger> continuation) {
+        super(3, (oOO0O00O) continuation);
+        this.eventName = eventName;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+        FirebaseBundleLogger bundleLogger = new FirebaseBundleLogger(this.eventName, this.bundle, (oOO0O00O) continuation);
+        bundleLogger.payload = (JSONObject) jSONObject;
+        return bundleLogger.OooO0OO(o0OOO0o_2.OooO00o);
+    }
+
+    @Override
+    public final Object OooO0OO(Object obj) {
+        try {
+            OooOO0_2.OooOO0o(obj);
+            JSONObject payload = this.payload;
+            payload.put("angola", this.eventName);
+            Bundle bundle = this.bundle;
+            Set<String> keys = bundle.keySet();
+            o0o0Oo_2.OooO0Oo(keys, "bundle.keySet()");
+            for (String key : keys) {
+                // Keys get the prefix "breathy#", so "id" is stored as "breathy#id". A null bundle
+                // value removes that key, since JSONObject.put with null removes it.
+                payload.put("breathy#" + key, bundle.get(key));
+            }
+            return o0OOO0o_2.OooO00o;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Passes checked exceptions such as JSONException through unchanged
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package app.butterfly.extension;
+
+import OooO0o0.OooOO0_2;
+
+import o00o00O0.o0OOO0o_2;
+
+import o00o00oo.oOO0O00O;
+
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
+
+import o00o0OOO.o00O0O0O_2;
+
+import org.json.JSONObject;
+
+/**
+ * Fills the payload of the "first_open" record.
+ */
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+    public JSONObject payload;
+
+    public FirstOpenPayloadContinuation(oOO0O00O<? super FirstOpenPayloadContinuation> continuation) {
+        super(3, (oOO0O00O) continuation);
+    }
+
+    // The record argument is ignored; only the JSONObject is kept, on a fresh instance.
+    @Override
+    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+        FirstOpenPayloadContinuation payloadContinuation = new FirstOpenPayloadContinuation((oOO0O00O) continuation);
+        payloadContinuation.payload = (JSONObject) jSONObject;
+        return payloadContinuation.OooO0OO(o0OOO0o_2.OooO00o);
+    }
+
+    @Override
+    public final Object OooO0OO(Object obj) {
+        try {
+            OooOO0_2.OooOO0o(obj);
+            // A JSONException from put reaches the caller unchanged through rethrow.
+            this.payload.put("angola", "first_open");
+            return o0OOO0o_2.OooO00o;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Passes checked exceptions such as JSONException through unchanged
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

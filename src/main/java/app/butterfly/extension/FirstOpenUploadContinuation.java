@@ -1,0 +1,41 @@
+package app.butterfly.extension;
+
+import OooO0o0.OooOO0_2;
+
+import o00o00O0.o0OOO0o_2;
+
+import o00o00oo.oOO0O00O;
+
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
+
+import o00o0OOO.o00O0O0O_2;
+
+/**
+ * Three-argument suspend lambda: the first-start upload step.
+ */
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirstOpenUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+    public FirstOpenUploadContinuation(oOO0O00O<? super FirstOpenUploadContinuation> continuation) {
+        super(3, (oOO0O00O) continuation);
+    }
+
+    // The int and boolean arguments are unboxed only to enforce their types; their values are not
+    // used.
+    @Override
+    public final Object OooO0oo(Object num, Object bool, Object continuation) {
+        ((Number) num).intValue();
+        ((Boolean) bool).booleanValue();
+        FirstOpenUploadContinuation uploadContinuation = new FirstOpenUploadContinuation((oOO0O00O) continuation);
+        return uploadContinuation.OooO0OO(o0OOO0o_2.OooO00o);
+    }
+
+    @Override
+    public final Object OooO0OO(Object obj) {
+        OooOO0_2.OooOO0o(obj);
+        // Queues a "first_open" record whose payload is filled in by FirstOpenPayloadContinuation.
+        UploadExtensionKt.uploadRecord("first_open", new FirstOpenPayloadContinuation(null));
+        // Always returns false, whatever the upload does.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.cert;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import androidx.lifecycle.o0000O_2;
+
+import javax.annotation.Nullable;
+
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
+
+import app.vpn.CertDataProxy;
+import app.vpn.HashBase;
+import app.vpn.ICertificate;
+
+import app.parcel.AbstractSafeParcelable;
+
+public final class CertParcel extends AbstractSafeParcelable {
+
+  public CertParcel(String packageName, @Nullable IBinder certificateWrapper,
+      boolean flag, boolean bLegacy) {
+    this.packageName = packageName;
+    HashedBytes certData = null;
+    if (certificateWrapper != null) {
+      byte[] certBytes = null;
+      try {
+        // Reads HashBase's static field; the value is not used.
+        int stubFlag = HashBase.STUB_FLAG;
+        IInterface local = certificateWrapper.queryLocalInterface(
+            "com.google.android.gms.common.internal.ICertData");
+        IObjectWrapper objectWrapper =
+            (local instanceof ICertificate
+                ? (ICertificate) local
+                : new CertDataProxy(certificateWrapper)).getBytesWrapper();
+        if (objectWrapper == null) {
+          certBytes = null;
+        } else {
+          certBytes = (byte[]) ObjectWrapper.unwrap(objectWrapper);
+        }
+      } catch (RemoteException e) {
+        // No certificate is kept when the remote call fails.
+      }
+      if (certBytes != null) {
+        certData = new RawHashedBytes(certBytes);
+      }
+    }
+    this.certificate = certData;
+    this.enabled = flag;
+    this.strict = bLegacy;
+  }
+
+  public CertParcel(String packageName, @Nullable HashedBytes certificate,
+      boolean flag, boolean bLegacy) {
+    this.packageName = packageName;
+    this.certificate = certificate;
+    this.enabled = flag;
+    this.strict = bLegacy;
+  }
+
+  public final String packageName;
+
+  // The certificate, if one was given.
+  @Nullable
+  public final HashedBytes certificate;
+
+  public final boolean enabled;
+
+  public final boolean strict;
+
+  public static final Parcelable.Creator<CertParcel> CREATOR = new CertParcelCreator();
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    int header = o0000O_2.OooOo0O(dest, 20293);
+    o0000O_2.OooOOo0(dest, 1, this.packageName);
+    HashedBytes binder = this.certificate;
+    o0000O_2.OooOOO0(dest, 2, binder == null ? null : binder);
+    o0000O_2.OooOO0(dest, 3, this.enabled);
+    o0000O_2.OooOO0(dest, 4, this.strict);
+    o0000O_2.OooOo0o(dest, header);
+  }
+}

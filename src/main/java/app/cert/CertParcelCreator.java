@@ -1,0 +1,45 @@
+package app.cert;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.SafeParcelReader;
+
+public final class CertParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int size = SafeParcelReader.validateHeader(in);
+        String packageName = null;
+        boolean flag = false;
+        boolean strict = false;
+        IBinder certificate = null;
+        while (in.dataPosition() < size) {
+            int header = in.readInt();
+            // The field id sits in the low 16 bits of the header.
+            switch ((char) header) {
+                case 1:
+                    packageName = SafeParcelReader.readString(in, header);
+                    break;
+                case 2:
+                    certificate = SafeParcelReader.readBinder(in, header);
+                    break;
+                case 3:
+                    flag = SafeParcelReader.readBoolean(in, header);
+                    break;
+                case 4:
+                    strict = SafeParcelReader.readBoolean(in, header);
+                    break;
+                default:
+                    SafeParcelReader.skipField(in, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(in, size);
+        return new CertParcel(packageName, certificate, flag, strict);
+    }
+    @Override
+    public final Object[] newArray(int size) {
+        return new CertParcel[size];
+    }
+}

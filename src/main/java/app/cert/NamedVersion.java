@@ -1,0 +1,87 @@
+package app.cert;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.o0000O_2;
+
+import java.util.Arrays;
+
+import app.vpn.ObjectUtils;
+
+import app.parcel.AbstractSafeParcelable;
+
+public final class NamedVersion extends AbstractSafeParcelable {
+
+  public NamedVersion(int legacy, long version, String name) {
+    this.name = name;
+    this.legacyVersion = legacy;
+    this.version = version;
+  }
+
+  public NamedVersion(String name) {
+    this.name = name;
+    this.version = 1L;
+    this.legacyVersion = -1;
+  }
+
+  // The name.
+  public final String name;
+
+  /**
+   * Older version value, reported by {@link #getVersion()} when {@link #version} is -1.
+   *
+   * @deprecated use {@link #version} instead
+   */
+  @Deprecated
+  public final int legacyVersion;
+
+  /**
+   * The version; -1 means {@link #legacyVersion} is reported instead.
+   */
+  public final long version;
+
+  public static final Parcelable.Creator<NamedVersion> CREATOR = new VersionCreator();
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj instanceof NamedVersion) {
+      NamedVersion feature = (NamedVersion) obj;
+      return ((this.name != null && this.name.equals(feature.name))
+              || (this.name == null && feature.name == null))
+          && getVersion() == feature.getVersion();
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    return Arrays.hashCode(new Object[]{name, Long.valueOf(getVersion())});
+  }
+
+  public final long getVersion() {
+    if (this.version == -1L) {
+      return this.legacyVersion;
+    } else {
+      return this.version;
+    }
+  }
+
+  @Override
+  public final String toString() {
+    ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
+    helper.add(this.name, "name");
+    helper.add(this.getVersion(), "version");
+    return helper.toString();
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    int header = o0000O_2.OooOo0O(dest, 20293);
+    o0000O_2.OooOOo0(dest, 1, this.name);
+    o0000O_2.OooOOO(dest, 2, this.legacyVersion);
+    o0000O_2.OooOOOO(dest, 3, this.getVersion());
+    o0000O_2.OooOo0o(dest, header);
+  }
+}

@@ -1,0 +1,43 @@
+package app.disconnect
+
+import ads.unit.NativeAdSlot
+import ads.unit.loadAd
+import app.analytics.AnalyticsTracker
+import app.service.ServiceFactory
+import app.vpn.ConnectionState
+import com.proxy.link.butterfly.App
+import com.proxy.link.butterfly.ui.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import kotlin.math.abs
+
+class DisconnectLambda(private val activity: MainActivity) {
+
+    suspend operator fun invoke() {
+        activity.linking = true
+        // Elapsed seconds since App.launchTime; abs keeps the value positive if the clock went
+        // backwards.
+        val dur = abs(System.currentTimeMillis() - App.launchTime) / 1000
+        AnalyticsTracker.track(mapOf(
+            "duration" to dur
+        ), "bfly_disLink")
+        // All three jobs must finish within 15 seconds or a TimeoutCancellationException is
+        // thrown, and the service is not stopped.
+        withTimeout(15_000) {
+            // Keeps the block open at least 2.9 seconds even when the ads load and the state
+            // change finish sooner.
+            launch{ delay(2900) }
+            launch {
+                ads.unit.loadAd(NativeAdSlot.DisconnectedResultNative)
+                ads.unit.loadAd(NativeAdSlot.DisconnInter)
+            }
+            launch {
+                activity.applyState(ConnectionState.Stopping)
+            }
+        }
+
+
+        ServiceFactory.stopService()
+    }
+}

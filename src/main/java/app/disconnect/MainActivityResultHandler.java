@@ -1,0 +1,55 @@
+package app.disconnect;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.proxy.link.butterfly.App;
+import com.proxy.link.butterfly.ui.MainActivity;
+
+import app.layout.AdLayoutBinding;
+
+import runtime.Preconditions;
+
+/**
+ * Result callback for the launch made from the main screen; the view is refreshed only when the
+ * returned result code is -1 (RESULT_OK).
+ */
+public final class MainActivityResultHandler implements ActivityResultCallback {
+    public final MainActivity activity;
+
+    @Override
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        int i = MainActivity.initMarker;
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        // Any other result code leaves the flag, name and connection untouched.
+        if (activityResult.OooOo0 == -1) {
+            AdLayoutBinding adLayoutBinding = mainActivity.binding;
+            if (adLayoutBinding == null) {
+                // throwUninitialized always throws; the following throw only satisfies the
+                // compiler.
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            int imageRes = App.store.getFlagRes();
+
+            adLayoutBinding.closeButton.setImageResource(imageRes);
+            AdLayoutBinding adLayoutBinding2 = mainActivity.binding;
+            if (adLayoutBinding2 == null) {
+                Preconditions.throwUninitialized("binding");
+                throw null;
+            }
+            String text = App.store.getName();
+
+            adLayoutBinding2.body.setText(text);
+            // Runs after both views show the current App.store, so the refreshed entry is what
+            // connect works with.
+            mainActivity.connect();
+        }
+    }
+
+    public MainActivityResultHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.disconnect;
+
+import functions.Function0;
+import runtime.Lambda;
+
+import com.proxy.link.butterfly.App;
+import com.proxy.link.butterfly.ui.MainActivity;
+import com.proxy.link.butterfly.ui.ResultActivity;
+
+import CoroutineIntrinsics.Unit;
+
+import runtime.Preconditions;
+
+/**
+ * Opens ResultActivity from the main screen, but only while the app flag is enabled.
+ */
+public final class MainOpenResultLambda extends Lambda implements Function0 {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        App app = App.instance;
+        if (App.AppHolder.get().isFlagEnabled()) {
+            App app2 = App.AppHolder.get();
+            MainActivity activity = this.activity;
+            Preconditions.checkNotNullParameter(activity, "activity");
+            // Whether the launch happens at all is decided by launchIfVisible.
+            app2.getFlagStore().launchIfVisible(activity, ResultActivity.class);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MainOpenResultLambda(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

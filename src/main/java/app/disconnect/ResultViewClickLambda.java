@@ -1,0 +1,30 @@
+package app.disconnect;
+
+import android.view.View;
+
+import com.proxy.link.butterfly.ui.ResultActivity;
+
+import CoroutineIntrinsics.Unit;
+
+import functions.Function1;
+import runtime.Lambda;
+
+import runtime.Preconditions;
+
+public final class ResultViewClickLambda extends Lambda implements Function1 {
+    public final ResultActivity activity;
+
+    @Override
+    public final Object invoke(Object it) {
+        // The view only takes part in the null check; the click itself is handled by onBackClick.
+        Preconditions.checkNotNullParameter((View) it, "it");
+        int i = ResultActivity.initMarker;
+        this.activity.onBackClick();
+        return Unit.INSTANCE;
+    }
+
+    public ResultViewClickLambda(ResultActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,47 @@
+package app.disconnect;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.proxy.link.butterfly.App;
+import com.proxy.link.butterfly.ui.ServersActivity;
+
+import java.lang.reflect.Type;
+
+import app.ad.Server;
+
+import runtime.Preconditions;
+
+/**
+ * Handles a tap on a server row; position indexes straight into servers, so the list must match
+ * the adapter.
+ */
+public final class ServersItemClickListener implements AdapterView.OnItemClickListener {
+    public final ServersActivity activity;
+
+    @Override
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
+        Type type = ServersActivity.serverListType;
+        ServersActivity serversActivity = this.activity;
+        Preconditions.checkNotNullParameter(serversActivity, "this$0");
+        Server server = (Server) serversActivity.servers.get(position);
+        // Picking the current server while disconnected still returns OK, so the caller can
+        // connect; picking it while connected closes nothing and returns.
+        if (!Preconditions.areEqual(server, App.store) || App.stateField.connected) {
+            if (Preconditions.areEqual(server, App.store)) {
+                return;
+            }
+            Preconditions.checkNotNullParameter(server, "<set-?>");
+            // A different server replaces App.store before the OK result is set.
+            App.store = server;
+        }
+        // Result code -1 is what MainActivityResultHandler needs before it refreshes and connects.
+        serversActivity.setResult(-1, new Intent());
+        serversActivity.finish();
+    }
+
+    public ServersItemClickListener(ServersActivity activity) {
+        this.activity = activity;
+    }
+}

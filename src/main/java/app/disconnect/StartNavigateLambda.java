@@ -1,0 +1,65 @@
+package app.disconnect;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.proxy.link.butterfly.App;
+import com.proxy.link.butterfly.ui.MainActivity;
+import com.proxy.link.butterfly.ui.StartActivity;
+
+import kotlinx.coroutines.Job;
+
+import CoroutineIntrinsics.Unit;
+
+import app.butterfly.extension.AppLifecycleListener;
+
+import functions.Function0;
+import runtime.Lambda;
+
+import runtime.Preconditions;
+
+/**
+ * Leaves the start screen for MainActivity, but only while a user is present.
+ */
+public final class StartNavigateLambda extends Lambda implements Function0 {
+    public final StartActivity activity;
+
+    @Override
+    public final Object invoke() {
+        App app = App.instance;
+        App app2 = App.AppHolder.get();
+        Activity startActivity = this.activity;
+        Preconditions.checkNotNullParameter(startActivity, "activity");
+        AppLifecycleListener app3 = app2.getFlagStore();
+        app3.getClass();
+        // With no user present nothing happens, and the start screen stays open.
+        if (app3.isUserPresent()) {
+            Job scope = app3.stopJob;
+            if (scope != null) {
+                // Cancels any pending stop job first, so it cannot act after the navigation.
+                scope.cancel(null);
+            }
+            Intent intent;
+            // Both sides are the same class, so this check is always true and the else branch
+            // never runs.
+            if (Preconditions.areEqual(MainActivity.class, MainActivity.class)) {
+                // A new MainActivity starts only if one was not already created; the start screen
+                // finishes either way.
+                if (!app3.mainActivityCreated) {
+                    intent = new Intent(startActivity, MainActivity.class);
+                    startActivity.startActivity(intent);
+                }
+            } else {
+                intent = new Intent(startActivity, MainActivity.class);
+                startActivity.startActivity(intent);
+            }
+            startActivity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public StartNavigateLambda(StartActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

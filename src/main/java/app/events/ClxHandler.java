@@ -1,0 +1,19 @@
+package app.events;
+
+import app.measurement.AppMeasurementService.Subscriber;
+
+import receiver.AnalyticsReceiver;
+
+import sdk.MeasurementSdk;
+
+/**
+ * Holds the subscriber for the clx origin and registers a listener that forwards every event to
+ * it.
+ */
+public final class ClxHandler {
+    public final Subscriber client;
+    public ClxHandler(MeasurementSdk appMeasurement, AnalyticsReceiver client) {
+        this.client = client;
+        appMeasurement.registerOnEventListener(new EventLogListener(this));
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Empty token returned by registerHandler only when a new handler was stored.
+ */
+public final class Placeholder {
+}

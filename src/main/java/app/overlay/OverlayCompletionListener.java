@@ -1,0 +1,8 @@
+package app.overlay;
+
+/**
+ * Single-method callback with no arguments.
+ */
+public interface OverlayCompletionListener {
+    void onComplete();
+}

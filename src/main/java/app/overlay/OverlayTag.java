@@ -1,0 +1,7 @@
+package app.overlay;
+
+/**
+ * Marker interface with no members.
+ */
+public interface OverlayTag {
+}

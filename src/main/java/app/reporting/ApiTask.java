@@ -1,0 +1,49 @@
+package app.reporting;
+
+import app.tasks.TaskCompletionSource;
+import feature.Feature;
+
+/**
+ * Completes its task with FALSE when executed while no listener is registered under the key.
+ */
+public final class ApiTask extends MeasurementFlags<Boolean> {
+    public final ListenerHolder<?> listenerKey;
+
+    public ApiTask(ListenerHolder<?> listenerKey, TaskCompletionSource<Boolean> taskSource) {
+        super(taskSource);
+        this.listenerKey = listenerKey;
+    }
+
+    @Override
+    public final Feature[] getRequiredFeatures(ClientConnection<?> connection) {
+        // A registered listener is not expected at this point.
+        if(((LifecycleBase)connection.listeners.get(this.listenerKey)) != null) {
+            // Throwing null raises a NullPointerException, so a registered listener under this key
+            // makes the call fail.
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onStatus(Status status, boolean z) {
+    }
+
+    @Override
+    public final boolean canRun(ClientConnection<?> connection) {
+        if(((LifecycleBase)connection.listeners.get(this.listenerKey)) != null) {
+            throw null;
+        }
+        return false;
+    }
+
+    @Override
+    public final void execute(ClientConnection<?> connection) {
+        // Removes the key before checking, so a registered listener is dropped from the map before
+        // the exception.
+        if(((LifecycleBase)connection.listeners.remove(this.listenerKey)) != null) {
+            throw null;
+        }
+        this.taskSource.setResult(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,66 @@
+package app.reporting;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+import api.common.GmsClientSupport;
+
+import app.signin.CallbackHandler;
+
+import app.vpn.ClientSettings;
+
+import auth.signin.SignInCallbacks;
+import auth.signin.SignInConstants;
+import auth.signin.SignInOptions;
+
+import connection.ConnInterOrder;
+
+/**
+ * Forwards connection events to the sign-in client and to the result callbacks. Both must be set
+ * before any event arrives, because every handler dereferences them.
+ */
+public final class CallbackHost extends ConnInterOrder implements GmsClientSupport.ConnectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks {
+    public static final SignInOptions DEFAULT_CLIENT_OPTIONS = SignInConstants.DEFAULT_SIGN_IN;
+    public final Handler handler;
+    public final ClientSettings settings;
+    public final Context context;
+    public ResultCallbacks callbacks;
+    public final Set<Scope> scopes;
+    public final SignInOptions clientOptions;
+    public SignInCallbacks client;
+
+    public CallbackHost(Context context, CallbackHandler callbackHandler, ClientSettings clientSettings) {
+        this.context = context;
+        this.handler = callbackHandler;
+        this.settings = clientSettings;
+        this.scopes = clientSettings.scopes;
+        // Client options are always the shared default, whatever the settings hold.
+        this.clientOptions = DEFAULT_CLIENT_OPTIONS;
+    }
+
+    @Override
+    public final void onConnected() {
+        this.client.onSignInResult(this);
+    }
+
+    /**
+     * callbacks must be a ConnectionManager here, or the cast throws.
+     */
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        ((ConnectionManager) this.callbacks).reportSignInFailure(connectionResult);
+    }
+
+    /**
+     * A suspension disconnects the sign-in client instead of waiting for the connection to resume.
+     */
+    @Override
+    public final void onConnectionSuspended(int i) {
+        this.client.disconnect();
+    }
+}

@@ -1,0 +1,9 @@
+package app.reporting;
+
+import api.common.GmsClientSupport;
+
+/**
+ * A typed client base with no members of its own.
+ */
+public class ClientException extends GmsClientSupport {
+}

@@ -1,0 +1,7 @@
+package app.reporting;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class ConstantsHolder {
+}

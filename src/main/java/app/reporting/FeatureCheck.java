@@ -1,0 +1,19 @@
+package app.reporting;
+
+import app.cert.NamedVersion;
+
+/**
+ * An operation that supports feature checks.
+ */
+public abstract class FeatureCheck extends Operation {
+    public FeatureCheck(int operationId) {
+        super(operationId);
+    }
+
+    /**
+     * Features the connected client must offer before this operation runs.
+     */
+    public abstract NamedVersion[] getRequiredFeatures(ClientConnection<?> clientConnection);
+
+    public abstract boolean supportsClient(ClientConnection<?> clientConnection);
+}

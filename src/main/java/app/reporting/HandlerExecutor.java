@@ -1,0 +1,23 @@
+package app.reporting;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+import app.signin.CallbackHandler;
+
+/**
+ * Runs every command asynchronously on the handler's thread, never inline.
+ */
+public final class HandlerExecutor implements Executor {
+    public final Handler handler;
+
+    public HandlerExecutor(CallbackHandler handler2) {
+        this.handler = handler2;
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        handler.post(command);
+    }
+}

@@ -1,0 +1,192 @@
+package app.reporting;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+import api.common.Api;
+import api.common.StatusException;
+
+import app.vpn.ApiCall;
+import app.vpn.GetServiceRequest;
+import app.vpn.ParcelableEvent;
+import app.vpn.ParcelableFilter;
+import app.vpn.ParcelableSettings;
+import app.vpn.SettingsManager;
+
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
+
+/**
+ * Reports each finished task as a ParcelableEvent, posted to the manager's handler as message 18.
+ * Nothing is posted when reporting is off, the connection is gone, or the client is not an
+ * ApiCall.
+ */
+public final class ResultReporter<T> implements OnCompleteListener<T> {
+
+    public final ApiManager manager;
+    public final int requestCode;
+    public final ClientKey<?> clientKey;
+    public final long requestTimeout;
+    public final long startElapsedMillis;
+
+    // Returns the client's filter when the request code passes its allow/deny lists
+    // and the connection is still below the filter's limit, otherwise null.
+    public static ParcelableFilter findRetryPolicy(final ClientConnection<?> connection, final ApiCall<?> apiCall, final int statusCode) {
+        final GetServiceRequest clientInfo = apiCall.clientInfo;
+        final ParcelableFilter filters;
+        if (clientInfo == null) {
+            filters = null;
+        } else {
+            filters = clientInfo.filters;
+        }
+        // A non-null firsts list acts as an allow list and seconds is then ignored. Only when
+        // firsts is null does seconds act as a deny list. With both null, every code passes.
+        if (filters != null && filters.enabled) {
+            final int[] firsts = filters.firsts;
+            boolean found = false;
+            if (firsts != null) {
+                for (final int value : firsts) {
+                    if (value == statusCode) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    return null;
+                }
+            } else {
+                final int[] seconds = filters.seconds;
+                if (seconds != null) {
+                    for (final int value : seconds) {
+                        if (value == statusCode) {
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (found) {
+                        return null;
+                    }
+                }
+            }
+            // mode is used here as an attempt limit. For example, with mode 3, attempts 0 to 2
+            // return the filter and attempt 3 returns null.
+            if (connection.attempts < filters.mode) {
+                return filters;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onComplete(final Task<T> task) {
+        final ApiManager manager = this.manager;
+        if (!manager.isEnabled()) {
+            return;
+        }
+        final ParcelableSettings settings = SettingsManager.getInstance().settings;
+        // Null settings do not stop reporting; they fall through to the fixed defaults below.
+        if (settings != null && !settings.enabled) {
+            return;
+        }
+        final ClientKey<?> clientKey = this.clientKey;
+        final ClientConnection<?> connection = (ClientConnection<?>) manager.connectionMap.get(clientKey);
+        if (connection == null) {
+            return;
+        }
+        final Api.Client client = connection.client;
+        if (!(client instanceof ApiCall)) {
+            return;
+        }
+        final ApiCall<?> apiCall = (ApiCall<?>) client;
+        long requestTimeout = this.requestTimeout;
+        int status = 0;
+        boolean timed = true;
+        final boolean timingAllowed = requestTimeout > 0L;
+        final int eventId = apiCall.eventId;
+        final int timeout;
+        final int mode;
+        final int maxEvents;
+        if (settings != null) {
+            final boolean b3 = timingAllowed & settings.timingEnabled;
+            final boolean hasClientInfo = apiCall.clientInfo != null;
+            timeout = settings.timeout;
+            mode = settings.mode;
+            // Skipped calls, and calls without client info, use the global settings instead of the
+            // per-client filter.
+            if (hasClientInfo && !apiCall.isSkipped()) {
+                final ParcelableFilter retryPolicy = findRetryPolicy(connection, apiCall, this.requestCode);
+                if (retryPolicy == null) {
+                    // A request code the filter rejects, or a connection at its limit, produces no
+                    // event at all.
+                    return;
+                }
+                // This overrides the global timing flag: timing follows only the filter's flag and
+                // a positive timeout.
+                if (!retryPolicy.timingEnabled || requestTimeout <= 0L) {
+                    timed = false;
+                }
+                maxEvents = retryPolicy.mode;
+            } else {
+                maxEvents = settings.maxEvents;
+                timed = b3;
+            }
+        } else {
+            // Defaults used when no settings exist: a 5000 timeout, mode 0 and at most 100 events.
+            timeout = 5000;
+            mode = 0;
+            maxEvents = 100;
+            timed = timingAllowed;
+        }
+        final int code;
+        if (task.isSuccessful()) {
+            code = 0;
+        } else if (task.isCanceled()) {
+            // Synthetic statuses: 100 marks a cancelled task and 101 a failure that is not a
+            // StatusException. In both cases code is -1.
+            status = 100;
+            code = -1;
+        } else {
+            final Exception exception = task.getException();
+            if (exception instanceof StatusException) {
+                final Status status2 = ((StatusException) exception).status;
+                status = status2.getStatusCode();
+                final ConnectionResult connectionResult = status2.getConnectionResult();
+                if (connectionResult != null) {
+                    code = connectionResult.getErrorCode();
+                } else {
+                    code = -1;
+                }
+            } else {
+                status = 101;
+                code = -1;
+            }
+        }
+        final int n3;
+        final long currentTimeMillis;
+        if (timed) {
+            currentTimeMillis = System.currentTimeMillis();
+            // This gives elapsed milliseconds since the request started, measured on the monotonic
+            // clock. The cast to int wraps after about 24.8 days.
+            n3 = (int) (SystemClock.elapsedRealtime() - this.startElapsedMillis);
+        } else {
+            // For untimed events, duration, timeout and wall time are sent as -1, 0 and 0.
+            n3 = -1;
+            requestTimeout = 0L;
+            currentTimeMillis = 0L;
+        }
+        final ParcelableEvent parcelableEvent = new ParcelableEvent(this.requestCode, status, code, requestTimeout, currentTimeMillis, null, null, eventId, n3);
+        final Handler handler = manager.handler;
+        handler.sendMessage(handler.obtainMessage(18, new RetryEvent(parcelableEvent, mode, timeout, maxEvents)));
+    }
+
+    public ResultReporter(final ApiManager manager, final int requestCode, final ClientKey clientKey, final long requestTimeout, final long startElapsedMillis) {
+        this.manager = manager;
+        this.requestCode = requestCode;
+        this.clientKey = clientKey;
+        this.requestTimeout = requestTimeout;
+        this.startElapsedMillis = startElapsedMillis;
+    }
+}

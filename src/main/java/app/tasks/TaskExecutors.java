@@ -1,0 +1,11 @@
+package app.tasks;
+
+import com.google.android.gms.internal.ads.gu;
+
+/**
+ * Shared executors used to run task callbacks.
+ */
+public final class TaskExecutors {
+    public static final gu MAIN_EXECUTOR = new gu(1);
+    public static final CallbackExecutor CALLBACK_HANDLER = new CallbackExecutor();
+}

@@ -1,0 +1,21 @@
+package app.vpn;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import app.reporting.ConnectionFailedListener;
+
+/**
+ * Adapter that passes connection failures on unchanged to a ConnectionFailedListener.
+ */
+public final class ConnectionFailedForwarder implements AdmobConfigHolder.FailureListener {
+  public final ConnectionFailedListener delegate;
+  
+  public ConnectionFailedForwarder(ConnectionFailedListener delegate) {
+    this.delegate = delegate;
+  }
+  
+  @Override
+  public final void onConnectionFailed(ConnectionResult result) {
+    this.delegate.onConnectionFailed(result);
+  }
+}

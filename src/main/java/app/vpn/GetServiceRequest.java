@@ -1,0 +1,41 @@
+package app.vpn;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.o0000O_2;
+
+import app.cert.NamedVersion;
+import app.safeparcel.AbstractSafeParcelable;
+
+public final class GetServiceRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
+    public Bundle extraArgs;
+    public NamedVersion[] features;
+    public int clientVersion;
+    public AccountInfo accountInfo = null;
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field numbers 1 to 4 mark each value in the parcel; a reader relies on them, so changing
+        // a number breaks compatibility with existing readers.
+        int start = o0000O_2.OooOo0O(parcel, 20293);
+        o0000O_2.OooOO0O(parcel, 1, this.extraArgs);
+        // features is written as an array of parcelables, with flags passed down to each element.
+        o0000O_2.OooOo00(parcel, 2, this.features, flags);
+        o0000O_2.OooOOO(parcel, 3, this.clientVersion);
+        o0000O_2.OooOOOo(parcel, 4, this.accountInfo, flags);
+        o0000O_2.OooOo0o(parcel, start);
+    }
+
+    public GetServiceRequest() {
+    }
+
+    public GetServiceRequest(Bundle extraArgs, NamedVersion[] features, int clientVersion, AccountInfo accountInfo) {
+        this.extraArgs = extraArgs;
+        this.features = features;
+        this.clientVersion = clientVersion;
+        this.accountInfo = accountInfo;
+    }
+}

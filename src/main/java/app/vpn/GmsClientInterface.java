@@ -1,0 +1,21 @@
+package app.vpn;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.wrapper.ObjectWrapper;
+
+import app.cert.CertCheckResult;
+import app.cert.CertParcel;
+import app.cert.ApiRequest;
+
+/**
+ * Remote interface; each call may throw RemoteException if the binder dies.
+ */
+public interface GmsClientInterface extends IInterface {
+    boolean initialize(CertParcel certParcel, ObjectWrapper coreSettings) throws RemoteException;
+
+    boolean isConnected() throws RemoteException;
+
+    CertCheckResult resolveService(ApiRequest requestId) throws RemoteException;
+}

@@ -1,0 +1,39 @@
+package app.vpn;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.o0000O_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.safeparcel.AbstractSafeParcelable;
+
+public final class ResolveAccountRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new AccountInfoCreator();
+    public final Account account;
+    public final GoogleSignInAccount signInAccount;
+    public final int sessionId;
+    public final int version;
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Fields are written by number inside one header block that is closed at the end; a reader
+        // matches fields by number, so keep each number fixed when reordering.
+        int start = o0000O_2.OooOo0O(parcel, 20293);
+        o0000O_2.OooOOO(parcel, 1, this.version);
+        o0000O_2.OooOOOo(parcel, 2, this.account, flags);
+        o0000O_2.OooOOO(parcel, 3, this.sessionId);
+        o0000O_2.OooOOOo(parcel, 4, this.signInAccount, flags);
+        // Closing the block records its length, letting readers skip the whole object.
+        o0000O_2.OooOo0o(parcel, start);
+    }
+
+    public ResolveAccountRequest(int version, Account account, int sessionId, GoogleSignInAccount signInAccount) {
+        this.version = version;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.signInAccount = signInAccount;
+    }
+}

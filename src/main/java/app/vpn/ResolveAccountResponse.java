@@ -1,0 +1,82 @@
+package app.vpn;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.lifecycle.o0000O_2;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import app.safeparcel.AbstractSafeParcelable;
+
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
+    public final IBinder accountAccessor;
+    public final ConnectionResult connectionResult;
+    public final boolean fromCrossClient;
+    public final boolean saveDefaultAccount;
+    public final int version;
+
+    @Override // java.lang.Object
+    public final boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ResolveAccountResponse)) {
+            return false;
+        }
+        ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) o;
+        // A null connectionResult on this object would throw here.
+        if (this.connectionResult.equals(resolveAccountResponse.connectionResult)) {
+            IBinder iBinder = this.accountAccessor;
+            AccountService accountServiceProxy;
+            if (iBinder == null) {
+                accountServiceProxy = null;
+            } else {
+                // Reading the stub's constant makes sure the stub class is initialized
+                int stubFlags = AccountService.Stub.DEFAULT_FLAGS;
+                IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                // A same-process binder gives its local object; otherwise a new proxy wraps the
+                // binder, so the proxies' own equality decides the outcome.
+                accountServiceProxy = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(iBinder);
+            }
+            AccountService otherAccountService = null;
+            IBinder iBinder2 = resolveAccountResponse.accountAccessor;
+            if (iBinder2 != null) {
+                int stubFlags = AccountService.Stub.DEFAULT_FLAGS;
+                IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                otherAccountService = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(iBinder2);
+            }
+            if (ObjectUtils.equal(accountServiceProxy, otherAccountService)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field numbers 1 to 5 must match the cases in ResolveAccountResponseCreator, or values
+        // are read into the wrong fields.
+        int start = o0000O_2.OooOo0O(parcel, 20293);
+        o0000O_2.OooOOO(parcel, 1, this.version);
+        o0000O_2.OooOOO0(parcel, 2, this.accountAccessor);
+        o0000O_2.OooOOOo(parcel, 3, this.connectionResult, flags);
+        o0000O_2.OooOO0(parcel, 4, this.saveDefaultAccount);
+        o0000O_2.OooOO0(parcel, 5, this.fromCrossClient);
+        o0000O_2.OooOo0o(parcel, start);
+    }
+
+    public ResolveAccountResponse(int version, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
+        this.version = version;
+        this.accountAccessor = accountAccessor;
+        this.connectionResult = connectionResult;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.fromCrossClient = fromCrossClient;
+    }
+}

@@ -1,0 +1,71 @@
+package app.vpn;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import app.vpn.AdmobConfigHolder;
+
+public final class ServiceConnectionHandler extends ResultHandler {
+   public final AdmobConfigHolder client;
+   public final IBinder binder;
+
+   @Override
+   public final boolean isReady() {
+      // Checks that the bound service really speaks the expected interface before it is treated as
+      // connected.
+      IBinder serviceBinder = this.binder;
+
+      String descriptor;
+      try {
+         BinderChecker.checkNotNull(serviceBinder);
+         descriptor = serviceBinder.getInterfaceDescriptor();
+      } catch (RemoteException e) {
+         // A dead or failing binder counts as not ready, not as an error.
+         return false;
+      }
+
+      AdmobConfigHolder holder = this.client;
+      String expectedDescriptor = holder.getServiceDescriptor();
+      if (expectedDescriptor.equals(descriptor)) {
+         IInterface service = holder.createServiceInterface(serviceBinder);
+         // Only a move from state 2 or state 3 into 4 counts; a holder in any other state leaves
+         // the result false and the listener is not called.
+         if (service != null && (AdmobConfigHolder.transitionState(holder, 2, 4, service) || AdmobConfigHolder.transitionState(holder, 3, 4, service))) {
+            // Clears any earlier failure once the connection has succeeded.
+            holder.connectionResult = null;
+            AdmobConfigHolder.ConnectedListener listener = holder.OooOOOO;
+            if (listener != null) {
+               listener.onConnected();
+            }
+
+            return true;
+         } else {
+            return false;
+         }
+      } else {
+         holder.getServiceDescriptor();
+         return false;
+      }
+   }
+
+   @Override
+   public final void onResult(ConnectionResult result) {
+      // The failure listener is optional, so a null listener just drops the result.
+      AdmobConfigHolder.FailureListener listener = this.client.failureListener;
+      if (listener != null) {
+         listener.onConnectionFailed(result);
+      }
+
+      System.currentTimeMillis();
+   }
+
+   public ServiceConnectionHandler(AdmobConfigHolder client, int status, IBinder binder, Bundle extras) {
+      super(client, status, extras);
+      this.client = client;
+      this.binder = binder;
+   }
+}

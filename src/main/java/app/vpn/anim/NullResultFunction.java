@@ -1,0 +1,21 @@
+package app.vpn.anim;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Zero-argument function that always returns null; one shared instance serves every caller.
+ */
+public final class NullResultFunction extends Lambda implements Function0 {
+    public static final NullResultFunction NULL_RESULT = new NullResultFunction();
+
+    public NullResultFunction() {
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,97 @@
+package app.vpn.anim;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.animation.LinearInterpolator;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dreambutterfly.vpnapp.R;
+
+import vpn.VpnState;
+
+import app.layout.AdLayoutBinding;
+
+import collections.ArrayUtils;
+
+import CoroutineIntrinsics.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import internal.Preconditions;
+
+public final class VpnStateViewBinder {
+    public static final void applyState(
+            AdLayoutBinding binding,
+            VpnState state,
+            Function0<ObjectAnimator> animatorProvider,
+            Function1<? super ObjectAnimator, Unit> animatorConfig
+    ) {
+        Preconditions.checkNotNullParameter(state, "state");
+        // The previous animator is fully stopped before the new state is drawn, so an old rotation
+        // can't keep spinning or fire callbacks into the new state.
+        ObjectAnimator animator = animatorProvider.invoke();
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
+        // Idle and Stopped share one look; every other state matches one branch below.
+        boolean isStopped = ArrayUtils.contains(new VpnState[]{VpnState.Idle, VpnState.Stopped}, state);
+        TextView headline = binding.headline;
+        AppCompatImageView logo = binding.logo;
+        AppCompatImageView callToAction = binding.callToAction;
+
+        if (isStopped) {
+            callToAction.setImageResource(R.mipmap.state_stopped);
+            // Value 4 is View.INVISIBLE, which hides the indicator but keeps its layout space; 0
+            // is View.VISIBLE.
+            logo.setVisibility(4);
+            headline.setText("Tap on the button to connect");
+        }
+        if (state == VpnState.Connecting) {
+            callToAction.setImageResource(R.mipmap.state_connecting);
+            logo.setVisibility(0);
+            logo.setImageResource(R.mipmap.state_indicator_connecting);
+            headline.setText("VPN is connecting…");
+            // Only the two transitional states spin the indicator.
+            startIndicatorRotation(binding, animatorConfig);
+        }
+        if (state == VpnState.Connected) {
+            callToAction.setImageResource(R.mipmap.state_connected);
+            logo.setVisibility(4);
+            headline.setText("VPN is connected");
+        }
+        if (state == VpnState.Stopping) {
+            callToAction.setImageResource(R.mipmap.state_stopping);
+            logo.setVisibility(0);
+            logo.setImageResource(R.mipmap.state_indicator_stopping);
+            headline.setText("VPN is disconnecting…");
+            startIndicatorRotation(binding, animatorConfig);
+        }
+    }
+
+    /**
+     * The caller's config runs before the fixed settings, so repeat count, interpolator, mode and
+     * duration here always override it.
+     */
+    public static final void startIndicatorRotation(
+            AdLayoutBinding binding,
+            Function1<? super ObjectAnimator, Unit> animatorConfig
+    ) {
+        AppCompatImageView logo = binding.logo;
+        Preconditions.checkNotNullExpressionValue(logo, "stateIndicator");
+        ObjectAnimator animator = ObjectAnimator.ofFloat(logo, "rotation", 0.0f, 360.0f);
+        Preconditions.checkNotNullExpressionValue(animator, "this");
+        animatorConfig.invoke(animator);
+        // 15 repeats plus the first run give 16 turns of one second each, so about 16 seconds in
+        // all.
+        animator.setRepeatCount(15);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.setDuration(1000);
+        animator.start();
+    }
+}

@@ -1,0 +1,25 @@
+package com.proxy.link.butterfly;
+
+import app.butterfly.extension.AppLifecycleListener;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the AppLifecycleListener that App registers for activity lifecycle callbacks and uses
+ * to answer isActive.
+ */
+public final class App$FlagStoreFactory extends Lambda implements Function0 {
+
+    public static final App$FlagStoreFactory INSTANCE = new App$FlagStoreFactory();
+
+    public App$FlagStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AppLifecycleListener();
+    }
+}

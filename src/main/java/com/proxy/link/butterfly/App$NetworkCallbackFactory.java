@@ -1,0 +1,24 @@
+package com.proxy.link.butterfly;
+
+import app.butterfly.extension.NetworkChangeCallback;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the NetworkChangeCallback that App registers with ConnectivityManager for all networks.
+ */
+public final class App$NetworkCallbackFactory extends Lambda implements Function0 {
+
+    public static final App$NetworkCallbackFactory INSTANCE = new App$NetworkCallbackFactory();
+
+    public App$NetworkCallbackFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new NetworkChangeCallback();
+    }
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import functionbase.FunctionType;
+
+/**
+ * Single-argument function type; invoke maps a P1 to an R.
+ */
+public interface Function1<P1, R> extends FunctionType<R> {
+    R invoke(P1 p1);
+}
