@@ -1,0 +1,42 @@
+#!/usr/bin/env bash
+# Run by Maven before compiling: unpacks the aars that maven-dependency-plugin copied to target/aars
+# (classes into target/classes, res for aapt), makes R and the resource table with Debian's aapt, and
+# gathers the folders of src/main/java named in build/folders into target/sources, the source root
+# that Maven compiles. Compiler messages name target/sources/...: mend the file under src/main/java.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/aar $T/classes $T/generated-sources/r
+
+res_args=() packages=()
+for a in $T/aars/*.aar; do
+  d=$T/aar/$(basename "$a" .aar)
+  if [ ! -d "$d" ]; then
+    rm -rf "$d.tmp" && mkdir -p "$d.tmp" && unzip -qo "$a" -d "$d.tmp" && mv "$d.tmp" "$d"
+    if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'; fi
+    if [ -d "$d/res" ]; then
+      python3 build/fix-res.py "$d/res"
+    fi
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res_args+=(-S "$d/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
+
+rm -rf $T/sources && mkdir -p $T/sources
+# A line is a folder (its own files, not its subfolders) or a single file.
+{ grep -v '^\s*\(#\|$\)' build/folders || true; } | while read -r f; do
+  if [ -f "src/main/java/$f" ]; then
+    mkdir -p "$T/sources/$(dirname "$f")" && cp "src/main/java/$f" "$T/sources/$f"
+  else
+    mkdir -p "$T/sources/$f"
+    find "src/main/java/$f" -maxdepth 1 -type f \( -name '*.java' -o -name '*.kt' \) -exec cp {} "$T/sources/$f/" \;
+  fi
+done
