@@ -1,0 +1,16 @@
+package smoke;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void loadsResources() {
+        assertEquals("Butterfly VPN", RuntimeEnvironment.getApplication().getString(com.dreambutterfly.vpnapp.R.string.app_name));
+    }
+}
