@@ -1,0 +1,7 @@
+package functionbase;
+
+/**
+ * Marker for function types (Kotlin's Function role); R is the result type.
+ */
+public interface FunctionType<R> {
+}
