@@ -1,7 +1,5 @@
 package melbenex;
 
-import kotlinx.coroutines.internal.OooOO0O_2$OooO0O0;
-
 import functions.Function0;
 
 import reflect.ReflectedCallable;
@@ -13,8 +11,7 @@ public class SimpleNameFunction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The cast requires this to be an OooOO0O_2$OooO0O0; any other subclass fails here.
-        return ((OooOO0O_2$OooO0O0) this).OooOo0O.getClass().getSimpleName();
+        return this.receiver.getClass().getSimpleName();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ad
 
 import com.dreambutterfly.vpnapp.R
-import serialization.ServerField
+import com.google.gson.annotations.SerializedName as ServerField
 
 class Server {
     @ServerField("aaa")
@@ -60,10 +60,9 @@ class Server {
     }
 
     /**
-     * Matches the name ignoring case; any name not listed, including the default "Fast Connect",
-     * gets the unknown flag.
+     * Matches the name ignoring case; any name not listed gets the unknown flag.
      */
-    fun getFlagResId() = when {
+    val flagResId get() = when {
         name.equals("United States", true) -> R.mipmap.server_us
         name.equals("Japan", true) -> R.mipmap.server_jp
         name.equals("France", true) -> R.mipmap.server_fr
@@ -72,7 +71,7 @@ class Server {
         name.equals("Australia", true) -> R.mipmap.server_au
         name.equals("Singapore", true) -> R.mipmap.server_sg
         name.equals("Germany", true) -> R.mipmap.server_de
-        name.equals("Fast", true) -> R.mipmap.server_fast
+        name.equals("Fast Connect", true) -> R.mipmap.server_fast
         else -> R.mipmap.server_unknown
     }
 }
