@@ -10,11 +10,11 @@ import ads.client.AdError2;
 
 import callbacks.BarcodeCallbacks;
 
-import encoding.BarcodeFormat;
-import encoding.EncodeHintType;
-import encoding.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
-import matrix.AdmobConfigHolder;
+import encoding.Writer;
 
 import config.EncodeConfig;
 
@@ -42,7 +42,7 @@ public abstract class BarcodeWriter implements Writer {
 		}
 
 		@Override
-		public AdmobConfigHolder encode(String code, BarcodeFormat format, EnumMap hints) {
+		public BitMatrix encode(String code, BarcodeFormat format, EnumMap hints) {
 				if (code.isEmpty()) {
 						throw new IllegalArgumentException("Found empty contents");
 				} else {
@@ -63,14 +63,14 @@ public abstract class BarcodeWriter implements Writer {
 						int outputHeight = Math.max(1, 200);
 						int multiple = outputWidth / (codeWidth + quietZone);
 						int leftPadding = (outputWidth - codeWidth * multiple) / 2;
-						AdmobConfigHolder output = new AdmobConfigHolder(outputWidth, outputHeight);
+						BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 						int outputX = leftPadding;
 
 						// Each bit advances one module width, and only set bits paint a
 						// full-height bar.
 						for (int i = 0; i < codeWidth; outputX += multiple) {
 								if (bits[i]) {
-										output.setRect(outputX, 0, multiple, outputHeight);
+										output.setRegion(outputX, 0, multiple, outputHeight);
 								}
 								++i;
 						}

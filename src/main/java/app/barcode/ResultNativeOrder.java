@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class ResultNativeOrder extends BarcodeWriter {
+public final class ResultNativeOrder {
     public static final MainExecutor mainExecutor = new MainExecutor();
     public static volatile ResultNativeOrder instance;
 

@@ -1,6 +1,6 @@
 package app.color;
 
-import convert.ArgbConverter;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Color;
 
@@ -158,6 +158,6 @@ public final class AppearanceColor {
         float[][] coneToXyz = ColorMath.CONE_TO_XYZ;
         float x = coneToXyz[0][0] * rF + coneToXyz[0][1] * gF + coneToXyz[0][2] * bF;
         float y = coneToXyz[1][0] * rF + coneToXyz[1][1] * gF + coneToXyz[1][2] * bF;
-        return ArgbConverter.fromXyz(x, y, rF * coneToXyz[2][0] + gF * coneToXyz[2][1] + bF * coneToXyz[2][2]);
+        return ColorUtils.XYZToColor(x, y, rF * coneToXyz[2][0] + gF * coneToXyz[2][1] + bF * coneToXyz[2][2]);
     }
 }

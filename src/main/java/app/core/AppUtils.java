@@ -6,8 +6,6 @@ import app.coroutines.CoroutineUtils;
 
 import errorcorrection.LoadFailureCallback;
 
-import viewcompat.BinderChecker;
-import viewcompat.ElevationState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +18,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+
+import androidx.core.view.ViewCompat;
 
 import androidx.appcompat.widget.WithHint;
 
@@ -34,7 +34,6 @@ import com.google.android.gms.internal.ads.ps0;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.vb;
 import com.google.android.gms.internal.ads.vb1;
-import com.google.android.gms.internal.ads.xb0;
 import com.google.android.gms.internal.ads.ya0;
 import com.google.android.gms.internal.ads.yd2;
 import com.google.android.gms.internal.measurement.e1;
@@ -61,90 +60,82 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 
-import kotlinx.coroutines.internal.o0OoOo0_2;
-import kotlinx.coroutines.internal.oo000o_2;
-import kotlinx.coroutines.o000000O_2;
-import kotlinx.coroutines.o0000O0_2;
-import kotlinx.coroutines.o0000O_2;
-import kotlinx.coroutines.o000O00_2;
-import kotlinx.coroutines.o000OO00_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlinx.coroutines.o00O00o0_2;
-import kotlinx.coroutines.o00OO00O_2;
-import kotlinx.coroutines.o00OOO00_2;
-import kotlinx.coroutines.o00Ooo_2;
-import kotlinx.coroutines.o00oOoo_2;
 import kotlinx.coroutines.o0Oo0oo_2;
 import kotlinx.coroutines.oo0oOO0_2;
+
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
+import org.slf4j.ILoggerFactory;
+import org.slf4j.helpers.NOPLogger;
 
 import settings.AppConfig;
 
 import debug.DebugFlags;
 
-import lifecycle.Releasable;
+import api.common.Releasable;
 
-import config.IntSupplier;
-import analytics.Constants;
+import analytics.FlagValueSupplier;
+import analytics.MeasurementFlags;
 
-import shape.ServiceFactory;
-import shape.UnexpectedPositionException;
-import shape.AlternateStrategy;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
-import elevation.ElevationOverlayProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.pdf417.encoder.Dimensions;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeException;
-import barcode.EncodeHint;
-import barcode.Encoder;
+import encoding.Writer;
 
-import common.AdmobConfigHolder;
-import common.CharsetEci;
-
-import highlevel.Dimensions;
 import highlevel.InterstitialLoadCallback;
 
-import sockets.ConnectionFailedListener;
-import sockets.LogHelper;
 import sockets.SocketHandle;
-import sockets.SocketReader;
-import sockets.SocketWriter;
-import sockets.StreamSink;
 
-import nop.ClientKey;
-
-import coroutine.Continuation;
-import coroutine.ContinuationInterceptor;
-import coroutine.ContextElement;
-import coroutine.CoroutineContext;
-import coroutine.Dispatchers;
-
-import functions.Function2;
-
-import melbenex.Closeables;
 import melbenex.Preconditions;
 
-import text.Charsets;
-import text.StringsKt;
-
-import jobs.CompletionState;
-
-import starters.CoroutineStarters;
-
-import codecs.ParcelCodec;
-
-import runtime.Unit;
-
 import compaction.CompactionModes;
-
-import strings.StringPlus;
-
-import logging.ILoggerFactory;
-import logging.ServiceLogger;
 
 /**
  * There are no instance fields, so the three prebuilt instances behave the same; all state is
  * static.
  */
-public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSupplier, ILoggerFactory {
+public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValueSupplier, ILoggerFactory {
     public static final AppUtils altInstance = new AppUtils();
     public static final AppUtils defaultInstance = new AppUtils();
     public static AppUtils instance;
@@ -153,9 +144,9 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
     public static String customTabsPackage;
 
     @Override
-    public ServiceLogger getLogger(String name) {
+    public org.slf4j.Logger getLogger(String name) {
         // Every name gets the same no-op logger.
-        return ClientKey.NOP;
+        return NOPLogger.NOP_LOGGER;
     }
 
     /**
@@ -163,18 +154,13 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
      * input with margin 2, the output is 9 x 7 and input row 0 lands at y = 4. Only bytes equal to
      * 1 are set. The input must be non-empty and rectangular.
      */
-    public static AdmobConfigHolder buildMatrix(byte[][] input, int margin) {
+    public static BitMatrix buildMatrix(byte[][] input, int margin) {
         int width = input[0].length + margin * 2;
         int height = input.length + margin * 2;
-        AdmobConfigHolder output = new AdmobConfigHolder(width, height);
-        int[] bits = output.bits;
-        int bitCount = bits.length;
+        BitMatrix output = new BitMatrix(width, height);
+        output.clear();
 
         int index;
-        for(index = 0; index < bitCount; ++index) {
-            bits[index] = 0;
-        }
-
         int y = height - margin - 1;
 
         for(index = 0; index < input.length; --y) {
@@ -196,13 +182,13 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
      * Only 1 selects AlternateStrategy. Every other value, including 0 and negatives, gets an
      * UnexpectedPositionException.
      */
-    public static xb0 selectStrategy(int type) {
-        return type != 0 ? (type != 1 ? (xb0)(new UnexpectedPositionException()) : (xb0)(new AlternateStrategy())) : (xb0)(new UnexpectedPositionException());
+    public static CornerTreatment selectStrategy(int type) {
+        return type != 0 ? (type != 1 ? (CornerTreatment)(new RoundedCornerTreatment()) : (CornerTreatment)(new CutCornerTreatment())) : (CornerTreatment)(new RoundedCornerTreatment());
     }
 
     @Override
-    public Object getCurrentTimeMillis() {
-        List tags = Constants.DEFAULT_LIST;
+    public Object get() {
+        List tags = MeasurementFlags.allFlags;
         // The value is returned boxed as an Integer, not a Long.
         return (int) e1.OooOo0O.OooO00o().OooOooo();
     }
@@ -248,26 +234,22 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         return ku.OooO0o0;
     }
 
-    public static void updateChildElevation(View view, ServiceFactory layoutTree) {
-        ElevationOverlayProvider provider = layoutTree.config.elevationProvider;
+    public static void updateChildElevation(View view, MaterialShapeDrawable layoutTree) {
         // The sum runs over View ancestors only, stopping at the first parent that is not a View.
         // A redraw happens only when the float sum changes.
-        boolean enabled = provider != null && provider.enabled;
+        boolean enabled = layoutTree.isElevationOverlayEnabled();
         if (enabled) {
             // Sum the elevation of all ancestor views
             float elevation = 0.0f;
             ViewParent parent = view.getParent();
             while (parent instanceof View) {
-                WeakHashMap<View, ElevationState> animators = BinderChecker.animatorMap;
-                elevation += BinderChecker.Impl.getElevation((View) parent);
+                elevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
 
             // Check if we need to update
-            ServiceFactory.State state = layoutTree.config;
-            if (state.elevationValue != elevation) {
-                state.elevationValue = elevation;
-                layoutTree.invalidate();
+            if (layoutTree.getParentAbsoluteElevation() != elevation) {
+                layoutTree.setParentAbsoluteElevation(elevation);
             }
         }
     }
@@ -287,7 +269,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
     }
 
     @Override
-    public AdmobConfigHolder encode(String contents, BarcodeFormat format, EnumMap hints) throws EncodeException {
+    public BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints) throws WriterException {
         // Any format other than PDF_417 fails with IllegalArgumentException, not EncodeException,
         // so callers catching only EncodeException will not see it.
         if (format != BarcodeFormat.PDF_417) {
@@ -295,23 +277,23 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         }
 
         boolean autoECI;
-        if (hints.containsKey(EncodeHint.PDF417_COMPACT)) {
-            autoECI = Boolean.valueOf(hints.get(EncodeHint.PDF417_COMPACT).toString());
+        if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
+            autoECI = Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString());
         } else {
             autoECI = false;
         }
-        int compaction = hints.containsKey(EncodeHint.PDF417_COMPACTION)
-                ? ps0.OooOOO(hints.get(EncodeHint.PDF417_COMPACTION).toString()) : 1;
+        int compaction = hints.containsKey(EncodeHintType.PDF417_COMPACTION)
+                ? ps0.OooOOO(hints.get(EncodeHintType.PDF417_COMPACTION).toString()) : 1;
         int maxLines;
         int minLines;
         int maxCols;
         int minCols;
-        if (hints.containsKey(EncodeHint.PDF417_DIMENSIONS)) {
-            ((Dimensions) hints.get(EncodeHint.PDF417_DIMENSIONS)).getClass();
-            minCols = 0;
-            maxCols = 0;
-            minLines = 0;
-            maxLines = 0;
+        if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
+            Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+            minCols = dimensions.getMinCols();
+            maxCols = dimensions.getMaxCols();
+            minLines = dimensions.getMinRows();
+            maxLines = dimensions.getMaxRows();
         } else {
             minCols = 2;
             maxCols = 30;
@@ -319,20 +301,20 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
             maxLines = 30;
         }
         int margin;
-        if (hints.containsKey(EncodeHint.MARGIN)) {
-            margin = Integer.parseInt(hints.get(EncodeHint.MARGIN).toString());
+        if (hints.containsKey(EncodeHintType.MARGIN)) {
+            margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         } else {
             margin = 30;
         }
         int errorCorrectionLevel;
-        if (hints.containsKey(EncodeHint.ERROR_CORRECTION)) {
-            errorCorrectionLevel = Integer.parseInt(hints.get(EncodeHint.ERROR_CORRECTION).toString());
+        if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+            errorCorrectionLevel = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
         } else {
             errorCorrectionLevel = 2;
         }
         Charset encoding;
-        if (hints.containsKey(EncodeHint.CHARACTER_SET)) {
-            encoding = Charset.forName(hints.get(EncodeHint.CHARACTER_SET).toString());
+        if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
+            encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
         } else {
             encoding = null;
         }
@@ -352,9 +334,9 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         if (encoding == null) {
             encoding = defaultEncoding;
         } else if (!defaultEncoding.equals(encoding)) {
-            CharsetEci eci = (CharsetEci) CharsetEci.byName.get(encoding.name());
+            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(encoding.name());
             if (eci != null) {
-                int eciValue = eci.values[0];
+                int eciValue = eci.getValue();
                 char lastCodeword;
                 // Values 0..899 take one codeword after the marker. Values up to 810899 take two:
                 // for 1000 these are 1000 / 900 - 1 = 0 and 1000 % 900 = 100.
@@ -363,7 +345,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
                     lastCodeword = (char) eciValue;
                 } else if (eciValue >= 810900) {
                     if (eciValue >= 811800) {
-                        throw new EncodeException("ECI number not in valid range from 0..811799, but was "
+                        throw new WriterException("ECI number not in valid range from 0..811799, but was "
                                 .concat(String.valueOf(eciValue)));
                     }
                     highLevel.append('\u039d');
@@ -483,7 +465,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
                                         // A character the charset cannot encode aborts the whole
                                         // encode before any of this segment is written.
                                         if (!encoder.canEncode(current)) {
-                                            throw new EncodeException("Non-encodable character detected: " + current
+                                            throw new WriterException("Non-encodable character detected: " + current
                                                     + " (Unicode: " + (int) current + ")");
                                         }
                                     }
@@ -581,7 +563,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         }
 
         if (dimension == null) {
-            throw new EncodeException("Unable to fit message in columns");
+            throw new WriterException("Unable to fit message in columns");
         }
 
         int cols = dimension[0];
@@ -601,7 +583,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         // Data, length and error correction codewords together may not exceed 929. The message
         // reports the character count of contents.
         if (errorCorrectionCodeWords + sourceCodeWords + 1 > 929) {
-            throw new EncodeException("Encoded message contains too many code words, message too big (" +
+            throw new WriterException("Encoded message contains too many code words, message too big (" +
                     contents.length() + " bytes)");
         }
 
@@ -660,7 +642,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         yd2 bitMatrix = new yd2(rows, cols);
         // fullCodewords has exactly rows * cols entries (capacity plus error correction), which
         // the row loop consumes cols at a time.
-        String fullCodewords = StringPlus.plus(dataCodewords, ec);
+        String fullCodewords = Intrinsics.stringPlus(dataCodewords, ec);
         int codewordIndex = 0;
         for (int y = 0; y < rows; y++) {
             // The row clusters cycle 0, 1, 2, and every three rows share base = (y / 3) * 30. For
@@ -720,7 +702,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         if (scaleX >= scaleY) {
             scaleX = scaleY;
         }
-        AdmobConfigHolder result;
+        BitMatrix result;
         if (scaleX > 1) {
             byte[][] rescaled = bitMatrix.OooO0O0(scaleX, scaleX << 2);
             result = buildMatrix(rotated ? rotateMatrix(rescaled) : rescaled, margin);
@@ -778,7 +760,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
 
     public static void writeText(File file, String text) throws FileNotFoundException {
         try {
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             Preconditions.checkNotNullParameter(text, "text");
             Preconditions.checkNotNullParameter(charset, "charset");
             byte[] bytes = text.getBytes(charset);
@@ -793,10 +775,10 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeWithSuppressed(output, e);
+                    CloseableKt.closeFinally(output, e);
                 }
             }
-            Closeables.closeWithSuppressed(output, null);
+            CloseableKt.closeFinally(output, null);
         } catch (Throwable thrown) {
             // I/O failures reach the caller as the original exception, not wrapped, even though
             // only FileNotFoundException is declared.
@@ -804,20 +786,18 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         }
     }
 
-    public static final SocketReader openSocketReader(Socket socket) throws IOException {
-        Logger logger = LogHelper.logger;
+    public static final Source openSocketReader(Socket socket) throws IOException {
         SocketHandle timeout = new SocketHandle(socket);
         InputStream inputStream = socket.getInputStream();
         Preconditions.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        return (new SocketReader(timeout, new ConnectionFailedListener(inputStream, timeout)));
+        return timeout.source(Okio.source(inputStream));
     }
 
-    public static final SocketWriter openSocketWriter(Socket socket) throws IOException {
-        Logger logger = LogHelper.logger;
+    public static final Sink openSocketWriter(Socket socket) throws IOException {
         SocketHandle timeout = new SocketHandle(socket);
         OutputStream outputStream = socket.getOutputStream();
         Preconditions.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-        return (new SocketWriter(timeout, new StreamSink(outputStream, timeout)));
+        return timeout.sink(Okio.sink(outputStream));
     }
 
     public static final void checkToIndex(int toIndex, int size) {
@@ -835,7 +815,6 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
     }
 
     public static final boolean isGetsockNameFailure(AssertionError error) {
-        Logger logger = LogHelper.logger;
         boolean result;
         if (error.getCause() != null) {
             String message = error.getMessage();
@@ -854,26 +833,26 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         return result;
     }
 
-    public static oo0oOO0_2 startCoroutine$default(o000000O_2 scope, ContextElement element, Function2 block, int mask) {
+    public static oo0oOO0_2 startCoroutine$default(CoroutineScope scope, CoroutineContext.Element element, int startMode, Function2 block, int mask) {
         CoroutineContext context = element;
-        // Bit 1 replaces the given element with Dispatchers.Default. Bit 2 selects start mode 1,
-        // otherwise mode 0.
+        // Bit 1 replaces the given element with the empty context. Bit 2 selects start mode 1
+        // (default), otherwise startMode (1 default, 2 lazy, 3 atomic, 4 undispatched).
         if ((mask & 1) != 0) {
-            context = Dispatchers.Default;
+            context = EmptyCoroutineContext.INSTANCE;
         }
 
         int start;
         if ((mask & 2) != 0) {
             start = 1;
         } else {
-            start = 0;
+            start = startMode;
         }
 
-        CoroutineContext combined = o0Oo0oo_2.OooO00o(scope.o000OOo0(), context, true);
-        kotlinx.coroutines.scheduling.OooO0OO_2 defaultDispatcher = o0000O_2.OooO00o;
+        CoroutineContext combined = o0Oo0oo_2.OooO00o(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the combined context has no interceptor and is
         // not already that dispatcher.
-        if (combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+        if (combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null) {
             combined = combined.plus(defaultDispatcher);
         }
 
@@ -890,23 +869,22 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
 
     public static Object runBlocking(Function2 block) {
         try {
-            Dispatchers emptyContext = Dispatchers.Default;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             Thread currentThread = Thread.currentThread();
-            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.INSTANCE;
-            o000O00_2 eventLoop = o00OO00O_2.OooO00o();
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             CoroutineContext combined = o0Oo0oo_2.OooO00o(emptyContext, eventLoop, true);
-            kotlinx.coroutines.scheduling.OooO0OO_2 defaultDispatcher = o0000O_2.OooO00o;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext context = combined != defaultDispatcher && combined.get(interceptorKey) == null
                     ? combined.plus(defaultDispatcher) : combined;
             kotlinx.coroutines.OooO_2 coroutine = new kotlinx.coroutines.OooO_2<>(context, currentThread, eventLoop);
             coroutine.ooOO(1, coroutine, block);
-            o000O00_2 eventLoop2 = coroutine.OooOo;
+            EventLoop eventLoop2 = coroutine.OooOo;
             try {
                 // This call is paired with the call in the finally block, so the event loop is
                 // released on every exit path.
                 if (eventLoop2 != null) {
-                    int useCountUnit = o000O00_2.OooOoO;
-                    eventLoop2.OooOooO(false);
+                    eventLoop2.incrementUseCount(false);
                 }
                 parking: {
                     try {
@@ -914,8 +892,8 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
                         while (!Thread.interrupted()) {
                             // Without an event loop the thread parks indefinitely between wakeups.
                             // With one, it wakes for the loop's next scheduled event.
-                            long parkNanos = eventLoop2 != null ? eventLoop2.OooOooo() : Long.MAX_VALUE;
-                            if (!(coroutine.OoooO() instanceof o000OO00_2)) {
+                            long parkNanos = eventLoop2 != null ? eventLoop2.processNextEvent() : Long.MAX_VALUE;
+                            if (!(coroutine.OoooO() instanceof Incomplete)) {
                                 break parking;
                             }
                             LockSupport.parkNanos(coroutine, parkNanos);
@@ -927,8 +905,7 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
                         throw interrupted;
                     } finally {
                         if (eventLoop2 != null) {
-                            int useCountUnit = o000O00_2.OooOoO;
-                            eventLoop2.OooOOO0(false);
+                            eventLoop2.decrementUseCount(false);
                         }
                     }
                 }
@@ -937,15 +914,15 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
             }
             // A failed completion is rethrown as its stored throwable. Any other state is returned
             // as the result.
-            Object state = CompletionState.unbox(coroutine.OoooO());
-            o00Ooo_2 failure;
-            if (state instanceof o00Ooo_2) {
-                failure = (o00Ooo_2) state;
+            Object state = JobSupportKt.unboxState(coroutine.OoooO());
+            CompletedExceptionally failure;
+            if (state instanceof CompletedExceptionally) {
+                failure = (CompletedExceptionally) state;
             } else {
                 failure = null;
             }
             if (failure != null) {
-                throw failure.OooO00o;
+                throw failure.cause;
             }
             return state;
         } catch (Throwable thrown) {
@@ -953,53 +930,53 @@ public class AppUtils implements ya0, a02, Encoder, AppConfig.Listener, IntSuppl
         }
     }
 
-    public static final Object withCoroutineContext(ContextElement element, Function2 block, Continuation continuation) {
+    public static final Object withCoroutineContext(CoroutineContext.Element element, Function2 block, Continuation continuation) {
         CoroutineContext oldContext = continuation.getContext();
         Boolean copyable = Boolean.FALSE;
         element.getClass();
         CoroutineContext newContext;
         // copyable is always FALSE, so the branch depends only on whether element is an o0OOO0o_2.
-        if (!Boolean.valueOf(copyable.booleanValue() || element instanceof kotlinx.coroutines.o0OOO0o_2)) {
+        if (!Boolean.valueOf(copyable.booleanValue() || element instanceof CopyableThreadContextElement)) {
             newContext = oldContext.plus(element);
         } else {
             newContext = o0Oo0oo_2.OooO00o(oldContext, element, false);
         }
 
-        o00oOoo_2 job = newContext.get(o00oOoo_2.OooO0O0_2.OooOo0);
-        if (job != null && !job.OooO00o()) {
-            throw job.OooOo();
+        Job job = newContext.get(Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
         Object result;
         // If the context is unchanged, the block runs directly in the caller's continuation. If
         // only the interceptor matches, it runs undispatched. Otherwise it is dispatched.
         if (newContext == oldContext) {
-            o0OoOo0_2 scopeCoroutine = new o0OoOo0_2<>(continuation, newContext);
-            result = CoroutineStarters.startCoroutineUninterceptedOrReturn(scopeCoroutine, scopeCoroutine, block);
+            ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext, continuation);
+            result = UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
         } else {
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             if (Preconditions.areEqual(newContext.get(key), oldContext.get(key))) {
-                o00OOO00_2 undispatchedCoroutine = new o00OOO00_2<>(continuation, newContext);
+                UndispatchedCoroutine undispatchedCoroutine = new UndispatchedCoroutine<>(newContext, continuation);
                 // The value saved here is restored in finally, even if the block throws.
-                Object oldValue = oo000o_2.OooO0O0(newContext, null);
+                Object oldValue = ThreadContextKt.updateThreadContext(newContext, null);
 
                 try {
-                    result = CoroutineStarters.startCoroutineUninterceptedOrReturn(undispatchedCoroutine, undispatchedCoroutine, block);
+                    result = UndispatchedKt.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, block);
                 }  finally {
-                    oo000o_2.OooO00o(newContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(newContext, oldValue);
                 }
 
             } else {
-                o0000O0_2 dispatchedCoroutine = new o0000O0_2<>(continuation, newContext);
+                DispatchedCoroutine dispatchedCoroutine = new DispatchedCoroutine<>(newContext, continuation);
                 try {
-                    Continuation intercepted = IntrinsicsJvm.intercepted(IntrinsicsJvm.createCoroutineUnintercepted(dispatchedCoroutine, dispatchedCoroutine, block));
-                    ParcelCodec.resumeCancellable(Unit.INSTANCE, intercepted, null);
+                    Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatchedCoroutine, dispatchedCoroutine));
+                    DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
                 } catch (Throwable throwable) {
                     // The dispatched coroutine is completed with the failure before rethrowing, so
                     // it does not stay pending.
-                    dispatchedCoroutine.OooOOO0(ResultKt.createFailure(throwable));
+                    dispatchedCoroutine.resumeWith(ResultKt.createFailure(throwable));
                     throw throwable;
                 }
-                result = dispatchedCoroutine.o00O0O();
+                result = dispatchedCoroutine.getResult$kotlinx_coroutines_core();
             }
         }
         return result;

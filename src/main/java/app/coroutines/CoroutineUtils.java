@@ -12,29 +12,28 @@ import com.google.android.gms.internal.measurement.a3;
 import com.google.android.gms.internal.measurement.x;
 import com.google.android.gms.internal.measurement.y;
 import com.google.android.gms.internal.measurement.z2;
-import com.google.gson.internal.OooOo_2;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
-import kotlinx.coroutines.DispatcherExecutor;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
-import collect.Collector;
-import analytics.Constants;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.channels.Channel;
 
-import random.RandomSource;
-
-import ranges.AppComponents;
+import analytics.FlagValueSupplier;
+import analytics.MeasurementFlags;
 
 import channels.ArrayChannel;
-import channels.Channel;
-import channels.ChannelConfig;
 import channels.ConflatedChannel;
 import channels.RendezvousChannel;
 import channels.UnlimitedChannel;
 
-public final class CoroutineUtils implements ya0, OooOo_2, Collector {
+public final class CoroutineUtils implements ya0, ObjectConstructor, FlagValueSupplier {
 		public static final x rawFlags = new x();
 		public static final hf0 zeroBuffer = new hf0(0);
 		public static final ja0 defaultSink = new ja0();
@@ -44,16 +43,14 @@ public final class CoroutineUtils implements ya0, OooOo_2, Collector {
 		public static final y defaultTag = new y();
 		public static final CoroutineUtils DEFAULT_INSTANCE = new CoroutineUtils();
 
-		public static final ExecutorCoroutineDispatcherImpl asCoroutineDispatcher(Executor executor) {
-				if (executor instanceof DispatcherExecutor) {
-						DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) executor;
-				}
-				return new ExecutorCoroutineDispatcherImpl(executor);
+		// An executor made from a dispatcher gives that dispatcher back; any other is wrapped.
+		public static final CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
+				return ExecutorsKt.from(executor);
 		}
 
 
 
-		public static final int nextRandomInt(RandomSource.Generator random, AppComponents range) {
+		public static final int nextRandomInt(Random random, IntRange range) {
 				
 				if (range.isEmpty()) {
 
@@ -61,13 +58,13 @@ public final class CoroutineUtils implements ya0, OooOo_2, Collector {
 				} else {
 						// range is inclusive, but the upper bound passed to nextInt is exclusive,
 						// so last + 1 is used unless it would overflow.
-						if (range.last < Integer.MAX_VALUE) {
-								return random.nextInt(range.first, range.last + 1);
-						} else if (range.first > Integer.MIN_VALUE) {
+						if (range.getLast() < Integer.MAX_VALUE) {
+								return random.nextInt(range.getFirst(), range.getLast() + 1);
+						} else if (range.getFirst() > Integer.MIN_VALUE) {
 								// With last at MAX_VALUE, the range is shifted down by one and
 								// shifted back afterwards. For 5..MAX_VALUE, nextInt(4, MAX_VALUE)
 								// gives 4..MAX_VALUE-1, and adding 1 gives 5..MAX_VALUE.
-								return random.nextInt(range.first - 1, range.last) + 1;
+								return random.nextInt(range.getFirst() - 1, range.getLast()) + 1;
 						} else {
 								// Both ends at the int limits means the whole int range, which
 								// plain nextInt covers.
@@ -98,10 +95,11 @@ public final class CoroutineUtils implements ya0, OooOo_2, Collector {
 				}
 		}
 
-		// Flag bit 1 selects the default capacity (0), bit 2 the default overflow mode (1).
-		public static Channel createChannel(int capacity, int flags) {
+		// Flag bit 1 selects the default capacity (0), bit 2 the default overflow mode (1 suspend;
+		// 2 drops the oldest, 3 the latest).
+		public static Channel createChannel(int capacity, int overflow, int flags) {
 				int capacity2 = (flags & 1) != 0 ? 0 : capacity;
-				int i = (flags & 2) != 0 ? 1 : 0;
+				int i = (flags & 2) != 0 ? 1 : overflow;
 				Channel obj;
 				// Capacity -2 takes the factory default when the overflow mode is 1, and otherwise
 				// a one-slot array channel.
@@ -138,7 +136,7 @@ public final class CoroutineUtils implements ya0, OooOo_2, Collector {
 						}
 				} else {
 						if (i == 1) {
-								capacity2 = ChannelConfig.Factory.DEFAULT_CAPACITY;
+								capacity2 = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
 						} else {
 								capacity2 = 1;
 						}
@@ -148,8 +146,8 @@ public final class CoroutineUtils implements ya0, OooOo_2, Collector {
 		}
 
 		@Override
-		public Object OooO0oo() {
-				return new com.google.gson.internal.OooOo00_2<>();
+		public Object construct() {
+				return new LinkedTreeMap<>();
 		}
 
 		@Override
@@ -158,8 +156,8 @@ public final class CoroutineUtils implements ya0, OooOo_2, Collector {
 		}
 
 		@Override
-		public java.lang.Object buildDefaultConfig() {
-				List names = Constants.DEFAULT_NAMES;
+		public java.lang.Object get() {
+				List names = MeasurementFlags.allFlags;
 				return ((a3) z2.OooOo0O.OooOo0.OooO00o()).OooO00o();
 		}
 }

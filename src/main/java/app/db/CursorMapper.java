@@ -3,8 +3,6 @@ package app.db;
 import android.database.Cursor;
 import android.util.Base64;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import java.util.ArrayList;
 
 import records.RecordBuilder;
@@ -14,7 +12,7 @@ import storage.RowMapper;
 
 import codes.TypeCodes;
 
-public final class CursorMapper implements RowMapper.Function, TextInputLayout.OooOO0_2 {
+public final class CursorMapper implements RowMapper.Function {
 
     public static String concat(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).toString();

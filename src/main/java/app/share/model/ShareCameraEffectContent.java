@@ -8,7 +8,7 @@ import melbenex.Preconditions;
 /**
  * Carries only the inherited values bundle. Parcelling writes and reads nothing else.
  */
-public final class ShareCameraEffectContent extends ShareModel<ShareCameraEffectContent, ShareModelBuilder> {
+public final class ShareCameraEffectContent extends ShareModel<ShareCameraEffectContent, ShareModel.ShareModelBuilder> {
     public static final Parcelable.Creator<ShareCameraEffectContent> CREATOR = new Parcelable.Creator() {
 
         public ShareCameraEffectContent createFromParcel(Parcel parcel) {
