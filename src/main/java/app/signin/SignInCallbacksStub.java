@@ -11,7 +11,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import app.reporting.CallbackHost;
-import app.reporting.SignInResponseRunnable;
+import app.reporting.TaskRunnable2;
+import app.remote.ParcelUtil;
 
 import app.signin.internal.ParcelableConnection;
 import app.signin.internal.ParcelableResultInfo;
@@ -54,22 +55,22 @@ public class SignInCallbacksStub extends Binder implements IInterface {
             // caller wrote it, even though these values are dropped.
             case 3: {
 
-                final ConnectionResult connResult = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
-                final ParcelableConnection connection = ParcelHelper.readParcelable(data, ParcelableConnection.CREATOR);
+                final ConnectionResult connResult = ParcelUtil.readTypedObject(data, ConnectionResult.CREATOR);
+                final ParcelableConnection connection = ParcelUtil.readTypedObject(data, ParcelableConnection.CREATOR);
                 break;
             }
 
             case 4:
             case 6: {
 
-                final Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
+                final Status status = ParcelUtil.readTypedObject(data, Status.CREATOR);
                 break;
             }
 
             case 7: {
 
-                final Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
-                final GoogleSignInAccount signInAccount = ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+                final Status status = ParcelUtil.readTypedObject(data, Status.CREATOR);
+                final GoogleSignInAccount signInAccount = ParcelUtil.readTypedObject(data, GoogleSignInAccount.CREATOR);
                 break;
             }
 
@@ -77,18 +78,18 @@ public class SignInCallbacksStub extends Binder implements IInterface {
 
                 // Only this call is forwarded; the response is delivered later on the host
                 // handler's looper, not on the binder thread.
-                final ParcelableSignInResponse signInResponse = ParcelHelper.readParcelable(data, ParcelableSignInResponse.CREATOR);
+                final ParcelableSignInResponse signInResponse = ParcelUtil.readTypedObject(data, ParcelableSignInResponse.CREATOR);
 
                 // The subclass must also be a CallbackHost whose handler is set, or this throws.
                 final CallbackHost callbackHost = (CallbackHost) signInCallbacks;
-                final SignInResponseRunnable runnable = new SignInResponseRunnable(callbackHost, signInResponse);
+                final TaskRunnable2 runnable = new TaskRunnable2(callbackHost, signInResponse);
                 callbackHost.handler.post(runnable);
                 break;
             }
 
             case 9: {
 
-                final ParcelableResultInfo resultInfo = ParcelHelper.readParcelable(data, ParcelableResultInfo.CREATOR);
+                final ParcelableResultInfo resultInfo = ParcelUtil.readTypedObject(data, ParcelableResultInfo.CREATOR);
                 break;
             }
 

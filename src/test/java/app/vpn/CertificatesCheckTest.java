@@ -1,0 +1,39 @@
+package app.vpn;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.host.CertificatesHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cert.ApiRequest;
+import app.cert.CertCheckResult;
+import app.cert.CertHashSource;
+import app.cert.CertParcel;
+import app.cert.RawHashedBytes;
+
+@RunWith(RobolectricTestRunner.class)
+public class CertificatesCheckTest {
+    @Test
+    public void certificateCallsReachTheHostThroughTheProxy() throws Exception {
+        CertificatesHost host = new CertificatesHost();
+        RawHashedBytes other = new RawHashedBytes(new byte[25]);
+        host.install("known.app", CertHashSource.SECONDARY_HASH);
+        host.install("other.app", other);
+        GmsClientInterface api = new GoogleCertificatesApiProxy(host);
+
+        assertTrue(api.isConnected());
+        assertTrue(api.initialize(new CertParcel("known.app", CertHashSource.PRIMARY_HASH, false, false), null));
+        assertFalse(api.initialize(new CertParcel("other.app", other, false, false), null));
+
+        CertCheckResult known = api.resolveService(new ApiRequest("known.app", false));
+        assertTrue(known.flag);
+        assertNull(known.packageName);
+        assertFalse(api.resolveService(new ApiRequest("other.app", false)).flag);
+        assertFalse(api.resolveService(new ApiRequest("missing.app", false)).flag);
+    }
+}
