@@ -7,7 +7,11 @@ import com.dreambutterfly.vpnapp.R;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Robolectric: kotlin.random reads android.os.Build, which only the sandbox can load. */
+@RunWith(RobolectricTestRunner.class)
 public class ServerTest {
 
     private static Server parse(String json) {
