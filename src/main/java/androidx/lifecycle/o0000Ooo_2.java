@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import initializer.InitializerBuilder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function1;
 
@@ -13,7 +13,7 @@ public final class o0000Ooo_2 extends LambdaImpl implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         // The builder is only null-checked; each call returns a new o0000O00_2.
-        Preconditions.checkNotNullParameter((InitializerBuilder)builder, "$this$initializer");
+        Preconditions.checkNotNullParameter((CreationExtras)builder, "$this$initializer");
         return new o0000O00_2();
     }
 

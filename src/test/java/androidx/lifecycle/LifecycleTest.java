@@ -1,0 +1,56 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleTest {
+
+    @Test
+    public void storeClearClosesHeldValuesThenClearsModels() {
+        List<String> log = new ArrayList<>();
+        o0000O0_2 model = new o0000O0_2() {
+            @Override
+            public void OooO00o() {
+                log.add("cleared");
+            }
+        };
+        model.OooO00o.put("tag", (Closeable) () -> log.add("tag closed"));
+        model.OooO00o.put("plain", "not closeable");
+        model.OooO0O0.add(() -> log.add("set closed"));
+        o0000OO0_2 store = new o0000OO0_2();
+        store.OooO00o.put("key", model);
+        store.OooO00o.put("other", new o0000O00_2());
+
+        store.OooO00o();
+        assertEquals(List.of("tag closed", "set closed", "cleared"), log);
+        assertTrue(store.OooO00o.isEmpty());
+    }
+
+    @Test
+    public void serviceDispatcherDeliversEventsInOrder() {
+        o0000oo_2[] dispatcher = new o0000oo_2[1];
+        o00O0O_2 owner = () -> dispatcher[0].OooO00o;
+        dispatcher[0] = new o0000oo_2(owner);
+        List<Lifecycle.Event> events = new ArrayList<>();
+        dispatcher[0].OooO00o.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
+
+        dispatcher[0].OooO00o(Lifecycle.Event.ON_CREATE);
+        // The pending ON_CREATE runs first, so events arrive in order; each dispatches once.
+        dispatcher[0].OooO00o(Lifecycle.Event.ON_START);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START), events);
+        assertEquals(Lifecycle.State.STARTED, owner.getLifecycle().getCurrentState());
+    }
+}
