@@ -1,7 +1,6 @@
 package melbenex;
 
 import app.core.AppUtils;
-import app.core.DelayKt;
 
 import com.dreambutterfly.vpnapp.R;
 import com.google.android.gms.internal.ads.a02;
@@ -33,8 +32,10 @@ import monitor.StateMonitor;
 
 import sharedstate.SharedState;
 
-import analytics.IntSupplier;
+import analytics.FlagValueSupplier;
 import analytics.MeasurementFlags;
+
+import kotlin.ExceptionsKt;
 
 import app.tasks.SuccessContinuation;
 import app.tasks.Task;
@@ -48,7 +49,7 @@ import measurementclient.ConfigClientProvider;
 /**
  * Implements several unrelated callback interfaces; each override below serves one of them.
  */
-public final class Logger implements f22, a02, au1, StateMonitor.Listener, IntSupplier, SuccessContinuation {
+public final class Logger implements f22, a02, au1<AppUtils>, StateMonitor.Listener, FlagValueSupplier, SuccessContinuation {
     /**
      * The position of each entry is the index its attribute is read at, so reorder only together
      * with its readers.
@@ -99,7 +100,7 @@ public final class Logger implements f22, a02, au1, StateMonitor.Listener, IntSu
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    DelayKt.addSuppressedException(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable e) {
@@ -146,7 +147,7 @@ public final class Logger implements f22, a02, au1, StateMonitor.Listener, IntSu
 
     @Override
     public Object get() {
-        List list = MeasurementFlags.values;
+        List list = MeasurementFlags.allFlags;
         return Integer.valueOf((int) v2.OooOo0O.OooO00o().OooO0O0());
     }
 
