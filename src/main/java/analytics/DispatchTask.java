@@ -8,12 +8,12 @@ import com.google.android.gms.internal.measurement.o3;
 public final class DispatchTask implements Runnable {
     public final long timestamp;
     public final EventRecord event;
-    public final MeasurementService service;
+    public final ScreenService service;
     public final EventRecord followUpEvent;
     public final int sessionId;
     public final boolean persist;
 
-    public DispatchTask(MeasurementService service, EventRecord event, int sessionId, long timestamp, boolean persist, EventRecord followUpEvent) {
+    public DispatchTask(ScreenService service, EventRecord event, int sessionId, long timestamp, boolean persist, EventRecord followUpEvent) {
         this.service = service;
         this.event = event;
         this.sessionId = sessionId;
@@ -24,17 +24,17 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementService service = this.service;
+        ScreenService service = this.service;
         EventRecord event = this.event;
         // The event is set on the service before processing so processEvent sees it as current.
         service.setEvent(event);
-        MeasurementService.processEvent(this.service, this.event, this.sessionId, this.timestamp, false, this.persist);
+        ScreenService.processEvent(this.service, this.event, this.sessionId, this.timestamp, false, this.persist);
         o3.OooO0OO();
         AppComponents services = service.components;
         // The follow-up runs only when the config flag is on, and only after the main event was
         // processed.
         if (services.config.getBoolean(null, MeasurementFlags.SEND_FOLLOW_UP_EVENT)) {
-            MeasurementService.handleFollowUpEvent(service, event, this.followUpEvent);
+            ScreenService.handleFollowUpEvent(service, event, this.followUpEvent);
         }
     }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import collection.AdCache;
+import androidx.collection.ArrayMap;
 import com.google.android.gms.internal.measurement.oOO0OOO;
 import com.google.android.gms.internal.measurement.q1;
 
@@ -16,14 +16,14 @@ import java.util.Set;
  * per index and a list of event times per index, all keyed by the index from Record.getIndex().
  */
 public final class FilterState {
-  public final Service context;
+  public final ComponentFactory context;
   public final String appId;
   public final BitSet valueBits;
   public final BitSet presenceBits;
 
   public final Map timestamps;
 
-  public final AdCache eventTimes;
+  public final ArrayMap eventTimes;
 
   public final boolean isPartial;
 
@@ -33,14 +33,14 @@ public final class FilterState {
    * A fresh state is marked partial and starts with empty bit sets and maps, so buildProto emits
    * empty lists for it.
    */
-  public FilterState(Service context, String appId) {
+  public FilterState(ComponentFactory context, String appId) {
     this.context = context;
     this.appId = appId;
     this.isPartial = true;
     this.valueBits = new BitSet();
     this.presenceBits = new BitSet();
-    this.timestamps = new AdCache<>();
-    this.eventTimes = new AdCache<>();
+    this.timestamps = new ArrayMap<>();
+    this.eventTimes = new ArrayMap<>();
   }
 
   /**
@@ -48,19 +48,19 @@ public final class FilterState {
    * the caller's objects too.
    */
   public FilterState(
-      Service context,
+      ComponentFactory context,
       String appId,
       com.google.android.gms.internal.measurement.o0OO0o proto,
       BitSet currentValuesSet,
       BitSet currentPresenceSet,
-      AdCache currentTimestampsMap,
-      AdCache currentEventTimesMap) {
+      ArrayMap currentTimestampsMap,
+      ArrayMap currentEventTimesMap) {
     this.context = context;
     this.appId = appId;
     this.valueBits = currentValuesSet;
     this.presenceBits = currentPresenceSet;
     this.timestamps = currentTimestampsMap;
-    this.eventTimes = new AdCache<>();
+    this.eventTimes = new ArrayMap<>();
     // Each stored event time becomes a one-element list, so update can append more times for the
     // same index.
     for (Integer index : (Set<Integer>) currentEventTimesMap.keySet()) {

@@ -1,6 +1,6 @@
 package analytics;
 
-import common.Preconditions;
+import app.vpn.Preconditions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public final class HttpUploadTask implements Runnable {
     public HttpUploadTask(NetworkChecker component, String appId, URL url, byte[] body, Map headers, ResponseCallback callback) {
         this.component = component;
         // An empty or missing appId is rejected at construction rather than when the task runs.
-        Preconditions.requireNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         this.url = url;
         this.body = body;
         this.callback = callback;

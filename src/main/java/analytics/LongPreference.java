@@ -1,7 +1,7 @@
 package analytics;
 
 import android.content.SharedPreferences;
-import common.Preconditions;
+import app.vpn.Preconditions;
 
 public final class LongPreference {
     public final long defaultValue;
@@ -12,7 +12,7 @@ public final class LongPreference {
 
     public LongPreference(PreferenceStore preferenceStore, String key, long defaultValue) {
         this.prefs = preferenceStore;
-        Preconditions.requireNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

@@ -1,7 +1,7 @@
 package analytics;
 
 import android.content.SharedPreferences;
-import common.Preconditions;
+import app.vpn.Preconditions;
 
 public final class StringPreference {
     public boolean loaded;
@@ -11,7 +11,7 @@ public final class StringPreference {
 
     public StringPreference(PreferenceStore preferenceStore, String key) {
         this.prefs = preferenceStore;
-        Preconditions.requireNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
     }
 

@@ -1,0 +1,7 @@
+package eventbus;
+
+/**
+ * An event handed to an EventHandler.
+ */
+public class Event {
+}

@@ -1,0 +1,8 @@
+package eventbus;
+
+/**
+ * Receives published events.
+ */
+public interface EventHandler {
+    void handle(Event event);
+}
