@@ -17,9 +17,7 @@ public final class FiamHandler {
 
     public FiamHandler(MeasurementSdk appMeasurement, AnalyticsReceiver client) {
         this.client = client;
-        // The listener is registered before eventNames is assigned, so an event arriving during
-        // construction would see a null set.
-        appMeasurement.registerOnEventListener(new EventForwarder(this));
         this.eventNames = new HashSet();
+        appMeasurement.registerOnEventListener(new EventForwarder(this));
     }
 }
