@@ -11,22 +11,50 @@ public class AdConfigHolder {
     public int componentCount;
     public int readyCount;
     public final MeasurementConfig config = new MeasurementConfig();
-    public final Diagnostics diagnostics;
+    public final AdConfig diagnostics;
+    public final AdConfig log;
+    public final AdConfig logger;
+    public final AdConfig adConfig;
     public final ResultDispatcher dispatcher;
     public final PreferenceStore preferences;
+    public final AppIdState appIdState;
+    public final AnalyticsSink sink;
+    public final MeasurementApi api;
+    public final ServiceBinder binder;
 
     public AdConfigHolder(Context context) {
         this.context = context;
-        this.diagnostics = new Diagnostics(this);
+        this.diagnostics = this.log = this.logger = this.adConfig = new AdConfig(this);
         this.diagnostics.initialize();
         this.dispatcher = new ResultDispatcher(this);
         this.dispatcher.initialize();
         this.preferences = new PreferenceStore(this);
         this.preferences.initialize();
+        this.appIdState = new AppIdState(this);
+        this.appIdState.initialize();
+        this.sink = new AnalyticsSink(this);
+        this.sink.initialize();
+        this.api = new MeasurementApi(this);
+        this.api.initialize();
+        this.binder = new ServiceBinder(this);
+        this.binder.initialize();
     }
 
     public final void onComponentReady() {
         this.readyCount++;
+    }
+
+    /** Measurement is on while the app has not denied analytics storage. */
+    public final boolean isMeasurementEnabled() {
+        return preferences.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
+    }
+
+    public final ServiceBinder serviceBinder() {
+        return binder;
+    }
+
+    public final ServiceBinder getConditionalUserProperties() {
+        return binder;
     }
 
     /** A part must exist and, if it initializes, be initialized. */
@@ -44,6 +72,18 @@ public class AdConfigHolder {
     }
 
     public static void ensureInitialized(Object component) {
+        checkReady(component);
+    }
+
+    public static void ensureReady(Object component) {
+        checkReady(component);
+    }
+
+    public static void requireLogger(Object component) {
+        checkReady(component);
+    }
+
+    public static void checkNotNull(Object component) {
         checkReady(component);
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * The measurement log, by level.
  */
-public final class Diagnostics extends Initializer {
-    public final Channel error = new Channel(Log.ERROR);
-    public final Channel errorLog = error;
-    public final Channel verboseLog = new Channel(Log.VERBOSE);
+public class Diagnostics extends Initializer {
+    public final AdConfigSink error = new AdConfigSink(Log.ERROR, null);
+    public final AdConfigSink errorLog = error;
+    public final AdConfigSink verboseLog = new AdConfigSink(Log.VERBOSE, null);
 
     public Diagnostics(AdConfigHolder owner) {
         super(owner);
@@ -22,26 +22,5 @@ public final class Diagnostics extends Initializer {
     /** Marks an app id in a message. */
     public static LogTag tagFor(String appId) {
         return appId == null ? null : new LogTag(appId);
-    }
-
-    /** One level of the log. */
-    public static final class Channel {
-        public final int level;
-
-        Channel(int level) {
-            this.level = level;
-        }
-
-        public final void log(String message) {
-            Log.println(level, "FA", message);
-        }
-
-        public final void logArg(Object arg, String message) {
-            log(message + ": " + arg);
-        }
-
-        public final void logArgs(Object arg1, Object arg2, String message) {
-            log(message + ": " + arg1 + ", " + arg2);
-        }
     }
 }

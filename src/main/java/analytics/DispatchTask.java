@@ -8,12 +8,12 @@ import com.google.android.gms.internal.measurement.o3;
 public final class DispatchTask implements Runnable {
     public final long timestamp;
     public final EventRecord event;
-    public final ScreenService service;
+    public final MeasurementApiComponent service;
     public final EventRecord followUpEvent;
     public final int sessionId;
     public final boolean persist;
 
-    public DispatchTask(ScreenService service, EventRecord event, int sessionId, long timestamp, boolean persist, EventRecord followUpEvent) {
+    public DispatchTask(MeasurementApiComponent service, EventRecord event, int sessionId, long timestamp, boolean persist, EventRecord followUpEvent) {
         this.service = service;
         this.event = event;
         this.sessionId = sessionId;
@@ -24,17 +24,17 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        ScreenService service = this.service;
+        MeasurementApiComponent service = this.service;
         EventRecord event = this.event;
         // The event is set on the service before processing so processEvent sees it as current.
         service.setEvent(event);
-        ScreenService.processEvent(this.service, this.event, this.sessionId, this.timestamp, false, this.persist);
+        MeasurementApiComponent.processEvent(this.service, this.event, this.sessionId, this.timestamp, false, this.persist);
         o3.OooO0OO();
         AppComponents services = service.components;
         // The follow-up runs only when the config flag is on, and only after the main event was
         // processed.
         if (services.config.getBoolean(null, MeasurementFlags.SEND_FOLLOW_UP_EVENT)) {
-            ScreenService.handleFollowUpEvent(service, event, this.followUpEvent);
+            MeasurementApiComponent.handleFollowUpEvent(service, event, this.followUpEvent);
         }
     }
 }

@@ -1,7 +1,7 @@
 package analytics;
 
 /**
- * Supplies the current value of one flag.
+ * Supplies the current value of one measurement flag.
  */
 public interface FlagValueSupplier {
     Object get();

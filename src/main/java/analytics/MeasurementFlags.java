@@ -1,18 +1,17 @@
 package analytics;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The measurement flags, each with its name and default.
+ * The registry of measurement flags; reading it makes sure the flag classes are loaded.
  */
 public final class MeasurementFlags {
-    public static final List allFlags = Collections.synchronizedList(new ArrayList());
+    public static final List allFlags = new ArrayList();
 
-    public static final Flag SEND_FOLLOW_UP_EVENT = new Flag("measurement.screen.follow_up_event", true);
+    public static final Flag SEND_FOLLOW_UP_EVENT = new Flag("measurement.consent.follow_up", true);
 
-    /** A named boolean flag; made flags join allFlags. */
+    /** A named boolean flag with its default; made flags join allFlags. */
     public static final class Flag {
         public final String name;
         public final boolean defaultValue;
@@ -20,7 +19,9 @@ public final class MeasurementFlags {
         public Flag(String name, boolean defaultValue) {
             this.name = name;
             this.defaultValue = defaultValue;
-            allFlags.add(this);
+            synchronized (allFlags) {
+                allFlags.add(this);
+            }
         }
     }
 }

@@ -3,10 +3,12 @@ package analytics;
 import android.content.SharedPreferences;
 
 /**
- * The measurement preferences file.
+ * The measurement preferences file: consent settings and the cached app instance id.
  */
 public final class PreferenceStore extends Initializer {
     private SharedPreferences preferences;
+    public StringPreference cachedInstanceId;
+    public StringPreference consentSettings;
 
     public PreferenceStore(AdConfigHolder owner) {
         super(owner);
@@ -15,11 +17,21 @@ public final class PreferenceStore extends Initializer {
     @Override
     public final boolean doInit() {
         preferences = owner.context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        cachedInstanceId = new StringPreference(this, "app_instance_id");
+        consentSettings = new StringPreference(this, "consent_settings");
         return false;
     }
 
     public final SharedPreferences getPreferences() {
         ensureInitialized();
         return preferences;
+    }
+
+    public final EventRecord getConsent() {
+        return EventRecord.parse(consentSettings.getCachedString());
+    }
+
+    public final void setConsent(EventRecord consent) {
+        consentSettings.setCachedString(consent.toString());
     }
 }

@@ -1,20 +1,27 @@
 package analytics;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.os.RemoteException;
-import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The hub's link to the measurement service: the bound service (null while unbound) and the time
- * it was last used.
+ * The hub's link to the measurement service. Tasks for the service run on the measurement worker:
+ * at once while bound, else after binding.
  */
-public class ServiceBinder extends Initializer {
+public class ServiceBinder extends AppInstanceHolder {
     public final AdConfigHolder host;
-    public volatile MeasurementService service;
-    public long lastUsedMillis;
+    public final AdConfigHolder serviceConfig;
+    public ServiceHolder connection;
+    public final List<Runnable> pending = new ArrayList<>();
 
     public ServiceBinder(AdConfigHolder host) {
         super(host);
         this.host = host;
+        this.serviceConfig = host;
     }
 
     @Override
@@ -35,6 +42,66 @@ public class ServiceBinder extends Initializer {
     }
 
     public final void afterServiceCall() {
-        this.lastUsedMillis = SystemClock.elapsedRealtime();
+        markServiceUsed();
+    }
+
+    public final void checkOnWorkerThread() {
+        host.dispatcher.checkOnWorkerThread();
+    }
+
+    public final void checkInitialized() {
+        ensureInitialized();
+    }
+
+    /** The app the service calls are for; internal calls carry no consent settings. */
+    public final MeasurementCallback createCallback(boolean internal) {
+        return new InstanceIdRequest(host.context.getPackageName(), internal ? null : host.preferences.getConsent().toString());
+    }
+
+    public final void addConditionalUserProperty(EventParcel property) {
+        runOnService(new ConditionalPropertyTask(this, createCallback(true), false, property));
+    }
+
+    public final void runOnService(Runnable task) {
+        checkOnWorkerThread();
+        if (service != null) {
+            task.run();
+            return;
+        }
+        pending.add(task);
+        if (connection == null) {
+            connection = new ServiceHolder(this);
+            Intent intent = new Intent().setClassName(host.context, "com.google.android.gms.measurement.AppMeasurementService");
+            if (!host.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                connection = null;
+                host.diagnostics.error.log("Unable to bind to the measurement service");
+            }
+        }
+    }
+
+    public final void onServiceConnected(MeasurementService service) {
+        checkOnWorkerThread();
+        this.service = service;
+        List<Runnable> tasks = new ArrayList<>(pending);
+        pending.clear();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    public final void onServiceDisconnected() {
+        this.service = null;
+    }
+
+    public static void onDisconnected(ServiceBinder binder, ComponentName name) {
+        binder.checkOnWorkerThread();
+        if (binder.service != null) {
+            binder.host.diagnostics.verboseLog.logArg(name, "Disconnected from the measurement service");
+            binder.onServiceDisconnected();
+        }
+    }
+
+    public static void handleServiceComponent(ServiceBinder binder, ComponentName name) {
+        onDisconnected(binder, name);
     }
 }

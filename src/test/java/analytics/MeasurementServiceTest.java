@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.android.gms.measurement.AppMeasurementService;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,23 +47,40 @@ public class MeasurementServiceTest {
         assertEquals("bfly_place", ((ConditionalUserProperty) read.get(0)).name);
     }
 
-    @Test
-    public void conditionalPropertyTaskSendsOnlyWhenBoundAndNotInternal() {
-        ServiceBinder binder = new ServiceBinder(new AppComponents(RuntimeEnvironment.getApplication()));
-        binder.initialize();
-        EventParcel property = new EventParcel("1:app", "fcm", new ConditionalUserProperty(1L, 3L, "_ce1", "fcm"), 1L, false, "level_up", null, 60000L, null, 0L, null);
-        new ConditionalPropertyTask(binder, app, false, property).run();
-        assertTrue(service.conditionalUserProperties.isEmpty());
-        assertEquals(0L, binder.lastUsedMillis);
+    private final AppComponents hub = new AppComponents(RuntimeEnvironment.getApplication());
+    private final EventParcel property = new EventParcel("1:app", "fcm", new ConditionalUserProperty(1L, 3L, "_ce1", "fcm"), 1L, false, "level_up", null, 60000L, null, 0L, null);
 
-        binder.service = proxy;
-        new ConditionalPropertyTask(binder, app, true, property).run();
+    private void onWorker(Runnable task) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        hub.dispatcher.post(() -> {
+            task.run();
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void conditionalPropertyWaitsForBindingThenReachesTheService() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), AppMeasurementService.class), service.onBind(null));
+        onWorker(() -> hub.binder.addConditionalUserProperty(property));
         assertTrue(service.conditionalUserProperties.isEmpty());
-        new ConditionalPropertyTask(binder, app, false, property).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        onWorker(() -> { });
+
         EventParcel sent = service.conditionalUserProperties.get(0);
         assertEquals("_ce1", sent.property.name);
         assertEquals(3L, sent.property.value);
         assertEquals("level_up", sent.triggerEventName);
         assertNull(sent.expiredEvent);
+        assertTrue(hub.binder.lastUsedMillis > 0);
+    }
+
+    @Test
+    public void conditionalPropertyTaskDropsWhenUnboundOrInternal() {
+        new ConditionalPropertyTask(hub.binder, app, false, property).run();
+        hub.binder.service = proxy;
+        new ConditionalPropertyTask(hub.binder, app, true, property).run();
+        assertTrue(service.conditionalUserProperties.isEmpty());
     }
 }

@@ -18,4 +18,8 @@ public final class e1 {
     public final long OoooooO() {
         return this.maxItems;
     }
+
+    public final long OooOooo() {
+        return this.maxItems;
+    }
 }

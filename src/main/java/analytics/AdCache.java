@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * A kind of consent, as the keys of consent settings (see ConsentType).
+ */
+public interface AdCache {
+}

@@ -1,0 +1,9 @@
+package analytics;
+
+/**
+ * The kinds of consent measurement honours, in the order of the consent string.
+ */
+public enum ConsentType implements AdCache {
+    AD_STORAGE,
+    ANALYTICS_STORAGE
+}
