@@ -41,6 +41,33 @@ public class ServiceBinder extends AppInstanceHolder {
         }
     }
 
+    /** Logs event with the service while measurement is enabled. */
+    public final void logEvent(AppMetadata event) {
+        if (host.isMeasurementEnabled()) {
+            runOnService(() -> send(() -> service.setAppMetadata(event, createCallback(false))));
+        }
+    }
+
+    /** Sets a user property with the service while measurement is enabled. */
+    public final void setUserProperty(ConditionalUserProperty property) {
+        if (host.isMeasurementEnabled()) {
+            runOnService(() -> send(() -> service.setConditionalUserProperty(property, createCallback(false))));
+        }
+    }
+
+    private interface Call {
+        void run() throws RemoteException;
+    }
+
+    private void send(Call call) {
+        try {
+            call.run();
+            afterServiceCall();
+        } catch (RemoteException | RuntimeException e) {
+            host.diagnostics.error.logArg(e, "Failed to send to the measurement service");
+        }
+    }
+
     public final void afterServiceCall() {
         markServiceUsed();
     }

@@ -10,17 +10,23 @@ import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.Looper;
 
+import app.measurement.AppMeasurementImpl;
+import com.google.android.gms.internal.measurement.o00OOOOo_2;
 import com.google.android.gms.measurement.AppMeasurementService;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import sdk.MeasurementSdk;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementServiceTest {
@@ -28,29 +34,10 @@ public class MeasurementServiceTest {
     private final MeasurementServiceProxy proxy = new MeasurementServiceProxy(service.onBind(null));
     private final MeasurementCallback app = new MeasurementCallback("com.dreambutterfly.vpnapp", "G1");
 
-    @Test
-    public void eventAndUserPropertyReachTheService() throws Exception {
-        Bundle params = new Bundle();
-        params.putString("bfly_place", "f");
-        proxy.setAppMetadata(new AppMetadata("bfly_link", params, "app", 5L), app);
-        proxy.setConditionalUserProperty(new ConditionalUserProperty(6L, "f", "bfly_place", "app"), app);
-
-        AppMetadata event = service.events.get(0);
-        assertEquals("bfly_link", event.name);
-        assertEquals("f", event.params.getString("bfly_place"));
-        assertEquals("app", event.origin);
-        assertEquals(5L, event.timestampMillis);
-        ConditionalUserProperty property = service.userProperties.get(0);
-        assertEquals("bfly_place", property.name);
-        assertEquals("f", property.value);
-        List read = proxy.getUserPropertiesForApp("app", "bfly", false, app);
-        assertEquals("bfly_place", ((ConditionalUserProperty) read.get(0)).name);
-    }
-
     private final AppComponents hub = new AppComponents(RuntimeEnvironment.getApplication());
     private final EventParcel property = new EventParcel("1:app", "fcm", new ConditionalUserProperty(1L, 3L, "_ce1", "fcm"), 1L, false, "level_up", null, 60000L, null, 0L, null);
 
-    private void onWorker(Runnable task) throws InterruptedException {
+    private void onWorker(AdConfigHolder hub, Runnable task) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         hub.dispatcher.post(() -> {
             task.run();
@@ -59,14 +46,49 @@ public class MeasurementServiceTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
-    @Test
-    public void conditionalPropertyWaitsForBindingThenReachesTheService() throws Exception {
+    @Before
+    public void serveBinding() {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), AppMeasurementService.class), service.onBind(null));
-        onWorker(() -> hub.binder.addConditionalUserProperty(property));
-        assertTrue(service.conditionalUserProperties.isEmpty());
+    }
+
+    private void bindAndSend(AdConfigHolder hub) throws InterruptedException {
+        onWorker(hub, () -> { });
         shadowOf(Looper.getMainLooper()).idle();
-        onWorker(() -> { });
+        onWorker(hub, () -> { });
+    }
+
+    @Test
+    public void eventAndUserPropertyFromTheConnectorReachTheService() throws Exception {
+        AppMeasurementDynamiteService module = new AppMeasurementDynamiteService(RuntimeEnvironment.getApplication());
+        AppMeasurementImpl connector = new AppMeasurementImpl(new MeasurementSdk(new o00OOOOo_2(module)));
+        Bundle params = new Bundle();
+        params.putString("slot", "launch");
+        connector.logEvent("fcm", "promo_shown", params);
+        app.measurement.AppMeasurementService.ConditionalUserProperty tier = new app.measurement.AppMeasurementService.ConditionalUserProperty();
+        tier.origin = "fcm";
+        tier.name = "tier";
+        tier.value = "gold";
+        connector.setConditionalUserProperty(tier);
+        connector.getUserProperties(true);
+        bindAndSend(module.OooOo0);
+
+        AppMetadata event = service.events.get(0);
+        assertEquals("promo_shown", event.name);
+        assertEquals("launch", event.params.getString("slot"));
+        assertEquals("fcm", event.origin);
+        ConditionalUserProperty property = service.userProperties.get(0);
+        assertEquals("tier", property.name);
+        assertEquals("gold", property.value);
+        List read = module.OooOo0.binder.service.getUserPropertiesForApp("fcm", "ti", false, app);
+        assertEquals("tier", ((ConditionalUserProperty) read.get(0)).name);
+    }
+
+    @Test
+    public void conditionalPropertyWaitsForBindingThenReachesTheService() throws Exception {
+        onWorker(hub, () -> hub.binder.addConditionalUserProperty(property));
+        assertTrue(service.conditionalUserProperties.isEmpty());
+        bindAndSend(hub);
 
         EventParcel sent = service.conditionalUserProperties.get(0);
         assertEquals("_ce1", sent.property.name);

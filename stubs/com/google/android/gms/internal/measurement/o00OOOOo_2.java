@@ -2,6 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,11 +13,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+
+import analytics.AppMetadata;
+import analytics.ConditionalUserProperty;
+import analytics.ServiceBinder;
 
 // Stand-in for the measurement client delegate (obfuscated o00OOOOo_2), the object behind the
 // analytics SDK's public calls. Calls are queued with OooO0O0 and run in order on one thread;
 // reads wait for the calls queued before them. It keeps the conditional user properties and the
-// user properties they set, and hands each logged event to the registered listeners.
+// user properties they set, and hands each logged event to the registered listeners. With a
+// measurement module, events and user properties also go to the measurement service through the
+// module's hub.
 public class o00OOOOo_2 {
     /** Receives each logged event. */
     public interface Listener {
@@ -25,10 +34,26 @@ public class o00OOOOo_2 {
     /** Most user properties an origin may set. */
     public static final int MAX_USER_PROPERTIES = 25;
 
+    private final AppMeasurementDynamiteService module;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final List<Bundle> conditionalProperties = new ArrayList<>();
     private final Map<String, Object> userProperties = new HashMap<>();
+
+    public o00OOOOo_2() {
+        this(null);
+    }
+
+    public o00OOOOo_2(AppMeasurementDynamiteService module) {
+        this.module = module;
+    }
+
+    private void toService(Consumer<ServiceBinder> call) {
+        if (module != null) {
+            ServiceBinder binder = module.OooOo0.serviceBinder();
+            module.OooOo0.dispatcher.post(() -> call.accept(binder));
+        }
+    }
 
     public final void OooO0O0(Runnable task) {
         worker.execute(task);
@@ -84,6 +109,7 @@ public class o00OOOOo_2 {
 
     final void logEvent(String origin, String name, Bundle params) {
         long now = System.currentTimeMillis();
+        toService(binder -> binder.logEvent(new AppMetadata(name, params == null ? new Bundle() : new Bundle(params), origin, now)));
         for (Listener l : listeners) {
             l.onEvent(origin, name, params == null ? new Bundle() : new Bundle(params), now);
         }
@@ -97,6 +123,8 @@ public class o00OOOOo_2 {
         if (stored.getString("trigger_event_name") == null) {
             stored.putBoolean("active", true);
             userProperties.put(name, stored.get("value"));
+            ConditionalUserProperty userProperty = new ConditionalUserProperty(System.currentTimeMillis(), stored.get("value"), name, stored.getString("origin"));
+            toService(binder -> binder.setUserProperty(userProperty));
         }
         conditionalProperties.add(stored);
     }
