@@ -1,6 +1,6 @@
 package analytics;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends a conditional user property to the bound measurement service, or logs and drops it when no

@@ -1,6 +1,6 @@
 package analytics;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import network.UrlHandler;
 
 import java.io.ByteArrayOutputStream;

@@ -1,7 +1,7 @@
 package analytics;
 
 import android.content.SharedPreferences;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LongPreference {
     public final long defaultValue;

@@ -23,7 +23,7 @@ import app.events.ClxHandler;
 import app.events.FiamHandler;
 import app.events.LaunchInterOrder;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import receiver.AnalyticsReceiver;
 
