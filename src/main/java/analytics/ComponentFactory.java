@@ -1,10 +1,19 @@
 package analytics;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * The measurement uploader: its parts on top of the measurement hub (host).
+ * The measurement uploader: its parts on top of the measurement hub (host), the consent settings of
+ * each app it uploads for, and tasks waiting until it is initialized.
  */
 public class ComponentFactory {
     public final AdConfigHolder host;
+    public boolean initialized;
+    public List<Runnable> pendingTasks;
+    private final Map<String, EventRecord> consents = new HashMap<>();
+    public final Map<String, MeasurementCallback> consentChanged = new HashMap<>();
     public final GzipCompressor compressor;
     public final NetworkChecker networkChecker;
 
@@ -14,6 +23,60 @@ public class ComponentFactory {
         this.compressor.initialize();
         this.networkChecker = new NetworkChecker(this);
         this.networkChecker.initialize();
+    }
+
+    public final void initialize() {
+        this.initialized = true;
+        processPending();
+    }
+
+    public final void checkInitialized() {
+        if (!this.initialized) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public final void checkReady() {
+        AdConfigHolder.checkReady(host.dispatcher);
+    }
+
+    public final ResultDispatcher scheduler() {
+        return host.dispatcher;
+    }
+
+    public final ResultDispatcher getWorker() {
+        return host.dispatcher;
+    }
+
+    public final AdConfig logger() {
+        return host.logger;
+    }
+
+    /** Runs the waiting tasks once initialized. */
+    public final void processPending() {
+        if (!initialized || pendingTasks == null) {
+            return;
+        }
+        List<Runnable> tasks = pendingTasks;
+        pendingTasks = null;
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    /** An app's consent settings (none set: all unset). */
+    public final synchronized EventRecord getConsent(String packageName) {
+        EventRecord consent = consents.get(packageName);
+        return consent != null ? consent : EventRecord.parse(null);
+    }
+
+    public final synchronized void setConsent(String packageName, EventRecord consent) {
+        consents.put(packageName, consent);
+    }
+
+    /** The app's changed consent goes with its next upload. */
+    public final synchronized void onConsentChanged(MeasurementCallback app) {
+        consentChanged.put(app.packageName, app);
     }
 
     /** A part must exist and be set up. */

@@ -35,6 +35,10 @@ public final class ResultDispatcher extends Initializer {
         }
     }
 
+    public final void checkOnThread() {
+        checkOnWorkerThread();
+    }
+
     /** Blocking work (network) must not hold up the worker. */
     public final void verifyState() {
         if (Thread.currentThread() == worker) {
