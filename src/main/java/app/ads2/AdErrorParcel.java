@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.x81;
 
 import app.ads.MuteReasonInfo;
 
-import safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 /**
  * A wrapper class for exceptions that is parcelable across processes.

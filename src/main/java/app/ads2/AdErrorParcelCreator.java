@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class AdErrorParcelCreator implements Parcelable.Creator {
     public AdErrorParcelCreator() {}

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.google.android.gms.internal.ads.lc;
 import com.google.android.gms.internal.ads.pf1;
 
-import app.settings.ConnectionCallbacks;
+import app.settings.AdServiceLocator;
 
 public final class AdMobHandler extends pf1 {
    @Override
@@ -14,8 +14,8 @@ public final class AdMobHandler extends pf1 {
       try {
          super.OooO00o(message);
       } catch (Throwable error) {
-         AdUtilities adUtilities = ConnectionCallbacks.registry.adUtilities;
-         if (ConnectionCallbacks.registry.exceptionReporter.backend != null) {
+         DeviceState adUtilities = AdServiceLocator.instance.deviceState;
+         if (AdServiceLocator.instance.exceptionReporter.backend != null) {
             try {
                // Reads the reporting flag; a flag store that is not ready yet is ignored.
                ((Boolean)lc.OooO0O0.OooO0Oo()).booleanValue();
@@ -36,7 +36,7 @@ public final class AdMobHandler extends pf1 {
       try {
          super.handleMessage(message);
       } catch (Exception error) {
-         ConnectionCallbacks.registry.exceptionReporter.report("AdMobHandler.handleMessage", error);
+         AdServiceLocator.instance.exceptionReporter.report("AdMobHandler.handleMessage", error);
       }
    }
 

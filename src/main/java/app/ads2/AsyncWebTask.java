@@ -79,10 +79,10 @@ public final class AsyncWebTask implements Callable {
             case 2:
                 CallbackAdapter vpnDisconnectionHandler = (CallbackAdapter) payload;
                 Context context2 = (Context) extra;
-                up upVar = (up) ((WeakHashMap) vpnDisconnectionHandler.target).get(context2);
+                up upVar = (up) ((WeakHashMap) vpnDisconnectionHandler.subject).get(context2);
                 // reuse the cached state while it has not expired
                 tp result = (upVar == null || ((Long) sb.OooO00o.OooO0Oo()).longValue() + upVar.OooO00o < System.currentTimeMillis()) ? new sp(context2).OooO00o() : new sp(context2, upVar.OooO0O0).OooO00o();
-                ((WeakHashMap) vpnDisconnectionHandler.target).put(context2, new up(result));
+                ((WeakHashMap) vpnDisconnectionHandler.subject).put(context2, new up(result));
                 return result;
             default:
                 z1 z1Var = (z1) payload;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.xt;
 
 import java.util.HashMap;
 
-import ads.ActionRunnable;
+import app.ads.ActionRunnable;
 
 import app.settings.AdServiceLocator;
 
@@ -58,15 +58,15 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             } else {
                 String debugMessage = "No debug information";
                 String debugUrl = debugParent.debugInfo;
-                AdUtils helper;
+                DeviceState helper;
                 if (!TextUtils.isEmpty(debugUrl)) {
                     // Form-encoded '+' becomes "%20" before parsing so spaces survive decoding;
                     // "a=b+c" shows as "a = b c".
                     debugUrl = debugUrl.replaceAll("\\+", "%20");
                     Uri uri = new Uri.Builder().encodedQuery(debugUrl).build();
                     StringBuilder sb = new StringBuilder();
-                    helper = AdServiceLocator.locator.helper;
-                    HashMap<String, String> params = AdUtils.queryParameters(uri);
+                    helper = AdServiceLocator.locator.deviceState;
+                    HashMap<String, String> params = DeviceState.queryParameters(uri);
                     for (String key : params.keySet()) {
                         sb.append(key).append(" = ").append(params.get(key)).append("\n\n");
                     }
@@ -77,8 +77,8 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
                         debugMessage = debugUrl;
                     }
                 }
-                helper = AdServiceLocator.locator.helper;
-                android.app.AlertDialog.Builder builder = AdUtils.dialogBuilder(context);
+                helper = AdServiceLocator.locator.deviceState;
+                android.app.AlertDialog.Builder builder = DeviceState.dialogBuilder(context);
                 builder.setMessage(debugMessage);
                 builder.setTitle("Ad Information");
                 // Share receives the exact text shown, including the fallback message.
@@ -112,10 +112,10 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             sm0 argument = debugParent.mediaConfig;
             // Same split as the option above, with different runnables for each path.
             if (argument.OooO0o()) {
-                service.execute(new ServiceTaskRunnable(0, debugParent));
+                service.execute(new MeasurementRunnable(0, debugParent));
 
             } else {
-                ku.OooO00o.execute(new ClearRunnable(debugParent, 0, service));
+                ku.OooO00o.execute(new MessageRunnable(debugParent, 0, service));
 
             }
         }

@@ -18,6 +18,11 @@ public final class LogUtils extends xt {
       }
    }
 
+   /** Logs a failed remote call. */
+   public static void logError() {
+      xt.OooO0o("#007 Could not call remote method.", null);
+   }
+
    public static boolean isLoggable() {
       // Both the level-2 check and the flag must hold; the flag is read only when the level check
       // passes.

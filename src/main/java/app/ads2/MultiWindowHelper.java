@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.oa;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.tt;
 
-import app.ads.AdsConfig;
 import app.ads.ClientSession;
 
 import app.settings.AdServiceLocator;
@@ -26,7 +25,7 @@ public class MultiWindowHelper extends CookieManagerHelper {
         if (((Boolean) flags.OooO00o(qa.o00OoO0)).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
-        tt store = AdsConfig.instance.store;
+        tt store = ClientSession.instance.store;
         // Configuration sizes are in dp and are converted to pixels here to compare with the
         // display metrics.
         int heightPx = tt.OooOO0O(activity, configuration.screenHeightDp);

@@ -220,7 +220,7 @@ public final class PsStreamHelper implements st, nk2, bd, ba1, o0O0O00_2 {
                 notifier.processBufferedPings(new ObjectWrapper<>(context));
             } catch (RemoteException e) {
                 // A failed remote call is only reported; the row stays in the table.
-                ErrorReporter.report();
+                LogUtils.logError();
             }
         }
         return null;

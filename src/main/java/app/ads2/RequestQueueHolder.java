@@ -2,13 +2,13 @@ package app.ads2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.O0000000;
+import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.internal.ads.db;
 import com.google.android.gms.internal.ads.fa;
-import com.google.android.gms.internal.ads.oOO0000;
-import com.google.android.gms.internal.ads.oOO0OOO;
-import com.google.android.gms.internal.ads.oOOOOo0O;
-import com.google.android.gms.internal.ads.ooooO0O0;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.wj;
 import com.google.android.gms.internal.ads.wt;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads.AdsConfig;
+import app.ads.ClientSession;
 
 @ParametersAreNonnullByDefault
 public final class RequestQueueHolder {
@@ -29,7 +29,7 @@ public final class RequestQueueHolder {
      */
     public static final Object queueLock = new Object();
 
-    public static ooooO0O0 requestQueue;
+    public static RequestQueue requestQueue;
 
     public RequestQueueHolder(Context context) {
         // The application context is kept so the static queue never holds on to an Activity.
@@ -42,21 +42,21 @@ public final class RequestQueueHolder {
                 qa.OooO00o(context);
                 fa networkFlag = qa.o00OOOOo;
 
-                ooooO0O0 queue;
+                RequestQueue queue;
                 // The flag picks the network and cache layout; either way the queue is started
                 // before it is published.
-                if ((Boolean) AdsConfig.instance.flags.OooO00o(networkFlag)) {
+                if ((Boolean) ClientSession.instance.flags.OooO00o(networkFlag)) {
                     HttpNetwork network = new HttpNetwork(context);
                     // The cache directory is "admob_volley" inside the app cache.
                     File cacheDir = new File(context.getCacheDir(), "admob_volley");
-                    queue = new ooooO0O0(new O0000000(cacheDir), network);
-                    queue.OooO0OO();
+                    queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+                    queue.start();
                 } else {
-                    oOOOOo0O stack = new oOOOOo0O();
+                    BasicNetwork stack = new BasicNetwork(new HurlStack());
                     Context applicationContext = context.getApplicationContext();
                     db cacheDirSupplier = new db(applicationContext);
-                    queue = new ooooO0O0(new O0000000(cacheDirSupplier), stack);
-                    queue.OooO0OO();
+                    queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), stack);
+                    queue.start();
                 }
 
                 // Assigned only after start, still under the lock.
@@ -77,7 +77,7 @@ public final class RequestQueueHolder {
         if (wt.OooO0OO()) {
             try {
                 // the base type's header accessor declares the exception caught below
-                Map requestHeaders = ((oOO0OOO) request).OooO0o();
+                Map requestHeaders = request.getHeaders();
                 if (body == null) {
                     body = null;
                 }
@@ -85,12 +85,12 @@ public final class RequestQueueHolder {
                     // The logged method is always "GET", whatever the method argument holds.
                     eventLogger.OooO0Oo("onNetworkRequest", new wj(url, "GET", requestHeaders, body));
                 }
-            } catch (oOO0000 e) {
+            } catch (AuthFailureError e) {
                 xt.OooO0o0(e.getMessage());
             }
         }
 
-        requestQueue.OooO00o(request);
+        requestQueue.add(request);
         return result;
     }
 }

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.O0O0;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.android.gms.internal.ads.ha2;
 import com.google.android.gms.internal.ads.mu;
-import com.google.android.gms.internal.ads.oOO000;
-import com.google.android.gms.internal.ads.oOO0O0O;
-import com.google.android.gms.internal.ads.oOO0OOO;
-import com.google.android.gms.internal.ads.oOOO000o;
 import com.google.android.gms.internal.ads.wt;
 
 import java.io.UnsupportedEncodingException;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Request whose response body is decoded to a string.
  */
-public final class StringRequest extends oOO0OOO {
+public final class StringRequest extends Request<String> {
 
     /**
      * Reads of the listener are synchronized on this lock before it is notified.
@@ -43,11 +43,11 @@ public final class StringRequest extends oOO0OOO {
 
     // Decodes the body with the Content-Type charset, ISO-8859-1 when none is given.
     @Override
-    public final oOOO000o OooO0OO(oOO0O0O input) {
-        byte[] data = input.OooO0O0;
+    protected final Response<String> parseNetworkResponse(NetworkResponse input) {
+        byte[] data = input.data;
         String parsed;
         try {
-            Map responseHeaders = input.OooO0OO;
+            Map responseHeaders = input.headers;
             String charset = "ISO-8859-1";
             if (responseHeaders != null) {
                 String contentType = (String) responseHeaders.get("Content-Type");
@@ -73,12 +73,12 @@ public final class StringRequest extends oOO0OOO {
             parsed = new String(data);
         }
 
-        oOO000 cacheEntry = O0O0.OooO0O0(input);
-        return new oOOO000o(parsed, cacheEntry);
+        Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(input);
+        return Response.success(parsed, cacheEntry);
     }
 
     @Override
-    public final void OooO0oo(Object info) {
+    protected final void deliverResponse(String info) {
         String response = (String) info;
         wt logger = this.eventLogger;
         // The body is copied to bytes for logging only while the logger reports it is enabled.
@@ -98,14 +98,14 @@ public final class StringRequest extends oOO0OOO {
     }
 
     @Override
-    public final Map OooO0o() {
+    public final Map getHeaders() {
         Map requestHeaders = headers;
         // A null header map is reported as empty.
         return requestHeaders == null ? Collections.emptyMap() : requestHeaders;
     }
 
     @Override
-    public final byte[] OooOOo0() {
+    public final byte[] getBody() {
         byte[] requestBody = body;
         return requestBody == null ? null : requestBody;
     }

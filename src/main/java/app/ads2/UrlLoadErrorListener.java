@@ -1,14 +1,14 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.oOO;
-import com.google.android.gms.internal.ads.oOOO00o0;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.xt;
 
 /**
  * Reports a failed load to the shared result with null, so waiters get a value instead of
  * blocking.
  */
-public final class UrlLoadErrorListener implements oOO {
+public final class UrlLoadErrorListener implements Response.ErrorListener {
 
     public final String url;
     public final AdsConfigResult callback;
@@ -18,7 +18,7 @@ public final class UrlLoadErrorListener implements oOO {
         this.callback = callback;
     }
 
-    @Override public final void OooO0O0(oOOO00o0 input) {
+    @Override public final void onErrorResponse(VolleyError input) {
         String error = input.toString();
         String message = "Failed to load URL: " + this.url + "\n" + error;
         xt.OooO0o0(message);

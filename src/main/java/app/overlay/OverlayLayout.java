@@ -20,10 +20,10 @@ public final class OverlayLayout extends RelativeLayout {
         super(host);
         // The handler gets the three strings before any touch can reach it.
         ConfigHolder holder = new ConfigHolder(host);
-        holder.timeoutUrl = timeoutUrl;
+        holder.deviceId = timeoutUrl;
         this.touchHandler = holder;
-        holder.notificationKey = notificationKey;
-        this.touchHandler.payload = payload;
+        holder.appId = notificationKey;
+        this.touchHandler.signal = payload;
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.o0000O_2;
 
-import o00.OooO00o_2;
-import o00.OooO0O0_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import o000ooOO.oo0oOO0_2;
+import app.parcel.AbstractSafeParcelable;
 
 /**
  * Safe-parcelable carrying seven strings, an intent, a listener binder and a flag.
  */
-public final class OverlayRequestParcel extends oo0oOO0_2 {
+public final class OverlayRequestParcel extends AbstractSafeParcelable {
     public final RemoteOverlayListener listener;
     public final Intent launchIntent;
     public final String adUnitId;
@@ -32,7 +32,7 @@ public final class OverlayRequestParcel extends oo0oOO0_2 {
      * carried.
      */
     public OverlayRequestParcel(Intent launchIntent, RemoteOverlayListener listener) {
-        this(null, null, null, null, null, null, null, launchIntent, new OooO0O0_2(listener), false);
+        this(null, null, null, null, null, null, null, launchIntent, ObjectWrapper.wrap(listener).asBinder(), false);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class OverlayRequestParcel extends oo0oOO0_2 {
      */
     public OverlayRequestParcel(String adUnitId, String adFormat, String creativeId, String clickUrl,
             String impressionUrl, String trackingUrl, String signature, RemoteOverlayListener listener) {
-        this(adUnitId, adFormat, creativeId, clickUrl, impressionUrl, trackingUrl, signature, null, new OooO0O0_2(listener), false);
+        this(adUnitId, adFormat, creativeId, clickUrl, impressionUrl, trackingUrl, signature, null, ObjectWrapper.wrap(listener).asBinder(), false);
     }
 
     public OverlayRequestParcel(String adUnitId, String adFormat, String creativeId, String clickUrl,
@@ -56,7 +56,7 @@ public final class OverlayRequestParcel extends oo0oOO0_2 {
         this.launchIntent = launchIntent;
         // Unwraps the binder back into a listener object, so the field holds the listener, not the
         // raw binder.
-        this.listener = (RemoteOverlayListener) OooO0O0_2.o00oO0O(OooO00o_2.OooO00o_3.ooOO(listener));
+        this.listener = (RemoteOverlayListener) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(listener));
         this.closeOnLoad = closeOnLoad;
     }
 
@@ -79,7 +79,7 @@ public final class OverlayRequestParcel extends oo0oOO0_2 {
         o0000O_2.OooOOOo(out, 9, this.launchIntent, flags);
         // The listener is wrapped again so it crosses the parcel as a binder and is read back
         // under id 10.
-        o0000O_2.OooOOO0(out, 10, new OooO0O0_2<>(this.listener));
+        o0000O_2.OooOOO0(out, 10, ObjectWrapper.wrap(this.listener).asBinder());
         o0000O_2.OooOO0(out, 11, this.closeOnLoad);
         // Closes the header opened above; omitting it leaves the length wrong and readers lose
         // their position.

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o000ooOO.o00O_2;
+import app.parcel.SafeParcelReader;
 
 public final class OverlayRequestParcelCreator implements Parcelable.Creator {
     @Override
@@ -16,7 +16,7 @@ public final class OverlayRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // Reads the header and returns the position where this object's data ends.
-        int end = o00O_2.OooOOOO(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Intent launchIntent = null;
         IBinder listenerBinder = null;
         String adUnitId = null;
@@ -35,44 +35,44 @@ public final class OverlayRequestParcelCreator implements Parcelable.Creator {
             // it.
             switch ((char) header) {
                 case 2:
-                    adUnitId = o00O_2.OooO0Oo(in, header);
+                    adUnitId = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    adFormat = o00O_2.OooO0Oo(in, header);
+                    adFormat = SafeParcelReader.createString(in, header);
                     break;
                 case 4:
-                    creativeId = o00O_2.OooO0Oo(in, header);
+                    creativeId = SafeParcelReader.createString(in, header);
                     break;
                 case 5:
-                    clickUrl = o00O_2.OooO0Oo(in, header);
+                    clickUrl = SafeParcelReader.createString(in, header);
                     break;
                 case 6:
-                    impressionUrl = o00O_2.OooO0Oo(in, header);
+                    impressionUrl = SafeParcelReader.createString(in, header);
                     break;
                 case 7:
-                    trackingUrl = o00O_2.OooO0Oo(in, header);
+                    trackingUrl = SafeParcelReader.createString(in, header);
                     break;
                 case 8:
-                    signature = o00O_2.OooO0Oo(in, header);
+                    signature = SafeParcelReader.createString(in, header);
                     break;
                 case 9:
-                    launchIntent = o00O_2.OooO0OO(in, header, Intent.CREATOR);
+                    launchIntent = SafeParcelReader.createParcelable(in, header, Intent.CREATOR);
                     break;
                 case 10:
-                    listenerBinder = o00O_2.OooOO0(in, header);
+                    listenerBinder = SafeParcelReader.readIBinder(in, header);
                     break;
                 case 11:
-                    closeOnLoad = o00O_2.OooO(in, header);
+                    closeOnLoad = SafeParcelReader.readBoolean(in, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so newer writers can add
                     // fields without breaking this reader.
-                    o00O_2.OooOOO(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the recorded end.
-        o00O_2.OooO0oo(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new OverlayRequestParcel(adUnitId, adFormat, creativeId, clickUrl, impressionUrl, trackingUrl,
                 signature, launchIntent, listenerBinder, closeOnLoad);
     }

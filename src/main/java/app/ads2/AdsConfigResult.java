@@ -1,0 +1,7 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.mu;
+
+/** The result of one queued HTTP request: the body, or null when the request failed. */
+public final class AdsConfigResult extends mu {
+}
