@@ -23,7 +23,7 @@ import app.settings.AdServiceLocator;
 import analytics.ServiceHolder;
 import analytics.ServiceBinder;
 
-import app.tasks.TaskCallback;
+import app.tasks.TaskImpl;
 
 import app.ads.MuteReasonInfo;
 
@@ -105,20 +105,20 @@ public final class MessageRunnable
     case 5: 
       ServiceBinder.onDisconnected(((ServiceHolder)this.arg).binder, (ComponentName)this.owner);
       break;
-    // Any unknown type runs the Callable and reports the result to the TaskCallback. Errors that
-    // are not Exceptions are wrapped so that onFailure always gets an Exception.
+    // Any unknown type runs the Callable and completes the task with its result. Errors that
+    // are not Exceptions are wrapped so that setException always gets an Exception.
     default: 
       try
       {
-        ((TaskCallback)this.owner).onSuccess(((Callable)this.arg).call());
+        ((TaskImpl)this.owner).setResult(((Callable)this.arg).call());
       }
       catch (Exception exception)
       {
-        ((TaskCallback)this.owner).onFailure(exception);
+        ((TaskImpl)this.owner).setException(exception);
       }
       catch (Throwable throwable)
       {
-        ((TaskCallback)this.owner).onFailure(new RuntimeException(throwable));
+        ((TaskImpl)this.owner).setException(new RuntimeException(throwable));
       }
       break;
     }

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** The ads service's offline utilities, told to send the pings buffered while offline. */
 public interface OfflineNotifier {
-    void processBufferedPings(ObjectWrapper<?> context) throws RemoteException;
+    void processBufferedPings(IObjectWrapper context) throws RemoteException;
 }

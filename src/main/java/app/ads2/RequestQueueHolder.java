@@ -3,6 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -77,7 +78,7 @@ public final class RequestQueueHolder {
         if (wt.OooO0OO()) {
             try {
                 // the base type's header accessor declares the exception caught below
-                Map requestHeaders = request.getHeaders();
+                Map requestHeaders = ((Request) request).getHeaders();
                 if (body == null) {
                     body = null;
                 }

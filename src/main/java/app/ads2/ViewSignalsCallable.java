@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.concurrent.Callable;
 
-import app.ads.signals.ClickTracker;
+import app.ads.signals.AdClickTracker;
 
 public final class ViewSignalsCallable implements Callable {
     public final Object signalSource;
@@ -13,7 +13,7 @@ public final class ViewSignalsCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Throws ClassCastException when call runs if signalSource is not a ClickTracker.
-        return ((ClickTracker) this.signalSource).getViewSignals();
+        // Throws ClassCastException when call runs if signalSource is not an AdClickTracker.
+        return ((AdClickTracker) this.signalSource).getViewSignals();
     }
 }

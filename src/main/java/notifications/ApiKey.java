@@ -1,0 +1,11 @@
+package notifications;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+/** Finds the ads client's offline notification channel. */
+public final class ApiKey {
+    public static NotificationChannel findChannel(NotificationManager manager) {
+        return manager.getNotificationChannel("offline_notification_channel");
+    }
+}

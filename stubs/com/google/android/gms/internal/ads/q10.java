@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's signal response (not served): only the members the tree calls.
+package com.google.android.gms.internal.ads;
+
+public class q10 {
+    public Object request;
+
+    public void OooOoO(Object request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's byte constants (not served): only the members the tree calls.
+package com.google.android.gms.internal.ads;
+
+public final class uc1 {
+    public static final byte[] OooO0o0_2 = new byte[0];
+}
