@@ -11,10 +11,10 @@ import com.google.android.gms.internal.ads.ng2;
 import com.google.android.gms.internal.ads.os0;
 import com.google.android.gms.internal.ads.qa;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import app.dynamic.IObjectWrapper;
+import app.dynamic.ObjectWrapper;
 
-import app.ads.ClientSession;
+import app.ads.AdsConfig;
 
 import app.settings.AdServiceLocator;
 
@@ -56,7 +56,7 @@ public final class ActionRunnable
       fa flag = qa.o00OoOo;
       // The action runs only when the config flag and ResultBackOrder are both enabled. Otherwise
       // it does nothing.
-      if (((Boolean)ClientSession.instance.flags.OooO00o(flag)) && ResultBackOrder.instance.enabled)
+      if (((Boolean)AdsConfig.instance.flags.get(flag)) && ResultBackOrder.instance.enabled)
       {
         Object localObject = ObjectWrapper.unwrap(wrapper);
         // If the unwrapped object is not an fc1, it is skipped silently.

@@ -4,26 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.media.AudioManager;
-import android.os.Build;
 import android.telephony.TelephonyManager;
 
 /**
  * Base of the API-level helper chain; each subclass overrides what its API level allows.
- * forDevice picks the deepest helper the running SDK supports.
  */
 public class ApiHelper {
     public final int level;
 
     public ApiHelper(int level) {
         this.level = level;
-    }
-
-    public static ApiHelper forDevice() {
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 30) return new DisplayCutoutHelperApi30();
-        if (sdk >= 28) return new ApiLevel28Helper();
-        if (sdk >= 26) return new NotificationChannelHelper();
-        return new MultiWindowHelper();
     }
 
     public int getRingerMode(AudioManager audioManager) {

@@ -14,7 +14,7 @@ import audio.AudioCompat;
 
 import cutout.CutoutModeSetter;
 
-import app.ads.ClientSession;
+import app.ads.AdsConfig;
 
 import app.settings.AdServiceLocator;
 
@@ -31,7 +31,7 @@ public class ApiLevel28Helper extends NotificationChannelHelper {
         boolean z = false;
         // Mode 1 and the insets listener are only set up when the flag is on, no cutout has been
         // recorded, and the activity is not in multi-window mode.
-        if (((Boolean) ClientSession.instance.flags.OooO00o(qa.o0000oo)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(qa.o0000oo)).booleanValue()) {
             AppSettingsState settings = AdServiceLocator.locator.services.OooO0OO();
             settings.ensureLoaded();
             String str;

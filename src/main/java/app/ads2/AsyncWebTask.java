@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.ads.ClientSession;
+import app.ads.AdsConfig;
 
 import app.overlay.CallbackAdapter;
 
@@ -49,7 +49,7 @@ public final class AsyncWebTask implements Callable {
                 settings.setDisplayZoomControls(false);
                 settings.setBuiltInZoomControls(true);
                 settings.setSupportZoom(true);
-                if (((Boolean) ClientSession.instance.flags.OooO00o(qa.o0OOO0o)).booleanValue()) {
+                if (((Boolean) AdsConfig.instance.flags.get(qa.o0OOO0o)).booleanValue()) {
                     // With the flag set, text zoom is fixed at 100 percent, so system font scaling
                     // does not change ad text.
                     settings.setTextZoom(100);

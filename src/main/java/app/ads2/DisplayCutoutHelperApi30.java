@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.qa;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads.ClientSession;
+import app.ads.AdsConfig;
 
 @ParametersAreNonnullByDefault
 @TargetApi(30)
@@ -15,7 +15,7 @@ public final class DisplayCutoutHelperApi30 extends ApiLevel28Helper {
     @Override
     public final int getLayoutMode(Context context) {
         // When the flag is set, mode 0 is returned and the API 28 logic is bypassed.
-        if (((Boolean) ClientSession.instance.flags.OooO00o(qa.o0O0OOoO)).booleanValue()) {
+        if (((Boolean) AdsConfig.instance.flags.get(qa.o0O0OOoO)).booleanValue()) {
             return 0;
         }
         return super.getLayoutMode(context);

@@ -6,10 +6,10 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.oa;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.tt;
 
+import app.ads.AdsConfig;
 import app.ads.ClientSession;
 
 import app.settings.AdServiceLocator;
@@ -18,11 +18,11 @@ import app.settings.AdServiceLocator;
 public class MultiWindowHelper extends CookieManagerHelper {
     @Override
     public final boolean isSplitScreen(Activity activity, Configuration configuration) {
-        oa flags = ClientSession.instance.flags;
-        if (!((Boolean) flags.OooO00o(qa.o00Oo)).booleanValue()) {
+        AdsConfig.Flags flags = AdsConfig.instance.flags;
+        if (!((Boolean) flags.get(qa.o00Oo)).booleanValue()) {
             return false;
         }
-        if (((Boolean) flags.OooO00o(qa.o00OoO0)).booleanValue()) {
+        if (((Boolean) flags.get(qa.o00OoO0)).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
         tt store = ClientSession.instance.store;
@@ -41,7 +41,7 @@ public class MultiWindowHelper extends CookieManagerHelper {
         int round = (int) Math.round(((double) activity.getResources().getDisplayMetrics().density) + 0.5d);
         // The tolerance is the flag value times that factor; a flag of 4 at density 2.0 allows 12
         // px.
-        int intValue = ((Integer) flags.OooO00o(qa.o00Oo0oo)).intValue() * round;
+        int intValue = ((Integer) flags.get(qa.o00Oo0oo)).intValue() * round;
         boolean widthMismatch = true;
         // The app height plus the status bar should match the display height when the app fills
         // the screen.

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads.ClientSession;
+import app.ads.AdsConfig;
 
 @ParametersAreNonnullByDefault
 public final class RequestQueueHolder {
@@ -46,7 +46,7 @@ public final class RequestQueueHolder {
                 RequestQueue queue;
                 // The flag picks the network and cache layout; either way the queue is started
                 // before it is published.
-                if ((Boolean) ClientSession.instance.flags.OooO00o(networkFlag)) {
+                if ((Boolean) AdsConfig.instance.flags.get(networkFlag)) {
                     HttpNetwork network = new HttpNetwork(context);
                     // The cache directory is "admob_volley" inside the app cache.
                     File cacheDir = new File(context.getCacheDir(), "admob_volley");

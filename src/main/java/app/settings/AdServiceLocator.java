@@ -10,18 +10,17 @@ import com.google.android.gms.internal.ads.kt;
 import com.google.android.gms.internal.ads.os0;
 import com.google.android.gms.internal.ads.qu;
 
-import app.ads2.ApiHelper;
 import app.ads2.DebugLinker;
 import app.ads2.DeviceState;
 import app.ads2.LinkOpener;
 
-/** The ads client's process-wide services, one instance (read as instance or locator). */
+/** The ads client's process-wide services, one instance (read as instance, locator or INSTANCE). */
 public final class AdServiceLocator {
     public static final AdServiceLocator instance = new AdServiceLocator();
     public static final AdServiceLocator locator = instance;
+    public static final AdServiceLocator INSTANCE = instance;
 
     public final DeviceState deviceState = new DeviceState();
-    public final ApiHelper apiHelper = ApiHelper.forDevice();
     public final kt services = new kt();
     public final ExceptionReporter errorReporter = new ExceptionReporter();
     public final ExceptionReporter exceptionReporter = errorReporter;
@@ -38,6 +37,10 @@ public final class AdServiceLocator {
 
         public final void report(String tag, Throwable error) {
             Log.w("Ads", tag, error);
+        }
+
+        public final void reportException(String tag, Throwable error) {
+            report(tag, error);
         }
     }
 

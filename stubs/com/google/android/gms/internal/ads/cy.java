@@ -1,11 +1,13 @@
 // Stand-in for the Mobile Ads SDK's ad web view (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
-public class cy {
-    /** Times the web view was told to go on. */
-    public int resumed;
+public interface cy {
+    void o0000O0O();
 
-    public void o00Ooo() {
-        resumed++;
-    }
+    /** The overlay showing this view, typed as the caller reads it. */
+    <T> T Oooo0o0();
+
+    qh0.VideoController OooOOo();
+
+    void o00Ooo();
 }

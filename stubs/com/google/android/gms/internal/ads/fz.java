@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's loading state listener (not served): only the members the tree calls.
+// Stand-in for the Mobile Ads SDK's web view load listener (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
 public interface fz {

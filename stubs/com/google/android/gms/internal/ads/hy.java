@@ -1,9 +1,13 @@
-// Stand-in for the Mobile Ads SDK's ad web view client (not served): only the members the tree calls.
+// Stand-in for the Mobile Ads SDK's ad web view task (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
-import android.net.Uri;
+public final class hy {
+    public final cy OooOo0;
 
-public class hy {
-    public void OooOoo0(Uri uri) {
+    public hy(cy view) {
+        this.OooOo0 = view;
+    }
+
+    public void OooOoo0(android.net.Uri uri) {
     }
 }

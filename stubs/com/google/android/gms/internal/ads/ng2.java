@@ -1,7 +1,17 @@
-// Stand-in for the Mobile Ads SDK's media player (not served): only the members the tree calls.
+// Stand-in for the Mobile Ads SDK's ad loader state (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
-public class ng2 {
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ng2 {
+    public static final Map OooooO0 = new HashMap();
+    public boolean OooO00o;
+
+    public final void OooOo0o() {
+        OooO00o = true;
+    }
+
     public boolean Ooooo00;
     public Listener Oooo00O = new Listener();
 

@@ -2,6 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class q10 {
+    public Object OooO00o;
+
+    /** Receives the error of a signal request. */
+    public void OooOO0(Object error) {
+        this.OooO00o = error;
+    }
     public Object request;
 
     public void OooOoO(Object request) {

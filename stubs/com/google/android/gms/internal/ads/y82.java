@@ -2,5 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class y82 {
+    /** The error of a signal request. */
+    public static Object Oooo000(y92 request) {
+        return request.OooOOO0;
+    }
     public static final int OoooOOO = 0;
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Mobile Ads SDK's stored app settings (renamed app.ads2.AppSettingsState; not served): only the cutout record the tree reads and writes.
 package app.ads2;
 
 /** The ads client's stored app settings; here the display cutout recorded on the first insets pass. */
