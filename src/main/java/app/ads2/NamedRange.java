@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.vpn.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public final class NamedRange {
         NamedRange namedRange = (NamedRange) object;
         // The bounds and count use ==, but percent uses Double.compare, so NaN percents compare
         // equal and 0.0 differs from -0.0.
-        return ObjectUtils.equal(this.name, namedRange.name) && this.maxBound == namedRange.maxBound && this.minBound == namedRange.minBound && this.count == namedRange.count && Double.compare(this.percent, namedRange.percent) == 0;
+        return Objects.equal(this.name, namedRange.name) && this.maxBound == namedRange.maxBound && this.minBound == namedRange.minBound && this.count == namedRange.count && Double.compare(this.percent, namedRange.percent) == 0;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class NamedRange {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringHelper toStringHelper = new ObjectUtils.ToStringHelper(this);
-        toStringHelper.add(this.name, "name");
-        toStringHelper.add(this.minBound, "minBound");
-        toStringHelper.add(this.maxBound, "maxBound");
-        toStringHelper.add(this.percent, "percent");
-        toStringHelper.add(this.count, "count");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("name", this.name);
+        toStringHelper.add("minBound", this.minBound);
+        toStringHelper.add("maxBound", this.maxBound);
+        toStringHelper.add("percent", this.percent);
+        toStringHelper.add("count", this.count);
         return toStringHelper.toString();
     }
 }
