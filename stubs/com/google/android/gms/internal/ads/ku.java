@@ -9,6 +9,7 @@ public final class ku {
         thread.setDaemon(true);
         return thread;
     }));
+    public static final ju OooO0OO = new ju(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command));
     public static final ju OooO0o0 = new ju(Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "AdService");
         thread.setDaemon(true);

@@ -12,6 +12,9 @@ public final class qa {
     public static final fa o0000oo = new fa("gads:cutout:record_enabled", true);
     public static final fa o0O0OOoO = new fa("gads:cutout:api30_bypass", false);
     public static final fa o00OoOo = new fa("gads:omid:web_view_finish_enabled", false);
+    public static final fa o00o00oo = new fa("gads:executor:use_ui_executor", false);
+    public static final fa o00o00oO = new fa("gads:executor:use_background_executor", false);
+    public static final fa o0O0Ooo = new fa("gads:trace:markup_pattern", ".+");
 
     public static final fa o0OOO00o = new fa("gads:load_ad_off_thread:enabled", false);
     public static final fa o0OoOoOo = new fa("gads:click_signals:ping_unmatched_urls", false);
