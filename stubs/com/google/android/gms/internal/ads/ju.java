@@ -4,11 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-<<<<<<< HEAD
 public final class ju implements jn1 {
-=======
-public final class ju implements Executor {
->>>>>>> main
     public final Executor executor;
 
     public ju(Executor executor) {
