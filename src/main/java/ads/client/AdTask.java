@@ -1,5 +1,6 @@
 package ads.client;
 
+import ads.view.AdContainerView;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -15,7 +16,7 @@ import com.google.android.gms.internal.ads.xt;
 import java.util.LinkedHashMap;
 
 import app.ads.AdLoader;
-import app.ads.AdLoaderHolder;
+import app.ads.AdManager;
 
 import app.settings.AdServiceLocator;
 
@@ -30,11 +31,11 @@ public final class AdTask implements Runnable {
         switch (this.kind) {
             case 0:
             {
-                AdmobConfigHolder adView = (AdmobConfigHolder) this.payload;
+                AdContainerView adView = (AdContainerView) this.payload;
                 // The outer catch covers the loader field access, and the inner one covers the
                 // remote pause call.
                 try {
-                    AdLoaderHolder holder = adView.loaderHolder;
+                    AdManager holder = adView.loader;
                     try {
                         AdLoader loader = holder.adLoader;
                         if (loader != null) {

@@ -1,5 +1,6 @@
 package ads.client;
 
+import ads.view.AdContainerView;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.be;
@@ -19,7 +20,7 @@ import com.google.android.gms.internal.ads.xt;
 import com.google.android.gms.internal.ads.yd;
 
 import app.ads.AdLoader;
-import app.ads.AdLoaderHolder;
+import app.ads.AdManager;
 
 import app.overlay.ActivityOverlayBase;
 
@@ -40,9 +41,9 @@ public final class AdWorker implements Runnable {
             // Resume counterpart of AdTask kind 0, with the same two-level error handling.
             case 0:
             {
-                AdmobConfigHolder adView = (AdmobConfigHolder) obj;
+                AdContainerView adView = (AdContainerView) obj;
                 try {
-                    AdLoaderHolder holder = adView.loaderHolder;
+                    AdManager holder = adView.loader;
                     try {
                         AdLoader loader = holder.adLoader;
                         if (loader != null) {

@@ -1,5 +1,6 @@
 package ads.client;
 
+import ads.view.AdContainerView;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ko;
@@ -9,16 +10,16 @@ import app.ads.AdLoader;
 import app.ads.AdManager;
 
 public final class DestroyRunnable implements Runnable {
-    public final AdmobConfigHolder adView;
+    public final AdContainerView adView;
 
-    public DestroyRunnable(AdViewHolder adView) {
+    public DestroyRunnable(AdContainerView adView) {
         this.adView = adView;
     }
 
     @Override
     public final void run() {
         try {
-            AdmobConfigHolder outer = adView;
+            AdContainerView outer = adView;
             AdManager adManager = outer.loader;
             // Dereferences the manager so a null loader fails here, inside the
             // IllegalStateException handler's try block.
@@ -37,7 +38,7 @@ public final class DestroyRunnable implements Runnable {
                 xt.OooO0o("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e) {
-            AdmobConfigHolder outer2 = adView;
+            AdContainerView outer2 = adView;
             // An IllegalStateException from destroying is reported under the "BaseAdView.destroy"
             // tag instead of propagating.
             ko.OooO00o(outer2.getContext()).OooO0OO("BaseAdView.destroy", e);

@@ -1,5 +1,6 @@
 package ads.client;
 
+import ads.view.AdContainerView;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -56,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0: {
-                AdmobConfigHolder outer = (AdmobConfigHolder) firstArg;
+                AdContainerView outer = (AdContainerView) firstArg;
                 AdRequest request = (AdRequest) secondArg;
                 try {
                     outer.loader.loadAd(request.request);

@@ -51,7 +51,7 @@ public final class ListenerHolder
             SignalsResult current = this.delegate;
             if (current != null) {
                 try {
-                    current.setAdListener(new AdListenerAdapter(listener));
+                    current.setLifecycleCallbacks(new AdListenerAdapter(listener));
                 } catch (RemoteException e) {
                     xt.OooO0oO(6);
                 }

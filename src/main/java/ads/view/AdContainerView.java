@@ -7,7 +7,14 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.xt;
 
 import ads.client.AdListener;
+import ads.client.AdRequest;
 import ads.client.AdSize;
+import ads.client.AdTask;
+import ads.client.AdWorker;
+import ads.client.DestroyRunnable;
+import ads.client.DispatchRunnable;
+import app.ads.AdManager;
+import app.ads.AdServiceProvider;
 
 /**
  * A view that holds at most one child, the ad, and sizes and centers itself around it.
@@ -89,8 +96,26 @@ public final class AdContainerView extends ViewGroup {
         throw null;
     }
 
-    protected AdContainerView() {
-        // Passes a null context, so this constructor cannot produce a working view.
-        super(null);
+    public final AdManager loader;
+
+    public AdContainerView(Context context, AdServiceProvider size, String adUnitId) {
+        super(context);
+        this.loader = new AdManager(context, size, adUnitId);
+    }
+
+    public void loadAd(AdRequest request) {
+        new DispatchRunnable(this, 0, request).run();
+    }
+
+    public void pause() {
+        new AdTask(0, this).run();
+    }
+
+    public void resume() {
+        new AdWorker(0, this).run();
+    }
+
+    public void destroy() {
+        new DestroyRunnable(this).run();
     }
 }

@@ -78,13 +78,13 @@ public final class ActionRunnable implements Runnable
                 return;
             }
             case 0: {
-                final RemoteListener listener = ((ListenerHolder)this.payload).listener;
+                final AdLoadListener listener = ((LiteAdManager)this.payload).listener;
                 if (listener == null) {
                     return;
                 }
                 try {
                     // Reports error code 1. A remote failure is logged at level 5 and swallowed.
-                    listener.onError(1);
+                    listener.onAdFailedToLoad(1);
                 }
                 catch (RemoteException ex) {
                     xt.OooO0oO(5);

@@ -29,13 +29,13 @@ public final class AdCallbackAdapter extends AdLoaderBase {
     }
 
     @Override
-    public final void loadAd(AdOptions adConfiguration) {
+    public final void loadAd(OptionsParcel adConfiguration) {
         // Loading goes straight to the error path. No request is ever made.
         reportError(adConfiguration, 1);
     }
 
     @Override
-    public final void reportError(AdOptions adConfiguration, int errorCode) {
+    public final void reportError(OptionsParcel adConfiguration, int errorCode) {
         xt.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // Posts to a handler instead of calling directly, so the failure callback arrives
         // asynchronously after loadAd returns.

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with two ints as fields 1 and 2. Must match IntPairCreator.

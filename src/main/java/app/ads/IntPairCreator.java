@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 /**
  * Reads IntPair. Absent fields stay 0. Unknown fields are skipped.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.dq;
 import com.google.android.gms.internal.ads.jb;
 import com.google.android.gms.internal.ads.tt;
 import com.google.android.gms.internal.ads.xt;
-import wrapper.IObjectWrapper;
+import app.dynamic.IObjectWrapper;
 
 /**
  * Ad manager stub for the lightweight mode. Setters do nothing and getters return null, false or
@@ -111,7 +111,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final boolean loadAdInternal(AdOptions adRequestParcel) {
+    public final boolean loadAdInternal(OptionsParcel adRequestParcel) {
         xt.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The failure is delivered asynchronously on the posting handler. The method itself just
         // returns false.
@@ -120,7 +120,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void loadAdWithCallback(AdOptions request, AdLoadCallback callback) {
+    public final void loadAdWithCallback(OptionsParcel request, AdLoadCallback callback) {
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.kd;
 import com.google.android.gms.internal.ads.pd;
-import wrapper.IObjectWrapper;
-import wrapper.WrappedObject;
+import app.dynamic.IObjectWrapper;
+
 
 /**
  * Implementation where every operation does nothing and the lookup always returns null.
@@ -26,7 +26,7 @@ public final class LiteWrapperStub extends pd {
     }
 
     @Override // com.google.android.gms.internal.ads.pd
-    public final void o000O0(WrappedObject tickerMap, int tickers) {
+    public final void o000O0(IObjectWrapper tickerMap, int tickers) {
     }
 
     @Override // com.google.android.gms.internal.ads.pd

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
+import app.parcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapping one int, written as field 2. Field 1 is not used.

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class MuteReasonCreator implements Parcelable.Creator {
 
@@ -11,7 +11,7 @@ public final class MuteReasonCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop; fields are read until that
         // point.
-        int end = ParcelReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.readHeaderEnd(parcel);
         int i = 0;
         // Fields may arrive in any order, and ids other than 2 are skipped so unknown fields do
         // not break reading.
@@ -19,12 +19,12 @@ public final class MuteReasonCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             // The lower 16 bits of a field header hold the field id
             if ((0xFFFF & readInt) != 2) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipField(parcel, readInt);
             } else {
-                i = ParcelReader.readIntField(parcel, readInt);
+                i = SafeParcelReader.readIntField(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 never appears, the reason is built with 0.
         return new MuteReason(i);
     }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.i4;
 
@@ -11,7 +12,7 @@ public final class MuteThisAdReasonProxy extends i4 implements MuteThisAdReason 
     }
 
 	@Override
-	public final String getReasonText() {
+	public final String getDescription() throws RemoteException {
         // Transaction code 2 returns the reason text; the reply is recycled only after the string
         // is read out.
         Parcel reply = ooOO(Oooo00o(), 2);
@@ -21,7 +22,7 @@ public final class MuteThisAdReasonProxy extends i4 implements MuteThisAdReason 
     }
 
 	@Override
-	public final String getReasonName() {
+	public final String getReasonId() throws RemoteException {
         // Transaction code 1 returns the reason name.
         Parcel reply = ooOO(Oooo00o(), 1);
         String readString = reply.readString();

@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.i4;
 import com.google.android.gms.internal.ads.k4;
 import com.google.android.gms.internal.ads.pk;
 
-import launch.LaunchInterOrder;
+import app.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterCreatorProxy extends i4 {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester createTester(LaunchInterOrder launchInterOrder, pk adRequestInfo) {
+    public final OutOfContextTester createTester(IObjectWrapper launchInterOrder, pk adRequestInfo) {
         Parcel data = Oooo00o();
         // The write order (two objects, then the int) must match the order the remote side reads
         // them.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.SafeParcelReader;
 
 /**
- * Rebuilds ResultData from a safe-parcel body whose fields may come in any order; ids 1 to 4 fill
+ * Rebuilds PaidEvent from a safe-parcel body whose fields may come in any order; ids 1 to 4 fill
  * the values, and any other id is skipped, so a field the writer adds later does not break
  * reading.
  */
@@ -39,11 +39,11 @@ public final class ResultCreator implements Parcelable.Creator {
         }
         // Missing fields keep their defaults: 0, 0, 0L and a null string.
         SafeParcelReader.finishHeader(parcel, validateObjectHeader);
-        return new ResultData(i, i2, j, str);
+        return new PaidEvent(i, i2, j, str);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ResultData[i];
+        return new PaidEvent[i];
     }
 }

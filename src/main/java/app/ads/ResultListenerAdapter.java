@@ -18,7 +18,7 @@ public final class ResultListenerAdapter extends HttpResponse {
         ResultListener resultListener = this.listener;
         if (resultListener != null) {
             // Only code, message and timestamp are copied over.
-            resultListener.onResult(new ErrorInfo(valueParcelWrapper.code, valueParcelWrapper.message, valueParcelWrapper.timestamp));
+            resultListener.onResult(new ErrorInfo(valueParcelWrapper.code, valueParcelWrapper.timestamp, valueParcelWrapper.message));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 /**
  * Reads TextParcel, keeping only field 15. Other ids are skipped.

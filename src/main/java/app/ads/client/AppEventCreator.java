@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 public final class AppEventCreator implements Parcelable.Creator {
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import app.parcel.SafeParcelReader;
 
 /**
  * Reads fields by id until the header's end; ids other than 1 and 2 are skipped for forward

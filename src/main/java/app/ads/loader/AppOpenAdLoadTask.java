@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import ads.client.AdRequest;
 
-import app.ads.AdClientApi;
+import app.ads.AdServiceConfig;
 import app.ads.AdLoader;
 import app.ads.AdLoaderFactory;
 import app.ads.AdOrientation;
-import app.ads.AdRequestBuilder;
+import app.ads.AdRequestMapper;
 import app.ads.AdRequestConfig;
 import app.ads.AdServiceProvider;
 import app.ads.ClientSession;
@@ -51,13 +51,13 @@ public final class AppOpenAdLoadTask implements Runnable {
             int orientation = this.orientation;
             AppOpenAd.AppOpenAdLoadCallback callback = this.callback;
 
-            AdRequestConfig requestConfig = loaderSettings.config;
+            AdRequestConfig requestConfig = loaderSettings.request;
             mk adapterCreator = new mk();
             try {
                 AdServiceProvider serviceProvider = AdServiceProvider.create();
-                AdClientApi clientApi = ClientSession.instance.clientApi;
+                AdServiceConfig clientApi = ClientSession.instance.dispatcher;
                 AdLoader loader = (AdLoader) new AdLoaderFactory(clientApi, context, serviceProvider, adUnitId,
-                        adapterCreator).newAdLoader(context, false);
+                        adapterCreator).create(context, false);
                 // A null loader ends the task silently, so the callback is never invoked in that
                 // case.
                 if (loader == null) {
@@ -73,7 +73,7 @@ public final class AppOpenAdLoadTask implements Runnable {
                 // The listener must be attached before loadAd so that results from the load reach
                 // the callback.
                 loader.setAppOpenListener(new v5(callback, adUnitId));
-                loader.loadAd(AdRequestBuilder.build(context, requestConfig));
+                loader.loadAd(AdRequestMapper.build(context, requestConfig));
             } catch (RemoteException e) {
                 xt.OooO0o("#007 Could not call remote method.", e);
             }

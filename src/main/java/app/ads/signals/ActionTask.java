@@ -57,18 +57,18 @@ public final class ActionTask implements Runnable {
         // default.
         switch (kind) {
             case 0: {
-                final ClickTracker clickTracker = (ClickTracker) first;
+                final AdClickTracker clickTracker = (AdClickTracker) first;
                 final String url = (String) second;
                 Uri uri = Uri.parse(url);
                 try {
                     // If appending throws, uri keeps the parsed value without signals.
-                    uri = clickTracker.signalAppender.appendSignals(uri, clickTracker.context, clickTracker.view, null);
+                    uri = clickTracker.urlSignalAppender.OooO00o(uri, clickTracker.context, clickTracker.view, null);
                 } catch (a2 e) {
                     xt.OooO0oO(3);
                     AdServiceLocator.INSTANCE.exceptionReporter.reportException("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // the click is pinged even when appending signals failed
-                clickTracker.urlPinger.ping(uri.toString(), null);
+                clickTracker.urlPinger.OooO00o(uri.toString(), null);
                 return;
             }
             // Hands first to the queue held by second; put can block until there is room.

@@ -61,7 +61,7 @@ public final class ClickUrlIterCallback implements cn1 {
                         uri = AdClickTracker.withQueryParam(uri, session.markerParam, "1");
                     } else {
                         fa check = qa.o0OoOoOo;
-                        if (!((Boolean) AdsConfig.instance.OooO0OO.OooO00o(check)).booleanValue()) continue;
+                        if (!((Boolean) AdsConfig.instance.flags.get(check)).booleanValue()) continue;
                     }
                     tracker.OooO00o(uri.toString(), null);
                 }

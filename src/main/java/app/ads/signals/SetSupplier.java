@@ -1,6 +1,6 @@
 package app.ads.signals;
 
-import checks.NullChecks;
+import app.vpn.Preconditions;
 
 import com.google.android.gms.internal.ads.e72;
 
@@ -34,8 +34,8 @@ public final class SetSupplier implements e72 {
             }
             default: {
                 // A null session id fails here rather than being returned.
-                String sessionId = ClientSession.INSTANCE.sessionId;
-                NullChecks.checkNotNull(sessionId);
+                String sessionId = ClientSession.instance.sessionId;
+                Preconditions.checkNotNull(sessionId);
                 return sessionId;
             }
         }

@@ -1,6 +1,6 @@
 package app.ads.signals;
 
-import checks.NullChecks;
+import app.vpn.Preconditions;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -73,7 +73,7 @@ public final class SignalLoader implements rm1 {
                 Bundle extras = adRequest.OooOo0;
                 try {
                     // The request extras travel with the writer as a JSON string.
-                    writer.bundleJson = ClientSession.INSTANCE.bundleConverter.toJson(extras).toString();
+                    writer.bundleJson = ClientSession.instance.store.toJson(extras).toString();
                 } catch (JSONException e) {
                     // fall back to an empty JSON object
                     writer.bundleJson = "{}";
@@ -85,11 +85,11 @@ public final class SignalLoader implements rm1 {
                 Bundle bundle = (Bundle) obj;
                 n00 graph = parent.OooO0O0;
                 Context context = graph.OooO0O0.OooO00o;
-                NullChecks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 ju executor = ku.OooO00o;
-                NullChecks.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 p41 requestInfo = parent.OooO00o;
-                NullChecks.checkNotNull(requestInfo.OooO00o.OooOo);
+                Preconditions.checkNotNull(requestInfo.OooO00o.OooOo);
                 h41 firstSource = new h41(executor);
                 n72 schedulerProvider = graph.OooOO0O;
                 // Zero timeout for this source; the delayed source below uses a timeout from the
@@ -97,35 +97,35 @@ public final class SignalLoader implements rm1 {
                 q11 firstTimed = new q11(firstSource, 0L, (ScheduledExecutorService) schedulerProvider.OooO0O0());
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) schedulerProvider.OooO0O0();
                 qz contextHolder = graph.OooO0O0;
-                NullChecks.checkNotNull(contextHolder.OooO00o);
+                Preconditions.checkNotNull(contextHolder.OooO00o);
                 n41 delayedSource = new n41(scheduledExecutorService);
                 ScheduledExecutorService timeoutScheduler = (ScheduledExecutorService) schedulerProvider.OooO0O0();
                 // Unboxing throws if the flag yields null.
-                long timeout = (Long) AdsConfig.INSTANCE.flags.get(qa.o00OO0oO);
+                long timeout = (Long) AdsConfig.instance.flags.get(qa.o00OO0oO);
                 q11 delayedTimed = new q11(delayedSource, timeout, timeoutScheduler);
                 bt btValue = new bt();
                 Context appContext = contextHolder.OooO00o;
-                NullChecks.checkNotNull(appContext);
+                Preconditions.checkNotNull(appContext);
                 ScheduledExecutorService signalScheduler = (ScheduledExecutorService) schedulerProvider.OooO0O0();
                 pp adRequest = requestInfo.OooO00o;
                 // Each q11 pairs a source with a timeout and a scheduler taken from the same
                 // provider.
                 q11 signalTimed = new q11(new j31(btValue, appContext, signalScheduler, executor, requestInfo.OooO0O0, adRequest.Oooo000, adRequest.OooOooo), 0L, (ScheduledExecutorService) schedulerProvider.OooO0O0());
                 q11 c51Timed = new q11(new c51(executor), 0L, (ScheduledExecutorService) schedulerProvider.OooO0O0());
-                NullChecks.checkNotNull(contextHolder.OooO00o);
-                NullChecks.checkNotNull(adRequest.OooOo);
+                Preconditions.checkNotNull(contextHolder.OooO00o);
+                Preconditions.checkNotNull(adRequest.OooOo);
                 r31 r31Source = new r31(executor);
                 // Six further sources are added after the five wrapped ones; every slot is filled
                 // before the array is passed on.
                 x21[] sources = new x21[6];
-                NullChecks.checkNotNull(contextHolder.OooO00o);
+                Preconditions.checkNotNull(contextHolder.OooO00o);
                 sources[0] = new c41(executor);
-                NullChecks.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 List list = requestInfo.OooO00o.OooOoO0;
-                NullChecks.checkNotNull(list);
+                Preconditions.checkNotNull(list);
                 sources[1] = new k41(executor, list);
                 sources[2] = parent.OooO00o();
-                NullChecks.checkNotNull(contextHolder.OooO00o);
+                Preconditions.checkNotNull(contextHolder.OooO00o);
                 n72 ktProvider = graph.OoooOo0;
                 sources[3] = new z31((kt) ktProvider.OooO0O0(), (ScheduledExecutorService) schedulerProvider.OooO0O0(), executor);
                 sources[4] = (x21) graph.o0Oo0oo.OooO0O0();
@@ -134,7 +134,7 @@ public final class SignalLoader implements rm1 {
                 bk1 allSources = bk1.OooOOOo(firstTimed, delayedTimed, signalTimed, c51Timed, r31Source, sources);
                 // The bundle is converted to JSON here; a JSONException from the conversion leaves
                 // this method instead of being caught.
-                return new z21(context, executor, allSources, (nb1) parent.OooO0OO.OooO0O0(), (vk0) graph.OoooO0.OooO0O0()).OooO00o(ClientSession.INSTANCE.bundleConverter.toJson(bundle));
+                return new z21(context, executor, allSources, (nb1) parent.OooO0OO.OooO0O0(), (vk0) graph.OoooO0.OooO0O0()).OooO00o(ClientSession.instance.store.toJson(bundle));
             }
         }
     }

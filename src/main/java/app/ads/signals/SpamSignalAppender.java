@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.xt;
 
 import java.util.concurrent.Callable;
 
-import o00.IObjectWrapper;
-import o00.ObjectWrapper;
+import app.dynamic.IObjectWrapper;
+import app.dynamic.ObjectWrapper;
 
 /**
  * Spam signal appending logic: calls the URL handler to append signals to a click URL.
@@ -33,7 +33,7 @@ public final class SpamSignalAppender implements Callable {
         Uri output;
         try {
             // If a2 is thrown, the original URI is kept and the error is only logged.
-            output = owner.urlSignalAppender.OooO00o(uri, owner.context, (View) ObjectWrapper.o00oO0O(view), null);
+            output = owner.urlSignalAppender.OooO00o(uri, owner.context, (View) ObjectWrapper.unwrap(view), null);
         } catch (a2 error) {
             output = uri;
             xt.OooO0oO(5);

@@ -1,6 +1,6 @@
 package app.ads.signals;
 
-import checks.NullChecks;
+import app.vpn.Preconditions;
 
 import com.google.android.gms.internal.ads.e72;
 import com.google.android.gms.internal.ads.l41;
@@ -28,12 +28,12 @@ public final class StringSupplier implements e72 {
             case 0: {
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String lowerCase = ((KeywordSource) source).keyword.toLowerCase(Locale.ROOT);
-                NullChecks.checkNotNull(lowerCase);
+                Preconditions.checkNotNull(lowerCase);
                 return lowerCase;
             }
             default: {
                 String value = ((xo) ((l41) source).OooOo0O).OooOoOO;
-                NullChecks.checkNotNull(value);
+                Preconditions.checkNotNull(value);
                 return value;
             }
         }

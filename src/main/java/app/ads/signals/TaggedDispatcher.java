@@ -1,6 +1,6 @@
 package app.ads.signals;
 
-import collection.AdCache;
+import androidx.collection.ArrayMap;
 
 import android.database.Cursor;
 import android.os.RemoteException;
@@ -112,7 +112,7 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
             }
             // Up to 256 rows use AdCache. Larger results use a HashMap sized to count with load
             // factor 1.0, so filling it does not trigger a resize.
-            Map<String, String> map = count <= 256 ? new AdCache(count) : new HashMap(count, 1.0f);
+            Map<String, String> map = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (cursor.moveToNext()) {
                 // Rows with a duplicate key overwrite earlier values.
                 map.put(cursor.getString(0), cursor.getString(1));

@@ -1,0 +1,190 @@
+// Stand-in for the Mobile Ads service's client API (com.google.android.gms.ads.internal.ClientApi, not
+// served): makes the ad-loader builders and ad managers the tree asks for. A load is filled with a plain
+// placeholder ad when the ad unit id has the ad-unit form ("ca-app-pub-<digits>/<digits>") and fails
+// with code 1 (invalid request) otherwise. Every request received is kept in requests.
+package com.google.android.gms.ads.internal;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.hn;
+import com.google.android.gms.internal.ads.in;
+import com.google.android.gms.internal.ads.pk;
+import com.google.android.gms.internal.ads.v5;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ads.client.AdError2;
+import ads.client.AdListener;
+import ads.client.ResponseInfoWrapper;
+import app.ads.AdLoader;
+import app.ads.AdLoaderHandle;
+import app.ads.AdOrientation;
+import app.ads.AdServiceProvider;
+import app.ads.IResponseInfo;
+import app.ads.LifecycleBase;
+import app.ads.OptionsParcel;
+import app.ads.ResponseAdapter;
+import app.dynamic.ObjectWrapper;
+
+public final class ClientApi implements LifecycleBase {
+    private static final ClientApi INSTANCE = new ClientApi();
+    public static final List<OptionsParcel> requests = new CopyOnWriteArrayList<OptionsParcel>();
+
+    public static LifecycleBase get(Context context) {
+        return INSTANCE;
+    }
+
+    /** Whether a load for the ad unit is filled. */
+    public static boolean fills(String adUnitId) {
+        return adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+");
+    }
+
+    public static AdError2 invalidRequest(String adUnitId) {
+        return new AdError2(1, "Invalid ad unit ID: " + adUnitId, "com.google.android.gms.ads", null, null);
+    }
+
+    /** Response info with a new response id. */
+    public static ResponseInfoWrapper newResponseInfo() {
+        final String id = UUID.randomUUID().toString();
+        return new ResponseInfoWrapper(new IResponseInfo() {
+            @Override
+            public String getResponseId() {
+                return id;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return new Binder();
+            }
+        });
+    }
+
+    @Override
+    public Object createOfflineUtils(ObjectWrapper context, pk adapterCreator, int clientVersion) {
+        return null;
+    }
+
+    @Override
+    public AdLoaderHandle createAdLoaderBuilder(Context context, String adUnitId, pk adapterCreator) {
+        return new NativeLoaderBuilder(adUnitId);
+    }
+
+    @Override
+    public AdLoader createAdManager(Context context, AdServiceProvider size, String adUnitId, pk adapterCreator) {
+        return new Manager(adUnitId);
+    }
+
+    /** Loads native ads for its native-ad listener and tells its ad listener of failures and clicks. */
+    static final class NativeLoaderBuilder implements AdLoaderHandle {
+        final String adUnitId;
+        in nativeListener;
+        AdListener adListener;
+
+        NativeLoaderBuilder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public void loadAd(in listener) {
+            this.nativeListener = listener;
+        }
+
+        @Override
+        public void setListener(AdListener listener) {
+            this.adListener = listener;
+        }
+
+        @Override
+        public ResponseAdapter adRequest() {
+            return new ResponseAdapter() {
+                @Override
+                public void loadAd(OptionsParcel request) {
+                    requests.add(request);
+                    if (!fills(adUnitId)) {
+                        if (adListener != null) {
+                            adListener.onAdLoaded(invalidRequest(adUnitId));
+                        }
+                    } else if (nativeListener != null) {
+                        nativeListener.OooO00o(new hn(adListener, newResponseInfo()));
+                    }
+                }
+
+                @Override
+                public String getAdapterVersion() {
+                    return null;
+                }
+
+                @Override
+                public String getVersion() {
+                    return null;
+                }
+
+                @Override
+                public boolean isInitialized() {
+                    return true;
+                }
+
+                @Override
+                public void reportError(OptionsParcel request, int errorCode) {
+                    if (adListener != null) {
+                        adListener.onAdLoaded(new AdError2(errorCode, "Internal error.", "com.google.android.gms.ads", null, null));
+                    }
+                }
+            };
+        }
+    }
+
+    /** An ad manager: fills app-open loads for its app-open listener and keeps its view's state. */
+    public static final class Manager implements AdLoader {
+        final String adUnitId;
+        v5 appOpenListener;
+        public AdOrientation orientation;
+        public String state = "created";
+
+        Manager(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public boolean loadAd(OptionsParcel request) {
+            requests.add(request);
+            if (appOpenListener != null) {
+                if (fills(adUnitId)) {
+                    appOpenListener.OooO00o(newResponseInfo());
+                } else {
+                    appOpenListener.OooO0O0(invalidRequest(adUnitId));
+                }
+            }
+            return fills(adUnitId);
+        }
+
+        @Override
+        public void setOrientation(AdOrientation orientation) {
+            this.orientation = orientation;
+        }
+
+        @Override
+        public void setAppOpenListener(v5 listener) {
+            this.appOpenListener = listener;
+        }
+
+        @Override
+        public void pause() {
+            state = "paused";
+        }
+
+        @Override
+        public void resume() {
+            state = "resumed";
+        }
+
+        @Override
+        public void destroy() {
+            state = "destroyed";
+        }
+    }
+}

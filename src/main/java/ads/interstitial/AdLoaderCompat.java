@@ -1,0 +1,27 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ads.callback.AdEventCallback;
+import ads.client.AdRequest;
+import ads.client.ResponseInfoWrapper;
+import ads.client.ResultListener;
+
+/**
+ * A full-screen interstitial ad. load answers the callback with the ad or the error.
+ */
+public abstract class AdLoaderCompat {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoaderBase callback) {
+        new InterstitialLoadTask(context, adUnitId, request, callback).run();
+    }
+
+    public abstract ResponseInfoWrapper getResponseInfo();
+
+    /** Hears the ad's paid events. */
+    public abstract void setCallback(ResultListener listener);
+
+    public abstract void setAdImpl(AdEventCallback callback);
+
+    public abstract void show(Activity activity);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Base of the loaders a builder makes.
+ */
+public abstract class AdLoaderBase implements ResponseAdapter {
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.mk;
+
+/**
+ * Makes the ad-loader builder of one ad unit (an AdLoaderHandle); without the service, the
+ * lightweight builder whose loads fail.
+ */
+public final class AdLoaderBuilder extends ClientKey {
+    public final AdServiceConfig clientApi;
+    public final Context context;
+    public final String adUnitId;
+    public final mk adapterCreator;
+
+    public AdLoaderBuilder(AdServiceConfig clientApi, Context context, String adUnitId, mk adapterCreator) {
+        this.clientApi = clientApi;
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
+    }
+
+    @Override
+    public final Object invokeRemote(LifecycleBase service) throws RemoteException {
+        return service.createAdLoaderBuilder(context, adUnitId, adapterCreator);
+    }
+
+    @Override
+    public final Object loadEmpty() {
+        return new AdCallbackHolder();
+    }
+
+    @Override
+    public final Object loadOfflineUtils() {
+        // The ads dynamite module is not part of this build.
+        return null;
+    }
+}

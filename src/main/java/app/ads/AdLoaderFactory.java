@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.mk;
+
+/**
+ * Makes the ad manager (an AdLoader) of one ad unit and slot; without the service, the lightweight
+ * manager whose loads fail.
+ */
+public final class AdLoaderFactory extends ClientKey {
+    public final AdServiceConfig clientApi;
+    public final Context context;
+    public final AdServiceProvider size;
+    public final String adUnitId;
+    public final mk adapterCreator;
+
+    public AdLoaderFactory(AdServiceConfig clientApi, Context context, AdServiceProvider size, String adUnitId,
+            mk adapterCreator) {
+        this.clientApi = clientApi;
+        this.context = context;
+        this.size = size;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
+    }
+
+    @Override
+    public final Object invokeRemote(LifecycleBase service) throws RemoteException {
+        return service.createAdManager(context, size, adUnitId, adapterCreator);
+    }
+
+    @Override
+    public final Object loadEmpty() {
+        return new LiteAdManager();
+    }
+
+    @Override
+    public final Object loadOfflineUtils() {
+        // The ads dynamite module is not part of this build.
+        return null;
+    }
+}

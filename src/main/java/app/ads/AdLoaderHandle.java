@@ -1,0 +1,18 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.in;
+
+import ads.client.AdListener;
+
+/**
+ * An ad-loader builder: takes the native-ad listener and the ad listener, then gives the loader.
+ */
+public interface AdLoaderHandle {
+    void loadAd(in nativeAdListener) throws RemoteException;
+
+    void setListener(AdListener listener) throws RemoteException;
+
+    ResponseAdapter adRequest() throws RemoteException;
+}

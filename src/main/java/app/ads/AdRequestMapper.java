@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Turns a built request into the parcel the ad service loads.
+ */
+public final class AdRequestMapper {
+    public static final AdRequestMapper INSTANCE = new AdRequestMapper();
+
+    public static OptionsParcel build(Context context, AdRequestConfig config) {
+        long birthday = config.expiryDate != null ? config.expiryDate.getTime() : -1L;
+        ArrayList<String> keywords = config.keywords.isEmpty() ? null : new ArrayList<String>(config.keywords);
+        boolean testDevice = config.deviceIds.contains(android.provider.Settings.Secure.getString(
+                context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+        return new OptionsParcel(8, birthday, config.extras, config.gender, keywords, testDevice, config.ageMode,
+                false, null, null, null, null, config.extras, config.pluginExtras,
+                new ArrayList<String>(config.categories), null, context.getPackageName(), false, null, -1,
+                null, new ArrayList<String>(), 60000, null);
+    }
+}

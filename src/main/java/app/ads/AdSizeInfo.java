@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.AbstractSafeParcelable;
+import app.parcel.SafeParcelReader;
+
+/**
+ * The ad slot a request is for, by its format name (field 1).
+ */
+public final class AdSizeInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdSizeInfo> CREATOR = new Parcelable.Creator<AdSizeInfo>() {
+        @Override
+        public AdSizeInfo createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            String format = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                if ((header & 0xffff) == 1) {
+                    format = SafeParcelReader.createString(parcel, header);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new AdSizeInfo(format);
+        }
+
+        @Override
+        public AdSizeInfo[] newArray(int size) {
+            return new AdSizeInfo[size];
+        }
+    };
+    public final String format;
+
+    public AdSizeInfo(String format) {
+        this.format = format;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
+        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 1, format);
+        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+    }
+}

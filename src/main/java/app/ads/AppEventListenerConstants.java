@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * The transaction code of AppEventListener.onAppEvent.
+ */
+public final class AppEventListenerConstants {
+    public static final int stubId = 1;
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.AbstractSafeParcelable;
+import app.parcel.SafeParcelReader;
+
+/**
+ * The search query of a search ad request (field 1).
+ */
+public final class ParcelPayload extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelPayload> CREATOR = new Parcelable.Creator<ParcelPayload>() {
+        @Override
+        public ParcelPayload createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            String query = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                if ((header & 0xffff) == 1) {
+                    query = SafeParcelReader.createString(parcel, header);
+                } else {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ParcelPayload(query);
+        }
+
+        @Override
+        public ParcelPayload[] newArray(int size) {
+            return new ParcelPayload[size];
+        }
+    };
+    public final String query;
+
+    public ParcelPayload(String query) {
+        this.query = query;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
+        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 1, query);
+        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+    }
+}

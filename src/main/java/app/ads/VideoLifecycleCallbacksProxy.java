@@ -1,0 +1,55 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.i4;
+
+/**
+ * Calls VideoLifecycleCallbacks of another process with AdEventListener's transaction codes.
+ */
+public final class VideoLifecycleCallbacksProxy extends i4 implements VideoLifecycleCallbacks {
+    public VideoLifecycleCallbacksProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+    }
+
+    private void send(int code) {
+        try {
+            o00oO0O(Oooo00o(), code);
+        } catch (RemoteException e) {
+            com.google.android.gms.internal.ads.xt.OooO0oO(5);
+        }
+    }
+
+    @Override
+    public final void onVideoStart() {
+        send(1);
+    }
+
+    @Override
+    public final void onVideoPlayEnd() {
+        send(2);
+    }
+
+    @Override
+    public final void onVideoPause() {
+        send(3);
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        send(4);
+    }
+
+    @Override
+    public final void onVideoMuted(boolean muted) {
+        try {
+            Parcel data = Oooo00o();
+            data.writeInt(muted ? 1 : 0);
+            o00oO0O(data, 5);
+        } catch (RemoteException e) {
+            com.google.android.gms.internal.ads.xt.OooO0oO(5);
+        }
+    }
+}

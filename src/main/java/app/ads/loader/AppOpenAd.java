@@ -1,0 +1,34 @@
+package app.ads.loader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ads.callback.AdEventCallback;
+import ads.client.AdError2;
+import ads.client.AdRequest;
+import ads.client.ResponseInfoWrapper;
+import ads.client.ResultListener;
+
+/**
+ * A full-screen ad shown when the app opens. load answers the callback with the ad or the error.
+ */
+public abstract class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        new AppOpenAdLoadTask(context, adUnitId, request, callback).run();
+    }
+
+    public abstract ResponseInfoWrapper getResponseInfo();
+
+    /** Hears the ad's paid events. */
+    public abstract void setCallback(ResultListener listener);
+
+    public abstract void setAdImpl(AdEventCallback callback);
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onLoadSucceeded(AppOpenAd ad);
+
+        public abstract void onLoadFailed(AdError2 error);
+    }
+}

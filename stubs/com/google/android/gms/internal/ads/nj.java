@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's ad view tracker (not served): only the members the tree calls.
+package com.google.android.gms.internal.ads;
+
+public final class nj {
+    public int OooO0oO;
+}
