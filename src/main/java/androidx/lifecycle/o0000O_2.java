@@ -20,20 +20,18 @@ import java.util.List;
 
 import ads.client.Callback;
 
-import analytics.Constants;
-import analytics.ValueSupplier;
+import analytics.FlagValueSupplier;
+import analytics.MeasurementFlags;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
 import functions.Function1;
 
-import melbenex.Logger;
 import melbenex.Preconditions;
-
-import readers.LineReaderSequence;
-
-import sequences.ConstrainedSequence;
-import sequences.LineSequence;
 
 import app.tasks.Continuation;
 import app.tasks.Task;
@@ -41,7 +39,7 @@ import app.tasks.Task;
 /**
  * The four shared instances hold no state and differ only by identity.
  */
-public final class o0000O_2 implements Callback, l61, Continuation, ValueSupplier {
+public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSupplier {
     public static final o0000O_2 OooOo0 = new o0000O_2();
     public static final o0000O_2 OooOo0O = new o0000O_2();
     public static final o0000O_2 OooOo0o = new o0000O_2();
@@ -53,10 +51,10 @@ public final class o0000O_2 implements Callback, l61, Continuation, ValueSupplie
      */
     public static final void OooO0Oo(BufferedReader reader, Function1 action) {
         try {
-            LineSequence sequence = new LineReaderSequence(reader);
-            // Wraps the sequence only when it is not already a ConstrainedSequence, so it is never
+            Sequence sequence = TextStreamsKt.lineSequence(reader);
+            // Wraps the sequence only when it is not already a ConstrainedOnceSequence, so it is never
             // wrapped twice.
-            Iterator it = (!(sequence instanceof ConstrainedSequence) ? new ConstrainedSequence<>(sequence) : sequence)
+            Iterator it = (!(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence)
                     .iterator();
 
             while (it.hasNext()) {
@@ -69,12 +67,12 @@ public final class o0000O_2 implements Callback, l61, Continuation, ValueSupplie
             try {
                 throw e;
             } finally {
-                Logger.closeWithSuppressed(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
         }
 
         // Reached only on success, so the reader is closed with no primary exception.
-        Logger.closeWithSuppressed(reader, (Throwable)null);
+        CloseableKt.closeFinally(reader, (Throwable)null);
     }
 
     /**
@@ -123,7 +121,7 @@ public final class o0000O_2 implements Callback, l61, Continuation, ValueSupplie
 
     @Override
     public Object get() {
-        List defaults = Constants.DEFAULTS;
+        List defaults = MeasurementFlags.allFlags;
         return ((n2) m2.OooOo0O.OooOo0.OooO00o()).OooO00o();
     }
 

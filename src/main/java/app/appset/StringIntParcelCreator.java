@@ -3,12 +3,12 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StringIntParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int size = SafeParcelReader.validateHeader(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
         String key = null;
         int count = 0;
         while (in.dataPosition() < size) {
@@ -16,13 +16,13 @@ public final class StringIntParcelCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of the header.
             switch ((char) header) {
                 case 1:
-                    key = SafeParcelReader.readString(in, header);
+                    key = SafeParcelReader.createString(in, header);
                     break;
                 case 2:
                     count = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.o0000O_2;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TwoStringParcel extends AbstractSafeParcelable {
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.o0000O_2;
 
 import java.util.Arrays;
 
-import app.vpn.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class NamedVersion extends AbstractSafeParcelable {
 
@@ -70,9 +70,9 @@ public final class NamedVersion extends AbstractSafeParcelable {
 
   @Override
   public final String toString() {
-    ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
-    helper.add(this.name, "name");
-    helper.add(this.getVersion(), "version");
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
+    helper.add("name", this.name);
+    helper.add("version", this.getVersion());
     return helper.toString();
   }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads.ActionRunnable;
+import com.google.android.gms.internal.ads.lr;
 
 /**
  * Runs a cancel listener on its executor only when the task was canceled.
@@ -35,6 +35,6 @@ public final class CancelListenerRunner implements TaskCallback {
             }
         }
         // Dispatch happens outside the lock so the listener cannot block under it.
-        executor.execute(new ActionRunnable(5, this));
+        executor.execute(new lr(this, null, 6));
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads2.TaskRunnable;
+import com.google.android.gms.internal.ads.lr;
 
 /**
  * Runs a failure listener only when the task failed.
@@ -35,6 +35,6 @@ public final class FailureListenerRunner implements TaskCallback {
             }
         }
         // Dispatch happens outside the lock so the listener cannot block under it.
-        executor.execute(new TaskRunnable(this, task, 3));
+        executor.execute(new lr(this, task, 3));
     }
 }

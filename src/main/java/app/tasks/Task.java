@@ -1,7 +1,5 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.pa;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -56,7 +54,7 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException("continueWith is not implemented");
     }
 
-    public Task continueWithTask(pa continuation) {
+    public Task continueWithTask(Continuation continuation) {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 

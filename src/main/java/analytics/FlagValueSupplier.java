@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Supplies the current value of one measurement flag.
+ */
+public interface FlagValueSupplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Receives the value of work done elsewhere.
+ */
+public interface ResultSink {
+    void setResult(Object result);
+}
