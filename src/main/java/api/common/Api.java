@@ -49,7 +49,7 @@ public final class Api<O extends Api.ApiOptions> {
      * it binds to.
      */
     public interface ApiClient {
-        void checkAvailability();
+        void disconnect();
 
         void disconnect(String message);
 

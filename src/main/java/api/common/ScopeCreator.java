@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a Scope from a safe parcel: field 1 is an int, field 2 a string.
@@ -14,7 +14,7 @@ public final class ScopeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int field1 = 0;
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -24,18 +24,18 @@ public final class ScopeCreator implements Parcelable.Creator {
             if (c != 1) {
                 if (c != 2) {
                     // Unknown ids are skipped, so data written with extra fields still reads.
-                    SafeParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    field2 = SafeParcelReader.readString(parcel, readInt);
+                    field2 = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
                 field1 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         // Fails when reading did not stop exactly at the recorded end.
-        SafeParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields not present keep their defaults, 0 and null.
-        return new Scope(field2, field1);
+        return new Scope(field2);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a Status from a safe parcel, with ids 1 to 4 plus 1000.
@@ -16,12 +16,11 @@ public final class StatusCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int field1 = 0;
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         String field2 = null;
         ConnectionResult connectionResult = null;
-        // Id 1000 is a high field id; it is passed first to the constructor even though it is read
-        // last.
+        // Id 1000 is the version code; it is read but the Status keeps none.
         int field1000 = 0;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -33,27 +32,27 @@ public final class StatusCreator implements Parcelable.Creator {
                             if (c != 1000) {
                                 // Every other id is skipped by its size, so field order and extra
                                 // fields do not matter.
-                                SafeParcelReader.skipField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
                                 field1000 = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            connectionResult = SafeParcelReader.readParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                         }
                     } else {
-                        pendingIntent = SafeParcelReader.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 } else {
-                    field2 = SafeParcelReader.readString(parcel, readInt);
+                    field2 = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
                 field1 = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields not present stay 0 or null; a Status can come back with no message, intent or
         // result.
-        return new Status(field1000, field1, field2, pendingIntent, connectionResult);
+        return connectionResult != null ? new Status(connectionResult, field2, field1) : new Status(field1, field2, pendingIntent);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -9,7 +9,7 @@ public class StatusException extends Exception {
     public StatusException(Status status) {
         // The message is the status code, then a colon, then the status message, or nothing when
         // that message is null.
-        super(status.OooOo0O + ": " + (status.OooOo0o == null ? "" : status.OooOo0o));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.o0000O_2;
 
 import javax.annotation.Nullable;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.codes.ParcelCodec;
 

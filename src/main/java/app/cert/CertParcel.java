@@ -10,14 +10,14 @@ import androidx.lifecycle.o0000O_2;
 
 import javax.annotation.Nullable;
 
-import app.wrapper.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.vpn.CertDataProxy;
 import app.vpn.HashBase;
 import app.vpn.ICertificate;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class CertParcel extends AbstractSafeParcelable {
 

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CertParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int size = SafeParcelReader.validateHeader(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
         String packageName = null;
         boolean flag = false;
         boolean strict = false;
@@ -19,10 +19,10 @@ public final class CertParcelCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of the header.
             switch ((char) header) {
                 case 1:
-                    packageName = SafeParcelReader.readString(in, header);
+                    packageName = SafeParcelReader.createString(in, header);
                     break;
                 case 2:
-                    certificate = SafeParcelReader.readBinder(in, header);
+                    certificate = SafeParcelReader.readIBinder(in, header);
                     break;
                 case 3:
                     flag = SafeParcelReader.readBoolean(in, header);
@@ -31,7 +31,7 @@ public final class CertParcelCreator implements Parcelable.Creator {
                     strict = SafeParcelReader.readBoolean(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }

@@ -8,7 +8,7 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ErrorDialogFragment extends DialogFragment {
 

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import app.wrapper.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.vpn.HashBase;
 import app.vpn.ICertificate;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class HashedBytes extends HashBase {
 
@@ -39,7 +39,7 @@ public abstract class HashedBytes extends HashBase {
   @Override
   public final IObjectWrapper getBytesWrapper() {
     byte[] bytes = computeBytes();
-    return new ObjectWrapper<>(bytes);
+    return ObjectWrapper.wrap(bytes);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.c0;
 
-import app.wrapper.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.remote.ParcelUtil;
 import app.remote.RemoteProxyBase;

@@ -21,7 +21,7 @@ public abstract class ApiCallHandler {
         String localizedMessage;
         simpleName = remoteException.getClass().getSimpleName();
         localizedMessage = remoteException.getLocalizedMessage();
-        return new Status(simpleName + ": " + localizedMessage, 19);
+        return new Status(19, simpleName + ": " + localizedMessage);
     }
 
     public abstract void execute(ClientConnection<?> connection) throws DeadObjectException;

@@ -3,7 +3,7 @@ package app.reporting;
 import java.util.Arrays;
 
 import api.common.Api;
-import app.vpn.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Map key for an API client: equal when the API, options and account name are all equal.
@@ -36,7 +36,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
         ApiKey other = (ApiKey)obj;
         // Compares with null-tolerant equality, so two keys with null options or account name are
         // equal.
-        return ObjectUtils.equal(this.api, other.api) && ObjectUtils.equal(this.options, other.options) && ObjectUtils.equal(this.accountName, other.accountName);
+        return Objects.equal(this.api, other.api) && Objects.equal(this.options, other.options) && Objects.equal(this.accountName, other.accountName);
     }
 
     @Override

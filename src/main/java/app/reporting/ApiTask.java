@@ -1,12 +1,12 @@
 package app.reporting;
 
 import app.tasks.TaskCompletionSource;
-import feature.Feature;
+import app.cert.NamedVersion;
 
 /**
  * Completes its task with FALSE when executed while no listener is registered under the key.
  */
-public final class ApiTask extends MeasurementFlags<Boolean> {
+public final class ApiTask extends TypedApiCall<Boolean> {
     public final ListenerHolder<?> listenerKey;
 
     public ApiTask(ListenerHolder<?> listenerKey, TaskCompletionSource<Boolean> taskSource) {
@@ -15,9 +15,9 @@ public final class ApiTask extends MeasurementFlags<Boolean> {
     }
 
     @Override
-    public final Feature[] getRequiredFeatures(ClientConnection<?> connection) {
+    public final NamedVersion[] getRequiredFeatures(ClientConnection<?> connection) {
         // A registered listener is not expected at this point.
-        if(((LifecycleBase)connection.listeners.get(this.listenerKey)) != null) {
+        if(connection.listeners.get(this.listenerKey) != null) {
             // Throwing null raises a NullPointerException, so a registered listener under this key
             // makes the call fail.
             throw null;
@@ -26,22 +26,22 @@ public final class ApiTask extends MeasurementFlags<Boolean> {
     }
 
     @Override
-    public final void onStatus(Status status, boolean z) {
+    public final void onResultReady(PendingResultRegistry registry, boolean z) {
     }
 
     @Override
-    public final boolean canRun(ClientConnection<?> connection) {
-        if(((LifecycleBase)connection.listeners.get(this.listenerKey)) != null) {
+    public final boolean supportsClient(ClientConnection<?> connection) {
+        if(connection.listeners.get(this.listenerKey) != null) {
             throw null;
         }
         return false;
     }
 
     @Override
-    public final void execute(ClientConnection<?> connection) {
+    public final void doExecute(ClientConnection<?> connection) {
         // Removes the key before checking, so a registered listener is dropped from the map before
         // the exception.
-        if(((LifecycleBase)connection.listeners.remove(this.listenerKey)) != null) {
+        if(connection.listeners.remove(this.listenerKey) != null) {
             throw null;
         }
         this.taskSource.setResult(Boolean.FALSE);

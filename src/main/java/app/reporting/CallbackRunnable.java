@@ -8,13 +8,20 @@ import com.google.android.gms.internal.ads.cg2;
 import com.google.android.gms.internal.ads.qf2;
 
 /**
- * Only this constructor exists and it sets kind 1, so run takes the default branch.
+ * Kind 0 replays a lifecycle fragment's passed steps to a late callback; kind 1 is an ads step.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+
+    public CallbackRunnable(LifecycleFragment fragment, LifecycleCallback callback, String key) {
+        this.kind = 0;
+        this.first = callback;
+        this.second = key;
+        this.third = fragment;
+    }
 
     public CallbackRunnable(bg2 bg2, cg2 cg2, qf2 qf2) {
         this.kind = 1;
@@ -31,24 +38,24 @@ public final class CallbackRunnable implements Runnable {
                 // late catches up. A state above 0 restores saved state, and states 2, 3 and 4
                 // each add one later step.
                 LifecycleFragment lifecycleFragment = (LifecycleFragment) this.third;
-                boolean created = lifecycleFragment.state > 0;
+                boolean created = lifecycleFragment.lifecycleState > 0;
                 if (created) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) this.first;
                     Bundle bundle = lifecycleFragment.savedState;
                     // Saved state is looked up under the key held in second. With no saved bundle,
                     // the callback gets null.
-                    lifecycleCallback.OooO0OO(bundle != null ? bundle.getBundle((String) this.second) : null);
+                    lifecycleCallback.onCreate(bundle != null ? bundle.getBundle((String) this.second) : null);
                 }
-                if (lifecycleFragment.state >= 2) {
-                    ((LifecycleCallback) this.first).OooO0o();
+                if (lifecycleFragment.lifecycleState >= 2) {
+                    ((LifecycleCallback) this.first).onStart();
                 }
-                if (lifecycleFragment.state >= 3) {
-                    ((LifecycleCallback) this.first).OooO0Oo();
+                if (lifecycleFragment.lifecycleState >= 3) {
+                    ((LifecycleCallback) this.first).onResume();
                 }
-                if (lifecycleFragment.state >= 4) {
-                    ((LifecycleCallback) this.first).OooO0oO();
+                if (lifecycleFragment.lifecycleState >= 4) {
+                    ((LifecycleCallback) this.first).onStop();
                 }
-                if (lifecycleFragment.state >= 5) {
+                if (lifecycleFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) this.first).getClass();
                     return;
                 }

@@ -2,7 +2,7 @@ package app.reporting;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConnectionError {
     public final ConnectionResult result;

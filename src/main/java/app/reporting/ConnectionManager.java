@@ -9,12 +9,12 @@ import api.common.Api;
 
 import app.vpn.AccountService;
 import app.vpn.ApiCall;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Manages per-client sign-in state.
  */
-public final class ConnectionManager implements ApiCall.RequestHandler, SignInListener {
+public final class ConnectionManager implements ApiCall.RequestHandler, ResultCallbacks {
     public final ApiKey<?> apiKey;
     public final ApiManager clientHolder;
     public final Api.ApiClient client;
@@ -45,7 +45,7 @@ public final class ConnectionManager implements ApiCall.RequestHandler, SignInLi
         ClientConnection holder = (ClientConnection) clientHolder2.clients.get(apiKey2);
         if (holder != null) {
             // Disconnect and notify must run on the manager's handler thread.
-            Preconditions.checkMainThread(holder.holder.handler);
+            Preconditions.checkHandlerThread(holder.holder.handler);
             holder.apiClient.disconnect("onSignInFailed for " + holder.apiClient.getClass().getName() + " with " + String.valueOf(status));
             holder.notifyResult(status, null);
         }

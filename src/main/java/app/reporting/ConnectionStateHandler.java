@@ -2,10 +2,12 @@ package app.reporting;
 
 import android.os.Handler;
 
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 /**
  * Forwards connectivity changes to the manager's handler so they are processed on its thread.
  */
-public final class ConnectionStateHandler implements ConnectionMonitor.Listener {
+public final class ConnectionStateHandler implements BackgroundDetector.BackgroundStateChangeListener {
     public final ApiManager manager;
 
     public ConnectionStateHandler(ApiManager clientHolder) {
@@ -13,7 +15,7 @@ public final class ConnectionStateHandler implements ConnectionMonitor.Listener 
     }
 
     @Override
-    public final void onConnectionChanged(boolean connected) {
+    public final void onBackgroundStateChanged(boolean connected) {
         ApiManager clientHolder = this.manager;
         Handler handler = clientHolder.handler;
         // Message what 1 carries the boxed connectivity flag.

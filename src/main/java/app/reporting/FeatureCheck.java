@@ -5,7 +5,7 @@ import app.cert.NamedVersion;
 /**
  * An operation that supports feature checks.
  */
-public abstract class FeatureCheck extends Operation {
+public abstract class FeatureCheck extends ApiCallHandler {
     public FeatureCheck(int operationId) {
         super(operationId);
     }

@@ -3,7 +3,7 @@ package app.reporting;
 import java.util.Arrays;
 
 import app.cert.NamedVersion;
-import app.vpn.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Key pairing an API key with a feature.
@@ -27,7 +27,7 @@ public final class FeatureKey {
             return false;
         }
         FeatureKey other = (FeatureKey) object;
-        return ObjectUtils.equal(apiKey, other.apiKey) && ObjectUtils.equal(featureDef, other.featureDef);
+        return Objects.equal(apiKey, other.apiKey) && Objects.equal(featureDef, other.featureDef);
     }
 
     /**
@@ -40,9 +40,9 @@ public final class FeatureKey {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
-        helper.add(apiKey, "key");
-        helper.add(featureDef, "feature");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("key", apiKey);
+        helper.add("feature", featureDef);
         return helper.toString();
     }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 import app.cert.NamedVersion;
 import app.vpn.AccountService;
 import app.vpn.ApiCall;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import api.common.Api;
 

@@ -3,7 +3,7 @@ package app.reporting;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
- * Runs a cleanup call on the result's OooO0Oo when this object is finalized. When that happens
+ * Releases the pending result's result when this object is finalized. When that happens
  * depends on the garbage collector.
  */
 public final class PendingResultCleaner {
@@ -15,7 +15,7 @@ public final class PendingResultCleaner {
 
     @Override
     public final void finalize() throws Throwable {
-        BasePendingResult.OooO0o(this.result.OooO0Oo);
+        BasePendingResult.releaseResult(this.result.result);
         super.finalize();
     }
 }

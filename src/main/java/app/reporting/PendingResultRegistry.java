@@ -51,7 +51,7 @@ public final class PendingResultRegistry {
         // {a=true, b=false} fail only a.
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : pendingResultsCopy.entrySet()) {
             if (forTimeout || entry.getValue()) {
-                entry.getKey().OooO0O0(errorStatus);
+                entry.getKey().forceFailureUnlessReady(errorStatus);
             }
         }
 

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 import api.common.Api;
 import api.common.StatusException;
@@ -13,8 +15,6 @@ import app.vpn.ApiCall;
 import app.vpn.GetServiceRequest;
 import app.vpn.ParcelableEvent;
 import app.vpn.ParcelableFilter;
-import app.vpn.ParcelableSettings;
-import app.vpn.SettingsManager;
 
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
@@ -28,7 +28,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
 
     public final ApiManager manager;
     public final int requestCode;
-    public final ClientKey<?> clientKey;
+    public final ApiKey<?> clientKey;
     public final long requestTimeout;
     public final long startElapsedMillis;
 
@@ -74,6 +74,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             // mode is used here as an attempt limit. For example, with mode 3, attempts 0 to 2
             // return the filter and attempt 3 returns null.
             if (connection.attempts < filters.mode) {
+                connection.attempts++;
                 return filters;
             }
         }
@@ -86,17 +87,17 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
         if (!manager.isEnabled()) {
             return;
         }
-        final ParcelableSettings settings = SettingsManager.getInstance().settings;
+        final RootTelemetryConfiguration settings = RootTelemetryConfigManager.getInstance().getConfig();
         // Null settings do not stop reporting; they fall through to the fixed defaults below.
-        if (settings != null && !settings.enabled) {
+        if (settings != null && !settings.getMethodInvocationTelemetryEnabled()) {
             return;
         }
-        final ClientKey<?> clientKey = this.clientKey;
-        final ClientConnection<?> connection = (ClientConnection<?>) manager.connectionMap.get(clientKey);
+        final ApiKey<?> clientKey = this.clientKey;
+        final ClientConnection<?> connection = (ClientConnection<?>) manager.clients.get(clientKey);
         if (connection == null) {
             return;
         }
-        final Api.Client client = connection.client;
+        final Api.ApiClient client = connection.apiClient;
         if (!(client instanceof ApiCall)) {
             return;
         }
@@ -110,10 +111,10 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
         final int mode;
         final int maxEvents;
         if (settings != null) {
-            final boolean b3 = timingAllowed & settings.timingEnabled;
+            final boolean b3 = timingAllowed & settings.getMethodTimingTelemetryEnabled();
             final boolean hasClientInfo = apiCall.clientInfo != null;
-            timeout = settings.timeout;
-            mode = settings.mode;
+            timeout = settings.getBatchPeriodMillis();
+            mode = settings.getVersion();
             // Skipped calls, and calls without client info, use the global settings instead of the
             // per-client filter.
             if (hasClientInfo && !apiCall.isSkipped()) {
@@ -130,7 +131,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
                 }
                 maxEvents = retryPolicy.mode;
             } else {
-                maxEvents = settings.maxEvents;
+                maxEvents = settings.getMaxMethodInvocationsInBatch();
                 timed = b3;
             }
         } else {
@@ -182,7 +183,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
         handler.sendMessage(handler.obtainMessage(18, new RetryEvent(parcelableEvent, mode, timeout, maxEvents)));
     }
 
-    public ResultReporter(final ApiManager manager, final int requestCode, final ClientKey clientKey, final long requestTimeout, final long startElapsedMillis) {
+    public ResultReporter(final ApiManager manager, final int requestCode, final ApiKey clientKey, final long requestTimeout, final long startElapsedMillis) {
         this.manager = manager;
         this.requestCode = requestCode;
         this.clientKey = clientKey;

@@ -31,7 +31,7 @@ public final class SignInResultRunnable implements Runnable {
         ConnectionResult connectionResult = this.result;
         // A status of zero means success; any other result is passed straight to the client
         // connection.
-        if (connectionResult.OooOo0O == 0) {
+        if (connectionResult.getErrorCode() == 0) {
 
             connectionManager.resolving = true;
             Api.ApiClient apiClient = connectionManager.client;

@@ -1,5 +1,7 @@
 package app.reporting;
 
+import android.os.RemoteException;
+
 import app.cert.NamedVersion;
 
 import app.tasks.TaskCompletionSource;
@@ -24,6 +26,9 @@ public abstract class TaskMethod<A, ResultT> {
         methodId = method;
     }
 
+    /** Calls the connected client; the call completes the source. */
+    public abstract void doExecute(A client, TaskCompletionSource<ResultT> source) throws RemoteException;
+
     public static final class TaskMethodBuilder<A, ResultT> {
         public RemoteCall<A, TaskCompletionSource<ResultT>> call;
         public NamedVersion[] features;
@@ -36,6 +41,10 @@ public abstract class TaskMethod<A, ResultT> {
         public TaskMethodBuilder() {
             autoResolve = true;
             methodId = 0;
+        }
+
+        public TaskMethod<A, ResultT> build() {
+            return new PendingBatch(this, features, autoResolve, methodId);
         }
     }
 }

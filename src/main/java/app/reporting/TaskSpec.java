@@ -7,13 +7,13 @@ import api.common.ResultCallback;
  */
 public final class TaskSpec {
     public final ResultCallback<?> callback;
-    public final Operation operation;
+    public final ApiCallHandler operation;
     public final int requestCode;
 
     /**
      * The size argument is stored as the request code.
      */
-    public TaskSpec(ApiOperation apiOperation, int size, ResultCallback resultCallback) {
+    public TaskSpec(ApiCallHandler apiOperation, int size, ResultCallback resultCallback) {
         this.operation = apiOperation;
         this.requestCode = size;
         this.callback = resultCallback;

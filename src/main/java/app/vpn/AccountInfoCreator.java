@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AccountInfoCreator implements Parcelable.Creator {
    @Override
@@ -46,11 +46,11 @@ public final class AccountInfoCreator implements Parcelable.Creator {
       // Fails if the reader ran past the declared end, so a malformed length is not silently
       // accepted.
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new AccountInfo(version, account, sessionId, signInAccount);
+      return new ResolveAccountRequest(version, account, sessionId, signInAccount);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new AccountInfo[size];
+      return new ResolveAccountRequest[size];
    }
 }

@@ -5,7 +5,7 @@ package app.vpn;
  * execute runs, and both are guarded by the task's lock.
  */
 public abstract class BaseCallbackTask {
-    public final AdmobConfigHolder client;
+    public final ApiCall client;
     public boolean finished;
     public Object result;
 
@@ -13,7 +13,7 @@ public abstract class BaseCallbackTask {
 
     public abstract void execute();
 
-    public BaseCallbackTask(AdmobConfigHolder client, Boolean result) {
+    public BaseCallbackTask(ApiCall client, Boolean result) {
         this.client = client;
         this.result = result;
         this.finished = false;

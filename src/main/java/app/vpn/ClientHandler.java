@@ -11,9 +11,9 @@ import com.google.android.gms.common.ConnectionResult;
 import app.remote.ListenerHandler;
 
 public final class ClientHandler extends ListenerHandler {
-    public final AdmobConfigHolder client;
+    public final ApiCall client;
 
-    public ClientHandler(AdmobConfigHolder client, Looper looper) {
+    public ClientHandler(ApiCall client, Looper looper) {
         super(looper);
         this.client = client;
     }
@@ -93,14 +93,14 @@ public final class ClientHandler extends ListenerHandler {
                         this.client.connectedListener.onConnectionSuspended(message.arg2);
                     }
                     System.currentTimeMillis();
-                    AdmobConfigHolder.updateStateIfCurrent(this.client, 5, 1, null);
+                    ApiCall.transitionState(this.client, 5, 1, null);
                     return;
                 }
                 // Message 3 reports code arg2, with a resolution intent only when obj holds a
                 // PendingIntent.
                 Object obj2 = message.obj;
                 PendingIntent pendingIntent = obj2 instanceof PendingIntent ? (PendingIntent) obj2 : null;
-                this.client.reportCallbacks.onReport(new ConnectionResult(message.arg2, pendingIntent));
+                this.client.reportCallbacks.onSignInResult(new ConnectionResult(message.arg2, pendingIntent));
                 System.currentTimeMillis();
                 return;
             }
@@ -109,7 +109,7 @@ public final class ClientHandler extends ListenerHandler {
             if (connectionResult == null) {
                 connectionResult = new ConnectionResult(8);
             }
-            this.client.reportCallbacks.onReport(connectionResult);
+            this.client.reportCallbacks.onSignInResult(connectionResult);
             System.currentTimeMillis();
             return;
         }
@@ -134,7 +134,7 @@ public final class ClientHandler extends ListenerHandler {
         if (connectionResult2 == null) {
             connectionResult2 = new ConnectionResult(8);
         }
-        this.client.reportCallbacks.onReport(connectionResult2);
+        this.client.reportCallbacks.onSignInResult(connectionResult2);
         System.currentTimeMillis();
     }
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ParcelableEvent from a safe parcel whose fields are tagged 1 to 9 and may arrive in any

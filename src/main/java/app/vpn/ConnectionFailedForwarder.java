@@ -7,7 +7,7 @@ import app.reporting.ConnectionFailedListener;
 /**
  * Adapter that passes connection failures on unchanged to a ConnectionFailedListener.
  */
-public final class ConnectionFailedForwarder implements AdmobConfigHolder.FailureListener {
+public final class ConnectionFailedForwarder implements ApiCall.FailureListener {
   public final ConnectionFailedListener delegate;
   
   public ConnectionFailedForwarder(ConnectionFailedListener delegate) {

@@ -6,19 +6,19 @@ import app.reporting.OnConnectionFailedListener;
  * Forwards connection callbacks unchanged to the wrapped listener, so the delegate must be
  * non-null before any callback arrives.
  */
-public final class DelegatingCallbacks implements AdmobConfigHolder.ConnectedListener {
+public final class DelegatingCallbacks implements ApiCall.ConnectedListener {
     public final OnConnectionFailedListener delegate;
 
     public DelegatingCallbacks(OnConnectionFailedListener delegate) {
         this.delegate = delegate;
     }
 
-    @Override // app.vpn.AdmobConfigHolder.ConnectedListener
+    @Override // app.vpn.ApiCall.ConnectedListener
     public final void onConnectionSuspended(int cause) {
         this.delegate.onConnectionSuspended(cause);
     }
 
-    @Override // app.vpn.AdmobConfigHolder.ConnectedListener
+    @Override // app.vpn.ApiCall.ConnectedListener
     public final void onConnected() {
         this.delegate.onConnected();
     }

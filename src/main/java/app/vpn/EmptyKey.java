@@ -1,5 +1,6 @@
 package app.vpn;
 
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 import api.common.Api;
@@ -27,6 +28,6 @@ public final class EmptyKey implements Api.ApiOptions {
       return true; 
     if (!(other instanceof EmptyKey))
       return false; 
-    return (!ObjectUtils.equal(this.value, ((EmptyKey)other).value)) ? false : true;
+    return (!Objects.equal(this.value, ((EmptyKey)other).value)) ? false : true;
   }
 }

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import androidx.lifecycle.o0000O_2;
 
 import app.cert.NamedVersion;
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
     public Bundle extraArgs;
     public NamedVersion[] features;
     public int clientVersion;
-    public AccountInfo accountInfo = null;
+    public ParcelableFilter filters = null;
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
@@ -25,17 +25,17 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
         // features is written as an array of parcelables, with flags passed down to each element.
         o0000O_2.OooOo00(parcel, 2, this.features, flags);
         o0000O_2.OooOOO(parcel, 3, this.clientVersion);
-        o0000O_2.OooOOOo(parcel, 4, this.accountInfo, flags);
+        o0000O_2.OooOOOo(parcel, 4, this.filters, flags);
         o0000O_2.OooOo0o(parcel, start);
     }
 
     public GetServiceRequest() {
     }
 
-    public GetServiceRequest(Bundle extraArgs, NamedVersion[] features, int clientVersion, AccountInfo accountInfo) {
+    public GetServiceRequest(Bundle extraArgs, NamedVersion[] features, int clientVersion, ParcelableFilter filters) {
         this.extraArgs = extraArgs;
         this.features = features;
         this.clientVersion = clientVersion;
-        this.accountInfo = accountInfo;
+        this.filters = filters;
     }
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.cert.CertCheckResult;
 import app.cert.CertParcel;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.cert.CertCheckResult;
 import app.cert.CertParcel;
@@ -13,7 +13,7 @@ import app.cert.ApiRequest;
 import app.remote.ParcelUtil;
 import app.remote.RemoteProxyBase;
 
-public final class GoogleCertificatesApiProxy extends RemoteProxyBase implements ICertificatesApi {
+public final class GoogleCertificatesApiProxy extends RemoteProxyBase implements GmsClientInterface {
    @Override
    public final boolean isConnected() throws RemoteException {
       // Transaction 7 takes no arguments and replies with a single int, where any nonzero value

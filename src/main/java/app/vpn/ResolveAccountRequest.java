@@ -8,7 +8,7 @@ import androidx.lifecycle.o0000O_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveAccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new AccountInfoCreator();

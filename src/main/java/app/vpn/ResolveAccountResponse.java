@@ -1,5 +1,6 @@
 package app.vpn;
 
+import com.google.android.gms.common.internal.Objects;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import androidx.lifecycle.o0000O_2;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
@@ -39,7 +40,7 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
                 accountServiceProxy = null;
             } else {
                 // Reading the stub's constant makes sure the stub class is initialized
-                int stubFlags = AccountService.Stub.DEFAULT_FLAGS;
+                int stubFlags = AccountService.Stub.VERSION;
                 IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 // A same-process binder gives its local object; otherwise a new proxy wraps the
                 // binder, so the proxies' own equality decides the outcome.
@@ -48,11 +49,11 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
             AccountService otherAccountService = null;
             IBinder iBinder2 = resolveAccountResponse.accountAccessor;
             if (iBinder2 != null) {
-                int stubFlags = AccountService.Stub.DEFAULT_FLAGS;
+                int stubFlags = AccountService.Stub.VERSION;
                 IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 otherAccountService = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(iBinder2);
             }
-            if (ObjectUtils.equal(accountServiceProxy, otherAccountService)) {
+            if (Objects.equal(accountServiceProxy, otherAccountService)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.res.Resources;
 

@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
-import app.vpn.AdmobConfigHolder;
 
 public final class ServiceConnectionHandler extends ResultHandler {
-   public final AdmobConfigHolder client;
+   public final ApiCall client;
    public final IBinder binder;
 
    @Override
@@ -21,23 +21,23 @@ public final class ServiceConnectionHandler extends ResultHandler {
 
       String descriptor;
       try {
-         BinderChecker.checkNotNull(serviceBinder);
+         Preconditions.checkNotNull(serviceBinder);
          descriptor = serviceBinder.getInterfaceDescriptor();
       } catch (RemoteException e) {
          // A dead or failing binder counts as not ready, not as an error.
          return false;
       }
 
-      AdmobConfigHolder holder = this.client;
+      ApiCall holder = this.client;
       String expectedDescriptor = holder.getServiceDescriptor();
       if (expectedDescriptor.equals(descriptor)) {
          IInterface service = holder.createServiceInterface(serviceBinder);
          // Only a move from state 2 or state 3 into 4 counts; a holder in any other state leaves
          // the result false and the listener is not called.
-         if (service != null && (AdmobConfigHolder.transitionState(holder, 2, 4, service) || AdmobConfigHolder.transitionState(holder, 3, 4, service))) {
+         if (service != null && (ApiCall.transitionState(holder, 2, 4, service) || ApiCall.transitionState(holder, 3, 4, service))) {
             // Clears any earlier failure once the connection has succeeded.
-            holder.connectionResult = null;
-            AdmobConfigHolder.ConnectedListener listener = holder.OooOOOO;
+            holder.lastConnectionResult = null;
+            ApiCall.ConnectedListener listener = holder.connectedListener;
             if (listener != null) {
                listener.onConnected();
             }
@@ -55,7 +55,7 @@ public final class ServiceConnectionHandler extends ResultHandler {
    @Override
    public final void onResult(ConnectionResult result) {
       // The failure listener is optional, so a null listener just drops the result.
-      AdmobConfigHolder.FailureListener listener = this.client.failureListener;
+      ApiCall.FailureListener listener = this.client.failureListener;
       if (listener != null) {
          listener.onConnectionFailed(result);
       }
@@ -63,7 +63,7 @@ public final class ServiceConnectionHandler extends ResultHandler {
       System.currentTimeMillis();
    }
 
-   public ServiceConnectionHandler(AdmobConfigHolder client, int status, IBinder binder, Bundle extras) {
+   public ServiceConnectionHandler(ApiCall client, int status, IBinder binder, Bundle extras) {
       super(client, status, extras);
       this.client = client;
       this.binder = binder;

@@ -9,10 +9,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 
 import app.cert.NamedVersion;
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ServiceRequestCreator implements Parcelable.Creator {
-   public static void writeToParcel(GetServiceRequest request, Parcel parcel, int flags) {
+   public static void writeServiceRequest(ServiceRequest request, Parcel parcel, int flags) {
       // 20293 is the safe-parcel object header id
       int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
       androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, request.version);
@@ -35,9 +35,9 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       int end = SafeParcelReader.validateObjectHeader(parcel);
-      Scope[] scopes = GetServiceRequest.defaultScopes;
+      Scope[] scopes = ServiceRequest.defaultScopes;
       Bundle extras = new Bundle();
-      NamedVersion[] features = GetServiceRequest.defaultFeatures;
+      NamedVersion[] features = ServiceRequest.defaultFeatures;
       NamedVersion[] apiFeatures = features;
       int clientLibraryVersion = 0;
       int coreServiceId = 0;
@@ -101,11 +101,11 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
       }
 
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new GetServiceRequest(version, serviceId, clientLibraryVersion, callingPackage, accountAccessor, scopes, extras, account, features, apiFeatures, telemetryRequested, coreServiceId, connectionInfoRequested, attributionTag);
+      return new ServiceRequest(version, serviceId, clientLibraryVersion, callingPackage, accountAccessor, scopes, extras, account, features, apiFeatures, telemetryRequested, coreServiceId, connectionInfoRequested, attributionTag);
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new GetServiceRequest[size];
+      return new ServiceRequest[size];
    }
 }

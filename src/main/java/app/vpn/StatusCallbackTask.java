@@ -12,13 +12,13 @@ import com.google.android.gms.common.ConnectionResult;
 public abstract class StatusCallbackTask extends BaseCallbackTask {
     public final Bundle extras;
     public final int errorCode;
-    public final AdmobConfigHolder client2;
+    public final ApiCall client2;
 
     public abstract boolean isReady();
 
     public abstract void onResult(ConnectionResult connectionResult);
 
-    public StatusCallbackTask(AdmobConfigHolder client, int errorCode, Bundle extras) {
+    public StatusCallbackTask(ApiCall client, int errorCode, Bundle extras) {
         super(client, true);
         this.client2 = client;
         this.errorCode = errorCode;

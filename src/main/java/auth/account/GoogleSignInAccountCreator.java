@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a GoogleSignInAccount from a safe parcel; ids 1 to 12 map to constructor arguments in
@@ -18,7 +18,7 @@ import app.parcel.SafeParcelReader;
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long field8 = 0;
         Uri uri = null;
         ArrayList scopes = null;
@@ -39,28 +39,28 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     field1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.readString(parcel, readInt);
+                    field2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.readString(parcel, readInt);
+                    field3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.readString(parcel, readInt);
+                    field4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.readString(parcel, readInt);
+                    field5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.readString(parcel, readInt);
+                    field7 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\b':
                     field8 = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.readString(parcel, readInt);
+                    field9 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\n': {
                     // A zero size means the list was written as null.
@@ -82,19 +82,19 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     break;
                 }
                 case 11:
-                    field11 = SafeParcelReader.readString(parcel, readInt);
+                    field11 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\f':
-                    field12 = SafeParcelReader.readString(parcel, readInt);
+                    field12 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped so newer writers stay readable.
-                    SafeParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Throws when the last field overran or stopped short of the header's end.
-        SafeParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay 0 or null; scopes stays null when field 10 is missing or empty.
         return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
     }

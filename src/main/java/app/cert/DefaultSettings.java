@@ -1,0 +1,8 @@
+package app.cert;
+
+/**
+ * The shared default availability settings.
+ */
+public class DefaultSettings extends SettingsLogger {
+    public static final DefaultSettings defaultInstance = new DefaultSettings();
+}

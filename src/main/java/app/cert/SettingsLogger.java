@@ -1,0 +1,7 @@
+package app.cert;
+
+/**
+ * Availability settings a client configuration reads through.
+ */
+public class SettingsLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's interstitial listener (not served): only the members the tree calls.
+package com.google.android.gms.internal.ads;
+
+public interface pa2 {
+}
