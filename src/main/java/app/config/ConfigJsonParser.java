@@ -6,9 +6,9 @@ import com.google.firebase.remoteconfig.internal.OooO0O0_2;
 
 import java.io.IOException;
 
-import tasks.PendingTask;
-import tasks.PendingTasks;
-import tasks.SuccessStep;
+import app.tasks.SuccessContinuation;
+import app.tasks.Task;
+import app.tasks.Tasks;
 
 import json.JsonParsers;
 import json.JsonParsers.JsonParser;
@@ -16,13 +16,13 @@ import json.JsonParsers.JsonParser;
 /**
  * Also serves as a JSON parser that delegates entirely to JsonParsers.
  */
-public final class ConfigJsonParser implements JsonParser, SuccessStep {
+public final class ConfigJsonParser implements JsonParser, SuccessContinuation {
     // The fetch result is only type-checked; the step completes with null.
     @Override
-    public final PendingTask then(Object input) {
+    public final Task then(Object input) {
         // A result of another type throws ClassCastException, failing this step.
         input = (OooO0O0_2.OooO00o_2) input;
-        return PendingTasks.forResult(null);
+        return Tasks.forResult(null);
     }
 
     @Override

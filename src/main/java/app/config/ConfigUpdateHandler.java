@@ -5,43 +5,41 @@ import com.proxy.link.butterfly.App;
 import fetch.ConfigSource;
 import fetch.FetchStage;
 
-import results.ResultHandler;
+import java.util.concurrent.Callable;
 
-import tasks.CompletionStep;
-import tasks.PendingTask;
-import tasks.PendingTasks;
-import tasks.SuccessStep;
+import app.tasks.Continuation;
+import app.tasks.SuccessContinuation;
+import app.tasks.Task;
+import app.tasks.Tasks;
 
-import client.ConfigClient;
+import measurementclient.ConfigClient;
 
 import settings.ConfigSettings;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import util.Logger;
-import util.Preconditions;
-
-import scope.TaskScope;
+import util.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves several callback roles; each entry point casts target to a different
  * type, so target must match whichever role the instance is registered for.
  */
-public final class ConfigUpdateHandler implements ResultHandler.Callback, SuccessStep, CompletionStep, TaskScope.Listener {
+public final class ConfigUpdateHandler implements Callable, SuccessContinuation, Continuation {
     public final Object target;
 
     // Waits for both sources, then continues with FetchStage on the client's executor.
     @Override
-    public final PendingTask then(Object input) {
+    public final Task then(Object input) {
         final ConfigClient configClient = (ConfigClient) target;
         final Void void_ = (Void) input;
-        final PendingTask<ConfigSettings> activeConfigsFetchTask = configClient.activeSource.fetch();
-        final PendingTask<ConfigSettings> defaultConfigsFetchTask = configClient.defaultSource.fetch();
+        final Task<ConfigSettings> activeConfigsFetchTask = configClient.activeSource.fetch();
+        final Task<ConfigSettings> defaultConfigsFetchTask = configClient.defaultSource.fetch();
         // Neither fetch is awaited alone; FetchStage receives both task objects and runs only
         // after both finish.
-        final PendingTask whenBoth = PendingTasks.whenBoth(activeConfigsFetchTask, defaultConfigsFetchTask);
+        final Task whenBoth = Tasks.whenAllComplete(activeConfigsFetchTask, defaultConfigsFetchTask);
         final FetchStage readyToFetchStage = new FetchStage(configClient, activeConfigsFetchTask, defaultConfigsFetchTask);
-        final PendingTask continueWithTaskExecutor = whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
+        final Task continueWithTaskExecutor = whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
         return continueWithTaskExecutor;
     }
 
@@ -50,15 +48,15 @@ public final class ConfigUpdateHandler implements ResultHandler.Callback, Succes
      * NoValue, so a failure is neither rethrown nor reported here.
      */
     @Override
-    public final Object then(PendingTask fetchStageResult) {
+    public final Object then(Task fetchStageResult) {
         final App app = (App) target;
         final App appInstance = App.instance;
-        Preconditions.checkNotNull(app, "this$0");
-        Preconditions.checkNotNull(fetchStageResult, "it");
+        Intrinsics.checkNotNull(app, "this$0");
+        Intrinsics.checkNotNull(fetchStageResult, "it");
         if (fetchStageResult.isSuccessful()) {
-            Logger.log();
+            Logger2.log("remote config activated");
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConfigUpdateHandler(Object target) {

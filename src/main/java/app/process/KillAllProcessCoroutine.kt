@@ -1,6 +1,6 @@
 package app.process
 
-import coroutines.delay
+import kotlinx.coroutines.delay
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Process

@@ -17,12 +17,13 @@ import service.ServiceController;
 
 import core.AppContext;
 
-import CoroutineIntrinsics.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import melbenex.Preconditions;
 
-import strings.ApiManager;
-import strings.PortParser;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static settings read from the public database's key-value store. The instance exists only to be
@@ -36,7 +37,7 @@ public final class AppSettings implements OnKeyChangedListener {
     public static final boolean isDirectBootAware() {
         // True only when the context reports direct-boot awareness and the stored flag is exactly
         // true. A missing flag counts as false.
-        return (Boolean) AppContext.DIRECT_BOOT_AWARE.get() &&
+        return (Boolean) AppContext.DIRECT_BOOT_AWARE.getValue() &&
                 Preconditions.areEqual(store.getBoolean("directBootAware"), Boolean.TRUE);
     }
 
@@ -75,7 +76,7 @@ public final class AppSettings implements OnKeyChangedListener {
                 pair.key = key;
                 // Type 5 is the type getString decodes as UTF-8 text.
                 pair.valueType = 5;
-                byte[] bytes = portText.getBytes(ApiManager.UTF_8);
+                byte[] bytes = portText.getBytes(Charsets.UTF_8);
                 Preconditions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 pair.value = bytes;
                 dao.put(pair);
@@ -87,10 +88,10 @@ public final class AppSettings implements OnKeyChangedListener {
             String portText = keyValueStore.getString(key);
             // Shifts the default by the caller's user-handle hash. For example, default 1080 with
             // hash 10 gives 1090.
-            int fallback = defaultValue + ((Number) portOffset.get()).intValue();
+            int fallback = defaultValue + ((Number) portOffset.getValue()).intValue();
             Method method = ReflectionHelper.method;
             Integer parsed;
-            if (portText != null && (parsed = PortParser.toIntOrNull(portText)) != null) {
+            if (portText != null && (parsed = StringsKt.toIntOrNull(portText)) != null) {
                 value = parsed;
             } else {
                 value = fallback;
@@ -129,7 +130,7 @@ public final class AppSettings implements OnKeyChangedListener {
             value = autoConnect;
         } else {
             // Without a stored value, follow the boot receiver's state and store it.
-            ComponentName componentName = (ComponentName) BootReceiver.component.get();
+            ComponentName componentName = (ComponentName) BootReceiver.component.getValue();
             // 1 is PackageManager.COMPONENT_ENABLED_STATE_ENABLED, so the default state counts as
             // off.
             value = AppContext.getContext().getPackageManager().getComponentEnabledSetting(componentName) == 1;
@@ -168,10 +169,10 @@ public final class AppSettings implements OnKeyChangedListener {
         AppSettings listener = new AppSettings();
         // The store exists before the listener is added. The private database's store is built but
         // not retained.
-        store = new KeyValueStore(((PublicDatabase) PublicDatabase.instance.get()).getKvPairDao());
-        new KeyValueStore(((PrivateDatabase) PrivateDatabase.instance.get()).getKvPairDao());
+        store = new KeyValueStore(((PublicDatabase) PublicDatabase.instance.getValue()).getKvPairDao());
+        new KeyValueStore(((PrivateDatabase) PrivateDatabase.instance.getValue()).getKvPairDao());
         store.listeners.add(listener);
         // The offset is computed on first use, not when the class loads.
-        portOffset = new Lazy<>(UserHashSupplier.INSTANCE);
+        portOffset = LazyKt.lazy(UserHashSupplier.INSTANCE);
     }
 }

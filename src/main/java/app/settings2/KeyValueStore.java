@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import melbenex.Preconditions;
 
-import strings.ApiManager;
+import kotlin.text.Charsets;
 
 public final class KeyValueStore extends LoadFailureCallback {
     public final KeyValuePair.Dao dao;
@@ -44,7 +44,7 @@ public final class KeyValueStore extends LoadFailureCallback {
         KeyValuePair pair = dao.get(key);
         // Decodes as UTF-8, the charset AppSettings uses when writing. Entries of other types give
         // null.
-        return pair != null && pair.valueType == 5 ? new String(pair.value, ApiManager.UTF_8) : null;
+        return pair != null && pair.valueType == 5 ? new String(pair.value, Charsets.UTF_8) : null;
     }
 
     public final void notifyChanged(String key) {

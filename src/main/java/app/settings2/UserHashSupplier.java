@@ -2,11 +2,11 @@ package app.settings2;
 
 import android.os.Binder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import melbenex.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserHashSupplier extends LambdaImpl implements Function0 {
+public final class UserHashSupplier extends Lambda implements Function0 {
     public static final UserHashSupplier INSTANCE = new UserHashSupplier();
 
     @Override

@@ -14,7 +14,7 @@ import com.proxy.link.butterfly.ui.MainActivity
 import com.proxy.link.butterfly.ui.ResultActivity
 import com.proxy.link.butterfly.ui.ServersActivity
 import com.proxy.link.butterfly.ui.StartActivity
-import core.CoreServiceController
+import core.VpnCore
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,17 +23,18 @@ import kotlin.math.abs
 
 class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
 
-    private var startedActivityCount = 0
-    private var isInForeground = true
-    private var mainActivityCreated = false
-    private var stopJob: Job? = null
+    var startedActivityCount = 0
+    // True until the start screen first leaves, and again once the main screen is destroyed.
+    var coldStart = true
+    @JvmField var mainActivityCreated = false
+    @JvmField var stopJob: Job? = null
 
     private var lastStopTime = 0L
 
     override fun onActivityPaused(activity: Activity) {
         Adjust.onPause()
         if (activity is StartActivity) {
-            isInForeground = false
+            coldStart = false
         }
     }
 
@@ -72,7 +73,7 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
                 while (abs(System.currentTimeMillis() - startTime) <= 10 * 60 * 1000) {
                     delay(1000)
                 }
-                CoreServiceController.stop()
+                VpnCore.stopService()
             }
             lastStopTime = System.currentTimeMillis()
         }
@@ -92,7 +93,7 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
             mainActivityCreated = true
         } else if (activity is AdActivity) {
             // The empty callback swallows back presses while an ad is showing.
-            activity.registerBackCallback {  }
+            BackCallbackRegistrar.registerBackCallback(activity) {  }
         }
     }
 
@@ -101,7 +102,7 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         if (activity is MainActivity) {
-            isInForeground = true
+            coldStart = true
             mainActivityCreated = false
         } else if (activity is AdActivity) {
 
@@ -115,7 +116,7 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
     }
 
     fun isUserPresent(): Boolean {
-        val app = App.context
+        val app = App.AppHolder.get()
         val power = app.getSystemService(Context.POWER_SERVICE) as PowerManager?
         if (power == null || !power.isScreenOn) {
             return false

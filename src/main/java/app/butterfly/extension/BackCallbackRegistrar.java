@@ -3,15 +3,13 @@ package app.butterfly.extension;
 import android.app.Activity;
 import android.os.Build;
 
-import o00o00O0.o0OOO0o_2;
-
-import o00o0OOO.o000OOo0_2;
-
-import o00o0OOo.o0o0Oo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackCallbackRegistrar {
-    public static final void registerBackCallback(Activity activity, o000OOo0_2<o0OOO0o_2> onBack) {
-        o0o0Oo_2.OooO0o0(activity, "<this>");
+    public static final void registerBackCallback(Activity activity, Function0<Unit> onBack) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (Build.VERSION.SDK_INT >= 33) {
             // Priority 2000 matches OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback
             // runs before default-priority ones. Below API 33 nothing is registered.

@@ -7,5 +7,5 @@ import org.json.JSONObject
  * Writes the result under the "gibe" key, replacing any earlier value.
  */
 suspend fun JSONObject.gibe(referrerDetails: ReferrerDetails) {
-    put("gibe", createGibe(referrerDetails))
+    put("gibe", referrerDetails.createGibe())
 }

@@ -1,9 +1,9 @@
 package app.butterfly.extension
 
-import analytics.AnalyticsProvider
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
-import com.android.installreferrer.api.ReferrerDetails
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.proxy.link.butterfly.App
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,27 +15,23 @@ import kotlin.coroutines.resume
 suspend fun getInstallReferrer() {
     // Either saved flag means a referrer was already handled, so nothing is read or reported
     // again.
-    val isParsed = App.get().getBoolean2("isParsedInstallReferrer", false)
+    val isParsed = App.AppHolder.get().getBoolean2("isParsedInstallReferrer", false)
     if (isParsed) return
-    val isLogged = App.get().getBoolean2("referrerUrl", false)
+    val isLogged = App.AppHolder.get().getBoolean2("referrerUrl", false)
     if (isLogged) return
     // "1 until 3" gives two attempts; the index itself is unused.
     for (index in 1 until 3) {
         val referrerUrl = suspendCancellableCoroutine<String?> { continuation ->
             runCatching {
-                val referrerClient = InstallReferrerClient.newBuilder(App.get()).build()
+                val referrerClient = InstallReferrerClient.newBuilder(App.AppHolder.get()).build()
                 referrerClient.startConnection(object : InstallReferrerStateListener {
                     override fun onInstallReferrerSetupFinished(responseCode: Int) {
                         when (responseCode) {
                             InstallReferrerClient.InstallReferrerResponse.OK -> {
-                                // Connection established
-                                val response: ReferrerDetails? = runCatching {
-                                    // A failed read gives a null response, which becomes "" and
-                                    // counts as a failed attempt.
-                                    referrerClient.installReferrer
-                                }.getOrNull()
-                                val referrerUrl = response?.installReferrer ?: ""
-                                continuation.resume(referrerUrl)
+                                // Connection established: the listener reads the referrer, uploads
+                                // "gibe" once and resumes with it (null on a failed read).
+                                InstallReferrerListener(continuation, referrerClient)
+                                    .onInstallReferrerSetupFinished(responseCode)
                             }
 
                             else -> {
@@ -59,44 +55,44 @@ suspend fun getInstallReferrer() {
         // A blank result is reported as "f", then the loop waits 5 seconds before the next
         // attempt.
         if (referrerUrl.isNullOrBlank()) {
-            AnalyticsProvider.getAnalytics().setUserProperty("bfly_place", "f")
+            Firebase.analytics.setUserProperty("bfly_place", "f")
             delay(5_000)
             continue
         }
         // Saved before classifying, so later calls return early even when the source maps to "e".
-        App.get().saveBoolean("isParsedInstallReferrer", true)
+        App.AppHolder.get().saveBoolean("isParsedInstallReferrer", true)
         val referrers =
             arrayOf("fb4a", "gclid", "not%20set", "not set", "youtubeads")
         referrers.forEach {
             if (referrerUrl.contains(it)) {
                 // The second flag is set only for these listed markers, not for "bytedance",
                 // "organic" or "adjust".
-                App.get().saveBoolean("referrerUrl", true)
+                App.AppHolder.get().saveBoolean("referrerUrl", true)
             }
         }
-        AnalyticsProvider.getAnalytics().setUserProperty(
+        Firebase.analytics.setUserProperty(
             "bfly_place", when {
-                referrerUrl.containsAny("gclid", "not%20set", "youtubeads") -> {
+                Strings.containsAny(referrerUrl, "gclid", "not%20set", "youtubeads") -> {
                     "a"
                 }
 
-                referrerUrl.containsAny("fb4a") -> {
+                Strings.containsAny(referrerUrl, "fb4a") -> {
                     "b"
                 }
 
-                referrerUrl.containsAny("bytedance") -> {
+                Strings.containsAny(referrerUrl, "bytedance") -> {
                     "c"
                 }
 
-                referrerUrl.containsAny("organic") -> {
+                Strings.containsAny(referrerUrl, "organic") -> {
                     "d"
                 }
 
-                referrerUrl.containsAny("adjust") -> {
+                Strings.containsAny(referrerUrl, "adjust") -> {
                     "g"
                 }
 
-                referrerUrl.containsAny("not set") -> {
+                Strings.containsAny(referrerUrl, "not set") -> {
                     "h"
                 }
 

@@ -1,27 +1,27 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.proxy.link.butterfly.App;
 
-import o00o00O0.o00Ooo_2;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
-import o00o00oo.oOO0O00O;
-
-import o00o0o0o.o0000O00_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the continuation with the install referrer string, or null on any failure, then closes
  * the client.
  */
 public final class InstallReferrerListener implements InstallReferrerStateListener {
-    public final kotlinx.coroutines.OooOOOO_2<String> continuation;
+    public final CancellableContinuation<String> continuation;
     public final InstallReferrerClient referrerClient;
 
-    public InstallReferrerListener(kotlinx.coroutines.OooOo00_2 continuation, InstallReferrerClient installReferrerClient) {
+    public InstallReferrerListener(CancellableContinuation continuation, InstallReferrerClient installReferrerClient) {
         this.continuation = continuation;
         this.referrerClient = installReferrerClient;
     }
@@ -34,21 +34,21 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         try {
             installReferrer = installReferrerClient.getInstallReferrer();
         } catch (Throwable th) {
-            installReferrer = OooOO0_2.OooO0oo(th);
+            installReferrer = ResultKt.createFailure(th);
         }
         // a failed lookup leaves no referrer details
-        ReferrerDetails referrerDetails = (ReferrerDetails) (installReferrer instanceof o00Ooo_2.OooO00o_2 ? null : installReferrer);
-        App app = App.Companion;
+        ReferrerDetails referrerDetails = (ReferrerDetails) (installReferrer instanceof Result.Failure ? null : installReferrer);
+        App app = App.instance;
         // "gibe" starts as true and is cleared only after a non-blank referrer is seen, so that
         // record is uploaded at most once.
         if (App.AppHolder.get().getBoolean2("gibe", true) && referrerDetails != null) {
             String installReferrer2 = referrerDetails.getInstallReferrer();
-            boolean blank = installReferrer2 == null || o0000O00_2.OooOoO(installReferrer2);
+            boolean blank = installReferrer2 == null || StringsKt.isBlank(installReferrer2);
             if (!blank) {
                 // The flag is cleared before the upload is queued, so a failed upload is not
                 // retried here.
                 App.AppHolder.get().saveBoolean("gibe", false);
-                UploadExtensionKt.uploadRecord("gibe", new GibeCoroutine(referrerDetails, null));
+                UploadExtensionKt.wrapRecord("gibe", (record, json, c) -> GibeCoroutineKt.gibe(json, referrerDetails, c));
             }
         }
         if (referrerDetails != null) {
@@ -56,37 +56,37 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         } else {
             str = null;
         }
-        oOO0O00O resumed = this.continuation;
+        Continuation resumed = this.continuation;
         try {
             // Exceptions from resuming, such as a second resume, are caught so that endConnection
             // still runs.
-            resumed.OooOOO0(str);
+            resumed.resumeWith(str);
         } catch (Throwable th2) {
-            OooOO0_2.OooO0oo(th2);
+            ResultKt.createFailure(th2);
         }
         if (installReferrerClient != null) {
             try {
                 installReferrerClient.endConnection();
             } catch (Throwable th3) {
-                OooOO0_2.OooO0oo(th3);
+                ResultKt.createFailure(th3);
             }
         }
     }
 
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
     public final void onInstallReferrerServiceDisconnected() {
-        oOO0O00O resumed = this.continuation;
+        Continuation resumed = this.continuation;
         try {
-            resumed.OooOOO0(null);
+            resumed.resumeWith(null);
         } catch (Throwable th) {
-            OooOO0_2.OooO0oo(th);
+            ResultKt.createFailure(th);
         }
         InstallReferrerClient installReferrerClient = this.referrerClient;
         if (installReferrerClient != null) {
             try {
                 installReferrerClient.endConnection();
             } catch (Throwable th2) {
-                OooOO0_2.OooO0oo(th2);
+                ResultKt.createFailure(th2);
             }
         }
     }

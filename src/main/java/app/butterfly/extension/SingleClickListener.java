@@ -4,18 +4,17 @@ import android.view.View;
 
 import com.dreambutterfly.vpnapp.R;
 
-import o00o0OOO.o00O00o0_2;
-
-import o00o0OOo.o0o0Oo_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that drops repeated clicks, keeping the last accepted time in the view's tag.
  */
 public final class SingleClickListener implements View.OnClickListener {
-    public final o00O00o0_2 block;
+    public final Function1 block;
     public final View view;
 
-    public SingleClickListener(View view, o00O00o0_2 block) {
+    public SingleClickListener(View view, Function1 block) {
         this.view = view;
         this.block = block;
     }
@@ -23,8 +22,8 @@ public final class SingleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long lastClick;
-        o0o0Oo_2.OooO0o0(this.view, "$this_singleClick");
-        o0o0Oo_2.OooO0o0(this.block, "$block");
+        Intrinsics.checkNotNullParameter(this.view, "$this_singleClick");
+        Intrinsics.checkNotNullParameter(this.block, "$block");
         long now = System.currentTimeMillis();
         Object tag = this.view.getTag(R.id.singleClickId);
         Long l = (tag instanceof Long) ? (Long) tag : null;
@@ -41,7 +40,7 @@ public final class SingleClickListener implements View.OnClickListener {
         }
         // The time is stored before the block runs, so a click inside the block is also ignored.
         this.view.setTag(R.id.singleClickId, now);
-        o0o0Oo_2.OooO0Oo(it, "it");
-        this.block.OooOO0o(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        this.block.invoke(it);
     }
 }

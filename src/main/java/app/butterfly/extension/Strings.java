@@ -1,6 +1,6 @@
 package app.butterfly.extension;
 
-import o00o0o0o.o000OO_2;
+import kotlin.text.StringsKt;
 
 public final class Strings {
     /**
@@ -8,7 +8,7 @@ public final class Strings {
      */
     public static final boolean containsAny(String str, String... candidates) {
         for (String candidate : candidates) {
-            if (o000OO_2.Oooo000(str, candidate, false)) {
+            if (StringsKt.contains(str, candidate, false)) {
                 return true;
             }
         }

@@ -7,21 +7,21 @@ import android.view.ViewOutlineProvider;
 
 import com.proxy.link.butterfly.App;
 
-import o00o0OOo.o0o0Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewOutlines {
     /**
      * Rounds the view's corners by clipping it to a rounded-rectangle outline.
      */
     public static final void applyRoundedOutline(View view, final float radius) {
-        App app = App.Companion;
+        App app = App.instance;
         // radius is given in dp
         final float applyDimension = TypedValue.applyDimension(1, radius, App.AppHolder.get().getResources().getDisplayMetrics());
         view.setClipToOutline(true);
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public final void getOutline(View view, Outline outline) {
-                o0o0Oo_2.OooO0o0(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (outline != null) {
                     // The bounds are read on each outline query, so the corners follow later size
                     // changes.

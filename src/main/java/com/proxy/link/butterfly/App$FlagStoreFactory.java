@@ -2,9 +2,9 @@ package com.proxy.link.butterfly;
 
 import app.butterfly.extension.AppLifecycleListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the AppLifecycleListener that App registers for activity lifecycle callbacks and uses

@@ -2,9 +2,9 @@ package com.proxy.link.butterfly;
 
 import app.butterfly.extension.NetworkChangeCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the NetworkChangeCallback that App registers with ConnectivityManager for all networks.

@@ -1,6 +1,7 @@
 package com.proxy.link.butterfly;
 
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -23,37 +24,37 @@ import java.util.Locale;
 import app.config.ConfigJsonParser;
 import app.config.ConfigUpdateHandler;
 
-import service.ServiceFactory;
+import core.VpnCore;
 
-import connection.ConnectionState;
+import state.ServiceState;
 
 import app.tasks.Task;
 
 import executors.DirectExecutor;
 
-import startup.ResultBackOrder;
+import registry.ResultBackOrder;
 
-import remote.ConfigClient;
+import measurementclient.ConfigClient;
 
 import fetch.FetchCallable;
 
 import app.ad.Server;
 
-import app.butterfly.extension.InstallReferrerCoroutine;
+import app.butterfly.extension.InstallReferrerCoroutineKt;
 import app.butterfly.extension.UploadCreateParameterKt;
 import app.butterfly.extension.NetworkChangeCallback;
 import app.butterfly.extension.CoroutineHelper;
 import app.butterfly.extension.AppLifecycleListener;
 
-import lang.LazyValue;
-import lang.ResultChecker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Logger;
-import internal.Intrinsics;
-import internal.ComponentFactory;
+import kotlin.jvm.internal.Lambda;
+import melbenex.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Application subclass holding app-wide state and preference helpers. Startup work runs only in
@@ -69,18 +70,18 @@ public final class App extends Application {
      * Set once when the class loads, so it marks process start rather than onCreate.
      */
     public static long launchTime = System.currentTimeMillis();
-    public static ConnectionState state = ConnectionState.Idle;
+    public static ServiceState state = ServiceState.Idle;
     public static String country = Locale.getDefault().getCountry();
 
     public boolean refreshAdvertisingCache;
 
-    public final LazyValue userAgent;
+    public final Lazy userAgent;
 
-    public final LazyValue flagStore;
+    public final Lazy flagStore;
 
-    public final LazyValue networkCallback;
+    public final Lazy networkCallback;
 
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
     public App() {
         // Defaults to true until onCreate reads the stored "isRefreshAdvertisingCache" value.
@@ -96,11 +97,11 @@ public final class App extends Application {
                 return WebSettings.getDefaultUserAgent(App.this);
             }
         }
-        userAgent = new LazyValue(new UserAgentFactory());
+        userAgent = LazyKt.lazy(new UserAgentFactory());
 
-        flagStore = new LazyValue(App$FlagStoreFactory.INSTANCE);
+        flagStore = LazyKt.lazy(App$FlagStoreFactory.INSTANCE);
 
-        networkCallback = new LazyValue(App$NetworkCallbackFactory.INSTANCE);
+        networkCallback = LazyKt.lazy(App$NetworkCallbackFactory.INSTANCE);
 
         final class PreferencesFactory extends Lambda implements Function0 {
             public PreferencesFactory() {
@@ -114,7 +115,7 @@ public final class App extends Application {
                 return App.this.getSharedPreferences("cache", 4);
             }
         }
-        preferences = new LazyValue(new PreferencesFactory());
+        preferences = LazyKt.lazy(new PreferencesFactory());
     }
 
     public static final class AppHolder {
@@ -127,7 +128,7 @@ public final class App extends Application {
             if (app != null) {
                 return app;
             }
-            Intrinsics.OooO("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
     }
@@ -137,12 +138,12 @@ public final class App extends Application {
     }
 
     public final boolean isActive() {
-        return getFlagStore().isActive();
+        return getFlagStore().isUserPresent();
     }
 
     public final void saveInt(String key, int value) {
         SharedPreferences.Editor edit = getPrefs().edit();
-        Intrinsics.OooO0Oo(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt(key, value);
         edit.apply();
     }
@@ -158,7 +159,7 @@ public final class App extends Application {
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        if (ResultChecker.exceptionOrNull(obj) != null) {
+        if (obj instanceof Result.Failure) {
             obj = 0;
         }
         return ((Number) obj).intValue();
@@ -182,7 +183,7 @@ public final class App extends Application {
         } catch (Throwable th) {
             prefs = ResultKt.createFailure(th);
         }
-        if (ResultChecker.exceptionOrNull(prefs) != null) {
+        if (prefs instanceof Result.Failure) {
             prefs = defaultValue;
         }
         return ((Boolean) prefs).booleanValue();
@@ -190,7 +191,7 @@ public final class App extends Application {
 
     public final void saveString(String key, String value) {
         SharedPreferences.Editor edit = getPrefs().edit();
-        Intrinsics.OooO0Oo(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString(key, value);
         edit.apply();
     }
@@ -208,7 +209,7 @@ public final class App extends Application {
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        if (ResultChecker.exceptionOrNull(obj) != null) {
+        if (obj instanceof Result.Failure) {
             obj = "";
         }
         return (String) obj;
@@ -229,7 +230,7 @@ public final class App extends Application {
             for (ActivityManager.RunningAppProcessInfo runningAppProcess : activityManager.getRunningAppProcesses()) {
                 if (runningAppProcess.pid == pid) {
                     currentProcessName = runningAppProcess.processName;
-                    Intrinsics.OooO0Oo(currentProcessName, "runningAppProcess.processName");
+                    Intrinsics.checkNotNullExpressionValue(currentProcessName, "runningAppProcess.processName");
                     break;
                 }
             }
@@ -248,12 +249,12 @@ public final class App extends Application {
                 conn.registerNetworkCallback(new NetworkRequest.Builder().build(), (NetworkChangeCallback)
                         networkCallback.getValue());
             }
-            CoroutineHelper.launch(new InstallReferrerCoroutine(null));
+            CoroutineHelper.launchIo(InstallReferrerCoroutineKt::getInstallReferrer);
 
             ResultBackOrder.initialize(this);
 
             // Fetch the remote config, then activate it
-            ConfigClient configClient = Logger.remoteConfig();
+            ConfigClient configClient = Logger.getAnalyticsInstance();
             OooO0O0_2 fetchHandler = configClient.fetchHandler;
             OooO0OO_2 metadata = fetchHandler.OooO0oO;
             long defaultFetchInterval = OooO0O0_2.OooO;
@@ -268,24 +269,24 @@ public final class App extends Application {
             Task cachedTask = fetchHandler.OooO0o0.OooO0O0();
             // Fetches after the cached config task completes, then parses the JSON on the calling
             // thread. Activation below runs only if both steps succeed.
-            Task task = cachedTask.continueWithTask(fetchHandler.OooO0OO,
+            Task task = cachedTask.continueWithTaskExecutor(fetchHandler.OooO0OO,
                     new FetchCallable(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(
                     DirectExecutor.INSTANCE,
                     new ConfigJsonParser());
             task.onSuccessTask(
                             configClient.executor,
                             new ConfigUpdateHandler(configClient))
-                    .addListener(new ConfigUpdateHandler(this));
+                    .continueWith(new ConfigUpdateHandler(this));
 
             AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production");
             config.setLogLevel(LogLevel.SUPRESS);
             Adjust.addSessionCallbackParameter("customer_user_id",
-                    (String) UploadCreateParameterKt.uniqueIdLazy.getValue());
+                    (String) UploadCreateParameterKt.getUniqueIdLazy().getValue());
             // Delays the start of Adjust tracking by 5.5 seconds.
             config.setDelayStart(5.5);
             Adjust.onCreate(config);
         }
         // Outside the process check, so this runs in every process of the app.
-        ServiceFactory.init(this, ComponentFactory.create(MainActivity.class));
+        VpnCore.init(this, Reflection.getOrCreateKotlinClass(MainActivity.class));
     }
 }
