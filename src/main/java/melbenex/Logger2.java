@@ -4,26 +4,27 @@ import android.os.Bundle;
 
 import com.dreambutterfly.vpnapp.R;
 import com.google.android.gms.internal.measurement.e1;
-import com.google.android.gms.internal.measurement.oo0oOO0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.internal.ObjectConstructor;
+import com.proxy.link.butterfly.App;
+
+import java.io.IOException;
 
 import java.util.List;
 import java.util.TreeMap;
 
-import analytics.IntSupplier;
+import analytics.FlagValueSupplier;
 import analytics.MeasurementFlags;
-
-import tracking.EventTracker;
 
 import app.butterfly.extension.UploadExtensionKt;
 import app.butterfly.extension.FirebaseBundleLogger;
 import app.butterfly.extension.FirebaseStringLogger;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public final class Logger2 implements ObjectConstructor, IntSupplier, HttpCallback {
+public final class Logger2 implements ObjectConstructor, FlagValueSupplier, Callback {
     public static final int[] recyclerAttrs = {android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability, R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable, R.attr.fastScrollHorizontalTrackDrawable, R.attr.fastScrollVerticalThumbDrawable, R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager, R.attr.reverseLayout, R.attr.spanCount, R.attr.stackFromEnd};
 
     public static final Logger2 instance = new Logger2();
@@ -35,14 +36,13 @@ public final class Logger2 implements ObjectConstructor, IntSupplier, HttpCallba
     public static final void logEvent(Bundle bundle, String str) {
         Preconditions.checkParameterNotNull(str, "event");
         Preconditions.checkParameterNotNull(bundle, "bundle");
-        com.google.android.gms.internal.measurement.o00OOOOo_2 client = EventTracker.getInstance().client;
-        client.OooO0O0(new oo0oOO0_2(client, null, str, bundle, false));
+        FirebaseAnalytics.getInstance(App.AppHolder.get()).logEvent(str, bundle);
 
         if (bundle.isEmpty()) {
-            UploadExtensionKt.uploadRecord(str, new FirebaseStringLogger(str, null));
+            UploadExtensionKt.wrapRecord(str, new FirebaseStringLogger(str, null));
         } else {
             bundle.toString();
-            UploadExtensionKt.uploadRecord(str, new FirebaseBundleLogger(str, bundle, null));
+            UploadExtensionKt.wrapRecord(str, new FirebaseBundleLogger(str, bundle, null));
         }
     }
 
@@ -58,9 +58,13 @@ public final class Logger2 implements ObjectConstructor, IntSupplier, HttpCallba
     }
 
     @Override
-    public void onResponse(HttpCall resolveContact, HttpResponse response) {
+    public void onResponse(Call resolveContact, Response response) {
         // The response is not used beyond the null check.
         Preconditions.checkParameterNotNull(response, "response");
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
     }
 
     @Override

@@ -1,22 +1,22 @@
 package analytics.upload;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import app.ad.AdRecord;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.AccountInfo;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.dao.RecordDao;
 
 /**
  * Expiry filter for cached records. As a side effect, it deletes the expired ones.
  */
-public final class CacheExpiryCheck extends Lambda implements AccountInfo {
+public final class CacheExpiryCheck extends Lambda implements Function1 {
     public CacheExpiryCheck() {
         super(1);
     }
@@ -24,9 +24,9 @@ public final class CacheExpiryCheck extends Lambda implements AccountInfo {
     @Override
     public final Object invoke(Object obj) {
         AdRecord adRecord = (AdRecord) obj;
-        Preconditions.checkNotNullParameter(adRecord, "$this$null");
+        Intrinsics.checkNotNullParameter(adRecord, "$this$null");
         // 创建超过 150 天的记录视为过期，从数据库删除
-        boolean isExpired = Math.abs(System.currentTimeMillis() - adRecord.createTime) >= 12960000000L;
+        boolean isExpired = Math.abs(System.currentTimeMillis() - adRecord.create) >= 12960000000L;
         if (isExpired) {
             try {
                 RecordDao database = UploadEngine.getDatabase();

@@ -1,10 +1,10 @@
 package analytics.upload
 
-import report.recordHint
-import report.recordSplit
+import log.ResultBackOrder.appendLine as recordHint
+import log.ResultBackOrder.printLog as recordSplit
 import app.ad.AdRecord
-import app.butterfly.extension.launchWithRetry
-import app.butterfly.extension.isNetworkAvailable
+import app.butterfly.extension.runOnIOThreadRepeat
+import network.NetworkState.isConnected as isNetworkAvailable
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
@@ -16,20 +16,20 @@ suspend fun startUpload(
         // Declared outside the retry block, so the count carries over between attempts instead of
         // resetting each time.
         var uploadSuccessCount = 0
-        launchWithRetry(repeat = 4, delay = 10000) { index, lastTime ->
+        runOnIOThreadRepeat(4, { index, lastTime ->
             builder.setLength(0)
             builder.append(">>>>>>>>>>>>>>>>>>>>>")
             builder.appendLine()
             if (!isNetworkAvailable()) {
                 recordHint(builder, "缓存数据取消上报，网络异常。")
                 recordSplit(builder)
-                return@launchWithRetry true
+                return@runOnIOThreadRepeat true
             }
-            val allCache = UploadEngine.database?.getAll()
+            val allCache = UploadEngine.getDatabase()?.getAll()
             if (allCache.isNullOrEmpty()) {
                 recordHint(builder, "缓存数据为空，取消缓存上报，65s后再重试上报")
                 recordSplit(builder)
-                return@launchWithRetry true
+                return@runOnIOThreadRepeat true
             }
             val targetCacheList = ArrayList<AdRecord>()
             for (cache in allCache) {
@@ -41,7 +41,7 @@ suspend fun startUpload(
             if (targetCacheList.isEmpty()) {
                 recordHint(builder, "移除过期数据后，缓存数据为空，取消缓存上报，65s后再重试上报。")
                 recordSplit(builder)
-                return@launchWithRetry true
+                return@runOnIOThreadRepeat true
             }
             recordHint(builder, "第${index}次上报缓存数据")
             val firstCache = targetCacheList.first()
@@ -66,13 +66,13 @@ suspend fun startUpload(
                         "第${index}次上报缓存数据成功，[$uploadSuccessCount/2]。"
                     )
                     for (cache in targetCacheList) {
-                        UploadEngine.database?.delete(cache)
+                        UploadEngine.getDatabase()?.delete(cache)
                     }
                     recordHint(builder, "缓存数据删除成功，65s后再次获缓存数据上报")
                     recordSplit(builder)
                     success = true
                 }
-                return@launchWithRetry success
+                return@runOnIOThreadRepeat success
             }
             // Until the final attempt, a failure only logs and returns false.
             if (!lastTime) {
@@ -80,7 +80,7 @@ suspend fun startUpload(
                 recordSplit(builder)
             } else {
                 recordHint(builder, "第${index}次上报缓存数据失败，更新缓存数据。")
-                val database = UploadEngine.database
+                val database = UploadEngine.getDatabase()
                 if (database != null) {
                     // On the final failed attempt, the sent record gets the current time as its
                     // upload value and is inserted into the database again.
@@ -89,11 +89,11 @@ suspend fun startUpload(
                 }
                 recordHint(builder, "缓存数据更新成功，65s后再次获缓存数据上报")
                 recordSplit(builder)
-                return@launchWithRetry true
+                return@runOnIOThreadRepeat true
             }
 
             false
-        }
+        }, 10000)
     }
     // Always returns false, whatever the uploads did.
     return false

@@ -1,6 +1,17 @@
 package analytics.upload;
 
-import result.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import app.butterfly.extension.CoroutineHelper;
 
 import log.ResultBackOrder;
 
@@ -13,42 +24,33 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.regex.Pattern;
 
-import kotlinx.coroutines.oo0oOO0_2;
+import kotlinx.coroutines.Job;
 
 import app.ad.AdRecord;
 
-import CoroutineIntrinsics.Pair;
-import CoroutineIntrinsics.LogBuilder;
-import CoroutineIntrinsics.LazyValue;
-
-import collections.Maps;
-import collections.Iterables;
-
-import runtime.Preconditions;
-import runtime.Lambda;
-
-import text.Strings;
-import text.AdmobConfigHolder;
-
 import app.dao.RecordDao;
 
-import http.MediaType;
-import http.HttpClient;
-import http.RequestBodyFactory;
-import http.Request;
-import http.RequestBody;
-import http.Response;
-
-import call.HttpCall;
-
-import functions.Function0;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 public final class UploadEngine {
 
-    public static final LazyValue databaseLazy = new LazyValue<>(DaoProvider.INSTANCE);
-    public static oo0oOO0_2 ioScope;
+    public static final Lazy databaseLazy = LazyKt.lazy(DaoProvider.INSTANCE);
+    public static Job ioScope;
+    /** The collector's address; a setting (system property "upload.url") points it elsewhere. */
+    public static String collectUrl() {
+        return System.getProperty("upload.url", "https://collect.example/teakwood/grisly/hero/kabuki");
+    }
+
+    // Sends one record now, retried up to 3 times 10 s apart; a failure keeps it in the Record table
+    public static Job upload(AdRecord record) {
+        return CoroutineHelper.launchWithRetry(3, 10000L, new UploadTask(new StringBuilder(), record, null));
+    }
 
     /**
      * Resolved lazily through DaoProvider on first use. It may be null, so callers check it before
@@ -69,34 +71,33 @@ public final class UploadEngine {
         try {
             // A new client is built for every call, so no connection state carries over between
             // attempts.
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            HttpClient client = new HttpClient(builder);
+            OkHttpClient client = new OkHttpClient(builder);
             String buildQ = buildQueryString(record);
-            String url = "https://collect.example/teakwood/grisly/hero/kabuki" + buildQ;
-            Pattern pattern = MediaType.TYPE_PATTERN;
+            String url = collectUrl() + buildQ;
             MediaType mediaType = null;
             try {
                 mediaType = MediaType.Companion.get("application/json");
             } catch (IllegalArgumentException e) {
                 // 无法解析时不设置类型
             }
-            RequestBody body = RequestBodyFactory.Companion.create(jSonString, mediaType);
+            RequestBody body = RequestBody.Companion.create(jSonString, mediaType);
             Request.Builder requestBuilder = new Request.Builder();
             // Clears any default User-Agent so the request carries exactly one value.
-            requestBuilder.headers.removeAll("User-Agent");
+            requestBuilder.removeHeader("User-Agent");
             App app = App.instance;
-            Object userAgent = App.Companion.getInstance().userAgent.getValue();
-            Preconditions.checkNotNullExpressionValue(userAgent, "<get-userAgent>(...)");
+            Object userAgent = App.AppHolder.get().userAgent.getValue();
+            Intrinsics.checkNotNullExpressionValue(userAgent, "<get-userAgent>(...)");
             requestBuilder.addHeader("User-Agent", (String) userAgent);
             // Header values are trimmed and have every ';' removed before sending.
-            requestBuilder.addHeader("aldrich", Strings.replace(AdmobConfigHolder.trim(record.aldrich).toString(), ";", ""));
-            String nibelung = record.nibelung;
+            requestBuilder.addHeader("aldrich", StringsKt.replace(StringsKt.trim((CharSequence) record.adId).toString(), ";", "", false));
+            String nibelung = record.brand;
             // Only nibelung is checked for null here, so a null value fails inside the try block
             // and yields a null response.
-            Preconditions.checkNotNullExpressionValue(nibelung, "entity.nibelung");
-            requestBuilder.addHeader("nibelung", Strings.replace(AdmobConfigHolder.trim(nibelung).toString(), ";", ""));
-            requestBuilder.addHeader("luxe", Strings.replace(AdmobConfigHolder.trim(record.luxe).toString(), ";", ""));
+            Intrinsics.checkNotNullExpressionValue(nibelung, "entity.nibelung");
+            requestBuilder.addHeader("nibelung", StringsKt.replace(StringsKt.trim((CharSequence) nibelung).toString(), ";", "", false));
+            requestBuilder.addHeader("luxe", StringsKt.replace(StringsKt.trim((CharSequence) record.sessionId).toString(), ";", "", false));
             requestBuilder.url(url);
             requestBuilder.method("POST", body);
             Request request = requestBuilder.build();
@@ -106,21 +107,21 @@ public final class UploadEngine {
 
             ResultBackOrder.appendLine(sBuilder, url);
             ResultBackOrder.appendLine(sBuilder, "header:");
-            Iterator<Pair<String, String>> it = request.headers.iterator();
+            Iterator<Pair<String, String>> it = request.headers().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Pair<String, String> next = it.next();
-                ResultBackOrder.appendLine(sBuilder, next.first + ":" + next.second);
+                ResultBackOrder.appendLine(sBuilder, next.getFirst() + ":" + next.getSecond());
             }
             ResultBackOrder.appendLine(sBuilder, "request:");
             ResultBackOrder.appendLine(sBuilder, jSonString);
-            result = new HttpCall(client, request, false).execute();
+            result = new RealCall(client, request, false).execute();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable p = LogBuilder.exceptionOrNull(result);
+        Throwable p = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 
         if (p != null) {
 
@@ -137,7 +138,7 @@ public final class UploadEngine {
      */
     public static final String buildQueryString(AdRecord entity) throws UnsupportedEncodingException {
         Pair[] pairs = new Pair[]{new Pair<>("lysine", entity.version), new Pair<>("null", entity.getTimestamp())};
-        Map map = Maps.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         ArrayList entries = new ArrayList(map.size());
         Iterator iterator2 = map.entrySet().iterator();
         while (iterator2.hasNext()) {
@@ -146,7 +147,7 @@ public final class UploadEngine {
             String value = URLEncoder.encode(next.getValue().toString(), "UTF-8");
             arrayList.add(((String) next.getKey()) + "=" + value);
         }
-        String queryString = Iterables.joinToString(entries, "&", null, null, null, 62);
+        String queryString = String.join("&", entries);
         return "?" + queryString;
     }
 
@@ -156,7 +157,7 @@ public final class UploadEngine {
 
         @Override
         public final Object invoke() {
-            return (RecordDao) AppRoomDatabase.mHolder.getValue();
+            return (RecordDao) AppRoomDatabase.instanceHolder.getValue();
         }
 
         public DaoProvider() {

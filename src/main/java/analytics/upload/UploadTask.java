@@ -1,25 +1,25 @@
 package analytics.upload;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import log.ResultBackOrder;
 
 import app.ad.AdRecord;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ConnectionCallbacks;
-import suspending.AdMobClient;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.RecordDao;
 
-import http.Response;
+import okhttp3.Response;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import network.NetworkState;
 
@@ -29,8 +29,8 @@ import org.json.JSONObject;
  * Runs one upload attempt. It is invoked with the attempt number and a final-attempt flag, and
  * returns true when no further attempt should follow.
  */
-@AdMobClient(c = "com.proxy.link.butterfly.analytics.EngineKt$launchUpload$1", f = "Engine.kt", l = {}, m = "invokeSuspend")
-public final class UploadTask extends ConnectionCallbacks implements Function3 {
+@DebugMetadata(c = "com.proxy.link.butterfly.analytics.EngineKt$launchUpload$1", f = "Engine.kt", l = {}, m = "invokeSuspend")
+public final class UploadTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     // Set by invoke on the fresh instance before invokeSuspend reads it, so each call carries its
     // own attempt number and flag.
@@ -56,7 +56,7 @@ public final class UploadTask extends ConnectionCallbacks implements Function3 {
 
             String logPrefix = ">>>>>>>>>>>>>>>>>>>>>";
             StringBuilder sBuilder = logBuilder;
-            Preconditions.checkNotNullParameter(sBuilder, "<this>");
+            Intrinsics.checkNotNullParameter(sBuilder, "<this>");
             // The builder is shared by every attempt of this record, so it is cleared to keep each
             // printed log to one attempt.
             sBuilder.setLength(0);
@@ -71,7 +71,7 @@ public final class UploadTask extends ConnectionCallbacks implements Function3 {
                 // Indented re-serialisation throws JSONException on malformed json; sneakyThrow
                 // passes it on unchecked.
                 String contentJson = new JSONObject(uploadRecord.json).toString(4);
-                Preconditions.checkNotNullExpressionValue(contentJson, "JSONObject(entity.json).toString(4)");
+                Intrinsics.checkNotNullExpressionValue(contentJson, "JSONObject(entity.json).toString(4)");
                 ResultBackOrder.appendLine(sBuilder, contentJson);
                 ResultBackOrder.printLog(sBuilder);
                 RecordDao Database = UploadEngine.getDatabase();
@@ -88,7 +88,7 @@ public final class UploadTask extends ConnectionCallbacks implements Function3 {
 
             String jsonBuild = new JSONObject(uploadRecord.json).toString(4);
 
-            Preconditions.checkNotNullExpressionValue(jsonBuild, logs);
+            Intrinsics.checkNotNullExpressionValue(jsonBuild, logs);
 
             Response OkResponse = UploadEngine.sendRecord(uploadRecord, jsonBuild, sBuilder);
             logs = "第" + currentAttempt + "次上报" + uploadRecord.type;
@@ -96,7 +96,7 @@ public final class UploadTask extends ConnectionCallbacks implements Function3 {
             // A null response, which sendRecord returns on any error, counts as failure, as does
             // any status outside 200–299.
             if (OkResponse != null) {
-                int code1 = OkResponse.code;
+                int code1 = OkResponse.code();
                 if (200 <= code1 && code1 < 300) {
 
                     isSuccess = true;

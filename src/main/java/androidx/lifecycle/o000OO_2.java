@@ -17,18 +17,17 @@ import java.util.List;
 import analytics.Constants;
 import analytics.ValueSupplier;
 
-import app.core.Result;
-
 import app.butterfly.extension.AppDisplayUtils;
 
 import kotlinx.coroutines.internal.Symbol;
 
 import melbenex.Logger;
 
-import app.core.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import text.StringChecks;
-import text.TextCharsets;
 
 public final class o000OO_2 implements ValueSupplier {
     public static final o000OO_2 OooOo0 = new o000OO_2();
@@ -46,12 +45,12 @@ public final class o000OO_2 implements ValueSupplier {
         Object result;
         try {
             final String config = Logger.getAnalyticsInstance().getString("admob");
-            DecimalFormat format = AppDisplayUtils.DECIMAL_FORMAT;
+            DecimalFormat format = AppDisplayUtils.twoDigitFormat;
             // Flag 2 is Base64.NO_WRAP.
-            final AdmobCompat admobCompat = (AdmobCompat) new Gson().OooO0O0(
-                    new String(Base64.decode(StringChecks.isMissing(
+            final AdmobCompat admobCompat = new Gson().fromJson(
+                    new String(Base64.decode(config == null || StringsKt.isBlank(
                             config) ? "ewogICJmaWxlIjogImFkbW9iIiwKICAiZGlzYWJsZSI6ICIiLAogICJjYWNoZVRpbWUiOiAzMDAwLAogICJ0eXBlIjogImtleS12YWx1ZSIsCiAgIm1hcCI6IFsKICAgIHsKICAgICAgIkxhdW5jaEludGVyIjogImxvYWRpbmciLAogICAgICAiVkhvbWVOYXRpdmUiOiAidmhvbWVOYXRpdmUiLAogICAgICAiQ29ubkludGVyIjogInZjb25uZWN0IiwKICAgICAgIkRpc2Nvbm5JbnRlciI6ICJkaXNjb25uSW50ZXIiLAogICAgICAiUmVzdWx0TmF0aXZlIjogInJlc3VsdE5hdGl2ZSIsCiAgICAgICJEaXNjb25uZWN0ZWRSZXN1bHROYXRpdmUiOiAiZGlzY29ubmVjdGVkUmVzdWx0TmF0aXZlIiwKICAgICAgIlJlc3VsdEJhY2siOiAiYmFjayIKICAgIH0KICBdLAogICJjb25maWciOiB7CiAgICAic2hvdyI6IDMwLAogICAgImNsaWNrIjogMTAsCiAgICAiY2FsbFJlZ2lvbiI6ICJwYXJ0IiwKICAgICJMYXVuY2hJbnRlciI6IFsKICAgICAgewogICAgICAgICJpZCI6ICJjYS1hcHAtcHViLTYwNzM3ODY1ODYyNzU5NzIvODcxNTMyOTU0OCIsCiAgICAgICAgInByaW9yaXR5IjogMQogICAgICB9CiAgICBdLAoiUGluZ0ludGVyIjogWwogICAgICB7CiAgICAgICAgImlkIjogImNhLWFwcC1wdWItNjA3Mzc4NjU4NjI3NTk3Mi8xMDI4NDExMjEzIiwKICAgICAgICAicHJpb3JpdHkiOiAiYiIKICAgICAgfQogICAgXSwKICAgICJWSG9tZU5hdGl2ZSI6IFsKICAgICAgewogICAgICAgICJpZCI6ICJjYS1hcHAtcHViLTYwNzM3ODY1ODYyNzU5NzIvNDYyODI5MzIyNiIsCiAgICAgICAgInByaW9yaXR5IjogMTAKICAgICAgfQogICAgXSwKICAgICJDb25uSW50ZXIiOiBbCiAgICAgIHsKICAgICAgICAiaWQiOiAiY2EtYXBwLXB1Yi02MDczNzg2NTg2Mjc1OTcyLzM5ODY0NDY3NzciLAogICAgICAgICJwcmlvcml0eSI6IDEwCiAgICAgIH0KICAgIF0sCiJSZXN1bHRCYWNrIjogWwogICAgICB7CiAgICAgICAgImlkIjogImNhLWFwcC1wdWItNjA3Mzc4NjU4NjI3NTk3Mi82NTE5NjYyNjEwIiwKICAgICAgICAicHJpb3JpdHkiOiAiYiIKICAgICAgfQogICAgXSwKICAgICJSZXN1bHROYXRpdmUiOiBbCiAgICAgIHsKICAgICAgICAiaWQiOiAiY2EtYXBwLXB1Yi02MDczNzg2NTg2Mjc1OTcyLzY1ODA4MjA1MjMiLAogICAgICAgICJwcmlvcml0eSI6IDEwCiAgICAgIH0KICAgIF0KICB9Cn0=" : config,
-                            2), TextCharsets.CHARSET));
+                            2), Charsets.UTF_8), AdmobCompat.class);
                     // Always overrides the click value with 100. A null config throws here and the
                     // method returns null.
                     admobCompat.getConfig().setClick(100);

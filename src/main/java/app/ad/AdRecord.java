@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.UUID;
 
-import annotations.ResultBackOrder;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdRecord {
     public AdRecord() {
@@ -28,7 +28,7 @@ public final class AdRecord {
     public String brand;
     public String sessionId;
     public String version;
-    @ResultBackOrder("null")
+    @SerializedName("null")
     private long timestamp;
 
     public long getTimestamp() {

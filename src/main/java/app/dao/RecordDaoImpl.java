@@ -1,30 +1,29 @@
 package app.dao;
 
-import dbutil.ConnInterOrder;
-import dbutil.VHomeNativeOrder;
-
-import persistence.Database;
-import persistence.SqlQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ad.AdRecord;
-
-import persistence.EntityAdapter;
 
 /**
  * Runs each write in its own transaction, and reads rows back through column lookups by name.
  */
 public final class RecordDaoImpl implements RecordDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final InsertAdapter insertionAdapter;
     public final DeleteAdapter deletionAdapter;
 
-    public RecordDaoImpl(Database database) {
+    public RecordDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new InsertAdapter(database);
         this.deletionAdapter = new DeleteAdapter(database);
@@ -54,7 +53,7 @@ public final class RecordDaoImpl implements RecordDao {
             DeleteAdapter deleteAdapter = this.deletionAdapter;
             // The acquired statement must be released in finally, even when binding or execution
             // throws.
-            SqlStatement statement = deleteAdapter.acquire();
+            SupportSQLiteStatement statement = deleteAdapter.acquire();
             try {
                 deleteAdapter.bind(statement, record);
                 // A record whose key matches no row deletes nothing and does not fail.
@@ -75,26 +74,26 @@ public final class RecordDaoImpl implements RecordDao {
     public ArrayList<AdRecord> getAll() {
         // Returns at most the 5 rows with the smallest upload values, oldest first; an empty table
         // gives an empty list.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM RECORD ORDER BY upload ASC LIMIT 5", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RECORD ORDER BY upload ASC LIMIT 5", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = VHomeNativeOrder.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         ArrayList _collection;
 
         try {
             // Each lookup throws if its column is missing, so a schema without any of these names
             // fails before rows are read.
-            int _cursorIndexOfKey = ConnInterOrder.getColumnIndexOrThrow(cursor, "key");
-            int _cursorIndexOfCreate = ConnInterOrder.getColumnIndexOrThrow(cursor, "create");
-            int _cursorIndexOfUpload = ConnInterOrder.getColumnIndexOrThrow(cursor, "upload");
-            int _cursorIndexOfJson = ConnInterOrder.getColumnIndexOrThrow(cursor, "json");
-            int _cursorIndexOfType = ConnInterOrder.getColumnIndexOrThrow(cursor, "type");
-            int _cursorIndexOfAdId = ConnInterOrder.getColumnIndexOrThrow(cursor, "aldrich");
-            int _cursorIndexOfBrand = ConnInterOrder.getColumnIndexOrThrow(cursor, "nibelung");
-            int _cursorIndexOfSessionId = ConnInterOrder.getColumnIndexOrThrow(cursor, "luxe");
-            int _cursorIndexOfVersion = ConnInterOrder.getColumnIndexOrThrow(cursor, "lysine");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int _cursorIndexOfCreate = CursorUtil.getColumnIndexOrThrow(cursor, "create");
+            int _cursorIndexOfUpload = CursorUtil.getColumnIndexOrThrow(cursor, "upload");
+            int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(cursor, "aldrich");
+            int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(cursor, "nibelung");
+            int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "luxe");
+            int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "lysine");
             // The column named "empty" holds the record timestamp.
-            int _cursorIndexOfTimestamp = ConnInterOrder.getColumnIndexOrThrow(cursor, "empty");
+            int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "empty");
             ArrayList _result = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -181,9 +180,9 @@ public final class RecordDaoImpl implements RecordDao {
      * Binds an AdRecord to the ten placeholders of the insert in the same order as the column
      * list.
      */
-    public static final class InsertAdapter extends EntityAdapter {
+    public static final class InsertAdapter extends EntityInsertionAdapter<Object> {
         @Override
-        public void bind(SqlStatement statement, Object entity) {
+        public void bind(SupportSQLiteStatement statement, Object entity) {
             AdRecord value = (AdRecord) entity;
             String stringValue = value.key;
             // A null field is bound as SQL NULL rather than skipped, so every placeholder gets a
@@ -191,9 +190,7 @@ public final class RecordDaoImpl implements RecordDao {
             if (stringValue == null) {
                 statement.bindNull(1);
             } else {
-                // This statement type takes the value first and the index second for strings, the
-                // reverse of bindLong.
-                statement.bindString(stringValue, 1);
+                statement.bindString(1, stringValue);
             }
 
             long longValue = value.create;
@@ -204,42 +201,42 @@ public final class RecordDaoImpl implements RecordDao {
             if (stringValue == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(stringValue, 4);
+                statement.bindString(4, stringValue);
             }
 
             stringValue = value.type;
             if (stringValue == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(stringValue, 5);
+                statement.bindString(5, stringValue);
             }
 
             stringValue = value.adId;
             if (stringValue == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(stringValue, 6);
+                statement.bindString(6, stringValue);
             }
 
             stringValue = value.brand;
             if (stringValue == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(stringValue, 7);
+                statement.bindString(7, stringValue);
             }
 
             stringValue = value.sessionId;
             if (stringValue == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindString(stringValue, 8);
+                statement.bindString(8, stringValue);
             }
 
             stringValue = value.version;
             if (stringValue == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindString(stringValue, 9);
+                statement.bindString(9, stringValue);
             }
 
             // The timestamp is private, so it goes through the getter; it is stored in the "empty"
@@ -255,21 +252,21 @@ public final class RecordDaoImpl implements RecordDao {
             return "INSERT OR REPLACE INTO `Record` (`key`,`create`,`upload`,`json`,`type`,`aldrich`,`nibelung`,`luxe`,`lysine`,`empty`) VALUES (?,?,?,?,?,?,?,?,?,?)";
         }
 
-        public InsertAdapter(Database database) {
-            super(database, 1);
+        public InsertAdapter(RoomDatabase database) {
+            super(database);
         }
     }
 
-    public static final class DeleteAdapter extends EntityAdapter {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         @Override
-        public void bind(SqlStatement statement, Object entity) {
+        public void bind(SupportSQLiteStatement statement, Object entity) {
             // Only the key is bound; the other fields of the record play no part in the delete.
             String stringValue = ((AdRecord) entity).key;
             if (stringValue == null) {
                 // In SQL, `key` = NULL is never true, so a null key deletes no rows.
                 statement.bindNull(1);
             } else {
-                statement.bindString(stringValue, 1);
+                statement.bindString(1, stringValue);
             }
         }
 
@@ -278,8 +275,8 @@ public final class RecordDaoImpl implements RecordDao {
             return "DELETE FROM `Record` WHERE `key` = ?";
         }
 
-        public DeleteAdapter(Database database) {
-            super(database, 0);
+        public DeleteAdapter(RoomDatabase database) {
+            super(database);
         }
     }
 }

@@ -1,47 +1,51 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOOO0_2;
-
 import android.annotation.SuppressLint;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.o0000O_2;
-import kotlinx.coroutines.oo0oOO0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import o00o00oo.oOO0O0O0;
-import o00o00oo.ooooO000;
-
-import o00o0OOO.o00O00o0_2;
-import o00o0OOO.o00O0O0O_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineHelper {
     @SuppressLint("LogNotTimber")
     public static final ExceptionLogger exceptionHandler = new ExceptionLogger();
 
-    public static final class ExceptionLogger extends ooooO000 implements kotlinx.coroutines.o0O0O00_2 {
+    public static final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public ExceptionLogger() {
-            super(kotlinx.coroutines.o0O0O00_2.OooO00o_2.OooOo0);
+            super(CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public final void OooOOO(oOO0O0O0 context, Throwable exception) {
+        public final void handleException(CoroutineContext context, Throwable exception) {
             Objects.toString(context);
             Objects.toString(exception);
         }
     }
 
-    public static final oo0oOO0_2 launchIo(o00O00o0_2 block) {
-        kotlinx.coroutines.internal.OooO0OO_2 scope = OooO0o0.OooO0OO_2.OooO0O0(o0000O_2.OooO0OO);
-        RunOnIoThreadCoroutine coroutine = new RunOnIoThreadCoroutine(block, null);
+    public static final Job launchIo(Function1<? super Continuation<? super kotlin.Unit>, ?> block) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> coroutine = (s, c) -> block.invoke(c);
         // Uses exceptionHandler, so an uncaught failure in the block does not crash the process.
-        return OooOOO0_2.OooOO0o(scope, exceptionHandler, coroutine, 2);
+        return BuildersKt.launch(scope, exceptionHandler, CoroutineStart.DEFAULT, coroutine);
     }
 
     /**
      * limit caps the number of attempts and delayTime is the wait in milliseconds between them.
      */
-    public static final oo0oOO0_2 launchWithRetry(int limit, long delayTime, o00O0O0O_2 block) {
-        return launchIo(new RunOnIoThreadRepeatCoroutine(limit, block, delayTime, null));
+    public static final Job launchWithRetry(int limit, long delayTime, Function3<? super Integer, ? super Boolean, ? super Continuation<? super Boolean>, ?> block) {
+        return launchIo(c -> RunOnIoThreadRepeatCoroutineKt.runOnIOThreadRepeat(limit, block, delayTime, c));
     }
 }

@@ -1,44 +1,44 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
-import o00o00oo.oOO0O00O;
+import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
-import o00o0O00.o0Oo0oo_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
 /**
  * Fills the payload of the "session_start" record.
  */
-@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$createPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class CreatePageUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+@DebugMetadata(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$createPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+public final class CreatePageUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public JSONObject payload;
 
-    public CreatePageUploadContinuation(oOO0O00O<? super CreatePageUploadContinuation> continuation) {
-        super(3, (oOO0O00O) continuation);
+    public CreatePageUploadContinuation(Continuation<? super CreatePageUploadContinuation> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     // The record argument is ignored; only the JSONObject is kept, on a fresh instance.
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
-        CreatePageUploadContinuation createPageContinuation = new CreatePageUploadContinuation((oOO0O00O) continuation);
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
+        CreatePageUploadContinuation createPageContinuation = new CreatePageUploadContinuation((Continuation) continuation);
         createPageContinuation.payload = (JSONObject) jSONObject;
-        return createPageContinuation.OooO0OO(o0OOO0o_2.OooO00o);
+        return createPageContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            OooOO0_2.OooOO0o(obj);
+            ResultKt.throwOnFailure(obj);
             // A JSONException from put reaches the caller unchanged through rethrow.
             this.payload.put("angola", "session_start");
-            return o0OOO0o_2.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

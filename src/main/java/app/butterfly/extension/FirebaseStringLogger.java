@@ -1,46 +1,46 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
-import o00o00oo.oOO0O00O;
+import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
-import o00o0O00.o0Oo0oo_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
 /**
  * Fills a record with only the event name.
  */
-@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 {
+@DebugMetadata(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirebaseStringLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final String eventName;
     public JSONObject payload;
 
-    public FirebaseStringLogger(String eventName, oOO0O00O<? super FirebaseStringLogger> continuation) {
-        super(3, (oOO0O00O) continuation);
+    public FirebaseStringLogger(String eventName, Continuation<? super FirebaseStringLogger> continuation) {
+        super(3, (Continuation) continuation);
         this.eventName = eventName;
     }
 
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
-        FirebaseStringLogger stringLogger = new FirebaseStringLogger(this.eventName, (oOO0O00O) continuation);
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
+        FirebaseStringLogger stringLogger = new FirebaseStringLogger(this.eventName, (Continuation) continuation);
         stringLogger.payload = (JSONObject) jSONObject;
-        return stringLogger.OooO0OO(o0OOO0o_2.OooO00o);
+        return stringLogger.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            OooOO0_2.OooOO0o(obj);
+            ResultKt.throwOnFailure(obj);
             // Overwrites any existing "angola" value. A JSONException reaches the caller through
             // rethrow.
             this.payload.put("angola", this.eventName);
-            return o0OOO0o_2.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

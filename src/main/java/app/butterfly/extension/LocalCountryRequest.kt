@@ -17,9 +17,9 @@ class LocalCountryRequest {
         repeat(6) {
             try {
                 val request = Request.Builder()
-                    .url("https://ipinfo.io/json").header(
+                    .url(System.getProperty("ipinfo.url", "https://ipinfo.io/json")).header(
                         "User-Agent",
-                        WebSettings.getDefaultUserAgent(App.app)
+                        WebSettings.getDefaultUserAgent(App.AppHolder.get())
                     ).build()
                 val response = OkHttpClient().newCall(request).execute()
                 // A non-2xx status waits four seconds and moves on to the next attempt without

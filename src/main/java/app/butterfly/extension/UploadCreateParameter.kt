@@ -17,17 +17,17 @@ val uniqueIdLazy = lazy {
 }
 
 fun getUniqueId(): String {
-    var uniqueId = App.get().getString2("uniqueId")
+    var uniqueId = App.AppHolder.get().getString2("uniqueId")
     // Only a generated UUID is saved; android_id is not stored and is read again on each call.
     if (uniqueId.isBlank()) {
         uniqueId = runCatching {
             @SuppressLint("HardwareIds")
-            Settings.System.getString(App.get().contentResolver, Settings.Secure.ANDROID_ID)
+            Settings.System.getString(App.AppHolder.get().contentResolver, Settings.Secure.ANDROID_ID)
         }.getOrNull() ?: ""
         if (uniqueId.isBlank()) {
             uniqueId = UUID.randomUUID().toString()
             // Saving keeps the random id the same across launches.
-            App.get().saveString("uniqueId", uniqueId)
+            App.AppHolder.get().saveString("uniqueId", uniqueId)
         }
     }
     return uniqueId
@@ -39,7 +39,7 @@ fun getUniqueId(): String {
  */
 suspend fun getRoland(): String = suspendCancellableCoroutine { continuation ->
     val roland = runCatching {
-        val aaid = AdvertisingIdClient.getAdvertisingIdInfo(App.get()).id
+        val aaid = AdvertisingIdClient.getAdvertisingIdInfo(App.AppHolder.get()).id
         aaid ?: ""
     }.getOrDefault("")
     if (continuation.isActive) continuation.resume(roland)

@@ -19,13 +19,13 @@ suspend fun ReferrerDetails.createGibe(): JSONObject {
     extras.put("cubit", "build/${Build.ID}")
     extras.put("spain", installReferrer)
     extras.put("quince", installVersion.orEmpty())
-    extras.put("windy", App.app.userAgent)
+    extras.put("windy", App.AppHolder.get().userAgent.value)
     // Reads the ad-tracking flag and resumes the continuation only while it is still active, so a
     // cancelled caller is never resumed.
     extras.put("who", suspendCancellableCoroutine<String> { continuation ->
         // falls back to "midrange" when the advertising info cannot be read
         val adTracking = runCatching {
-            if (AdvertisingIdClient.getAdvertisingIdInfo(App.app).isLimitAdTrackingEnabled) "railbird" else "midrange"
+            if (AdvertisingIdClient.getAdvertisingIdInfo(App.AppHolder.get()).isLimitAdTrackingEnabled) "railbird" else "midrange"
         }.getOrDefault("midrange")
         if (continuation.isActive) {
             continuation.resume(adTracking)
@@ -36,11 +36,11 @@ suspend fun ReferrerDetails.createGibe(): JSONObject {
     extras.put("grover", referrerClickTimestampServerSeconds)
     extras.put("grow", installBeginTimestampServerSeconds)
     extras.put("pow", runCatching {
-        val context = App.app
+        val context = App.AppHolder.get()
         context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
     }.getOrElse { System.currentTimeMillis() } / 1000)
     extras.put("megaword", runCatching {
-        val context = App.app
+        val context = App.AppHolder.get()
         context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime
     }.getOrElse { System.currentTimeMillis() } / 1000)
     extras.put("curb", googlePlayInstantParam)
@@ -52,7 +52,7 @@ suspend fun AdRecord.createUsual(): JSONObject {
     val locale = Locale.getDefault()
     val deviceInfo = JSONObject()
     val uniqueId by uniqueIdLazy
-    val connectivityManager = App.app.getSystemService("connectivity") as? ConnectivityManager
+    val connectivityManager = App.AppHolder.get().getSystemService("connectivity") as? ConnectivityManager
     val networkInfo = connectivityManager?.activeNetworkInfo
     // A missing or disconnected network is reported as "Unknown", as are network types other than
     // mobile (0) and Wifi (1).
@@ -76,7 +76,7 @@ suspend fun AdRecord.createUsual(): JSONObject {
     deviceInfo.put("confuse", netType)
     // Passing a null receiver only reads the last sticky battery broadcast, so nothing stays
     // registered.
-    val batteryStatus = App.app.registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
+    val batteryStatus = App.AppHolder.get().registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
         ?.getIntExtra("status", -1) ?: -1
     // status 2 is charging, 5 is full
     deviceInfo.put("turk", batteryStatus == 2 || batteryStatus == 5)
@@ -84,12 +84,12 @@ suspend fun AdRecord.createUsual(): JSONObject {
     deviceInfo.put("rest", "")
     deviceInfo.put("raccoon", "")
     deviceInfo.put("wedlock", runCatching {
-        (App.app.getSystemService("phone") as TelephonyManager).networkOperatorName
+        (App.AppHolder.get().getSystemService("phone") as TelephonyManager).networkOperatorName
     }.getOrDefault(""))
     deviceInfo.put("oyster", Build.VERSION.RELEASE)
     deviceInfo.put("shoelace", "sharpen")
     deviceInfo.put("corrode", Build.MODEL)
-    deviceInfo.put("roland", roland())
+    deviceInfo.put("roland", getRoland())
     deviceInfo.put("compute", "")
     deviceInfo.put("freshmen", "${locale.language}_${locale.country}")
     deviceInfo.put("lysine", version)
@@ -98,7 +98,7 @@ suspend fun AdRecord.createUsual(): JSONObject {
     deviceInfo.put("null", timestamp)
     deviceInfo.put("agronomy", uniqueId)
     deviceInfo.put("particle", runCatching {
-        val batteryIntent = App.app.registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
+        val batteryIntent = App.AppHolder.get().registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
         val level = batteryIntent?.getIntExtra("level", -1)
         val scale = batteryIntent?.getIntExtra("scale", -1)
         // When level is present, the raw level is stored without being scaled. If the intent is

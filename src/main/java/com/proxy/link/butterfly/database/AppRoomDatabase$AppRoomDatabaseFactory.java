@@ -1,18 +1,18 @@
 package com.proxy.link.butterfly.database;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import factory.DatabaseFactory;
+import androidx.room.Room;
 
 import com.proxy.link.butterfly.App;
 
-import lang.ResultChecker;
+import kotlin.Result;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class AppRoomDatabase$AppRoomDatabaseFactory extends Lambda implements Function0 {
     public static final AppRoomDatabase$AppRoomDatabaseFactory instance = new AppRoomDatabase$AppRoomDatabaseFactory();
@@ -27,14 +27,14 @@ public final class AppRoomDatabase$AppRoomDatabaseFactory extends Lambda impleme
         // initialised, returns null instead of throwing, so callers must check for null.
         Object dao;
         try {
-            RoomDatabase.Builder builder = DatabaseFactory.databaseBuilder(App.AppHolder.get(), AppRoomDatabase.class, "record.db");
-            builder.OooOOO0_3 = false;
-            builder.OooOOO = true;
+            RoomDatabase.Builder builder = Room.databaseBuilder(App.AppHolder.get(), AppRoomDatabase.class, "record.db");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             dao = ((AppRoomDatabase) builder.build()).recordDao();
         } catch (Throwable th) {
             dao = ResultKt.createFailure(th);
         }
-        if (dao instanceof ResultChecker.Failure)
+        if (dao instanceof Result.Failure)
             return null;
         else
             return dao;

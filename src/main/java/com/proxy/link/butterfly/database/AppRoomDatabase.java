@@ -1,10 +1,11 @@
 package com.proxy.link.butterfly.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.dao.RecordDao;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AppRoomDatabase extends RoomDatabase {
     public abstract RecordDao recordDao();
@@ -13,5 +14,5 @@ public abstract class AppRoomDatabase extends RoomDatabase {
      * Lazily holds the RecordDao, not the database itself. The value is null if building the
      * database failed.
      */
-    public static final LazyValue instanceHolder = new LazyValue<>(AppRoomDatabase$AppRoomDatabaseFactory.instance);
+    public static final Lazy instanceHolder = LazyKt.lazy(AppRoomDatabase$AppRoomDatabaseFactory.instance);
 }

@@ -1,8 +1,9 @@
 package com.proxy.link.butterfly.database;
 
-import room.DatabaseConfiguration;
-import room.OpenHelperDelegate;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 
 import android.content.Context;
 
@@ -10,31 +11,28 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import db.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.dao.RecordDao;
 import app.dao.RecordDaoImpl;
 
-import internal.Intrinsics;
+import androidx.room.util.TableInfo;
 
-import schema.TableInfo;
-
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
 public final class AppRoomDatabase_Impl extends AppRoomDatabase {
    public volatile RecordDaoImpl recordDao;
 
    @Override
-   public final InvalidationTracker createInvalidationTracker() {
+   protected final InvalidationTracker createInvalidationTracker() {
       HashMap<String, String> shadowTables = new HashMap(0);
       HashMap<String, Set<String>> viewTables = new HashMap(0);
       // Only the "Record" table is tracked, with no shadow or view tables.
@@ -42,12 +40,12 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
    }
 
    @Override
-   public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+   protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       // Schema version 1. Changing the Record table needs a new version plus matching updates to
       // createAllTables, onValidateSchema and both hashes below.
-      OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(configuration, new OpenHelperDelegate.Callback(1) {
+      RoomOpenHelper openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
          @Override
-         public final void createAllTables(SupportDatabase db) {
+         public final void createAllTables(SupportSQLiteDatabase db) {
             // Column set and nullability must match onValidateSchema exactly, or opening the
             // database fails validation.
             db.execSQL("CREATE TABLE IF NOT EXISTS `Record` (`key` TEXT NOT NULL, `create` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `json` TEXT NOT NULL, `type` TEXT NOT NULL, `aldrich` TEXT NOT NULL, `nibelung` TEXT, `luxe` TEXT NOT NULL, `lysine` TEXT NOT NULL, `empty` INTEGER NOT NULL, PRIMARY KEY(`key`))");
@@ -58,7 +56,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
          }
 
          @Override
-         public final void dropAllTables(SupportDatabase db) {
+         public final void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL("DROP TABLE IF EXISTS `Record`");
             if (AppRoomDatabase_Impl.this.mCallbacks != null) {
                int size = AppRoomDatabase_Impl.this.mCallbacks.size();
@@ -71,7 +69,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
          }
 
          @Override
-         public final void onCreate(SupportDatabase db) {
+         public final void onCreate(SupportSQLiteDatabase db) {
             if (AppRoomDatabase_Impl.this.mCallbacks != null) {
                int size = AppRoomDatabase_Impl.this.mCallbacks.size();
 
@@ -83,29 +81,29 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
          }
 
          @Override
-         public final void onPreMigrate(SupportDatabase db) {
+         public final void onPreMigrate(SupportSQLiteDatabase db) {
             DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
-         public final void onPostMigrate() {
+         public final void onPostMigrate(SupportSQLiteDatabase db) {
          }
 
          @Override
-         public final OpenHelperDelegate.ValidationResult onValidateSchema(SupportDatabase db) {
+         public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             // Mirrors the CREATE statement: only "key" is the primary key, and "nibelung" is the
             // only nullable column.
             HashMap<String, TableInfo.Column> columns = new HashMap(10);
-            columns.put("key", new TableInfo.Column(1, 1, "key", "TEXT", null, true));
-            columns.put("create", new TableInfo.Column(0, 1, "create", "INTEGER", null, true));
-            columns.put("upload", new TableInfo.Column(0, 1, "upload", "INTEGER", null, true));
-            columns.put("json", new TableInfo.Column(0, 1, "json", "TEXT", null, true));
-            columns.put("type", new TableInfo.Column(0, 1, "type", "TEXT", null, true));
-            columns.put("aldrich", new TableInfo.Column(0, 1, "aldrich", "TEXT", null, true));
-            columns.put("nibelung", new TableInfo.Column(0, 1, "nibelung", "TEXT", null, false));
-            columns.put("luxe", new TableInfo.Column(0, 1, "luxe", "TEXT", null, true));
-            columns.put("lysine", new TableInfo.Column(0, 1, "lysine", "TEXT", null, true));
-            columns.put("empty", new TableInfo.Column(0, 1, "empty", "INTEGER", null, true));
+            columns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+            columns.put("create", new TableInfo.Column("create", "INTEGER", true, 0, null, 1));
+            columns.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0, null, 1));
+            columns.put("json", new TableInfo.Column("json", "TEXT", true, 0, null, 1));
+            columns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+            columns.put("aldrich", new TableInfo.Column("aldrich", "TEXT", true, 0, null, 1));
+            columns.put("nibelung", new TableInfo.Column("nibelung", "TEXT", false, 0, null, 1));
+            columns.put("luxe", new TableInfo.Column("luxe", "TEXT", true, 0, null, 1));
+            columns.put("lysine", new TableInfo.Column("lysine", "TEXT", true, 0, null, 1));
+            columns.put("empty", new TableInfo.Column("empty", "INTEGER", true, 0, null, 1));
             HashSet foreignKeys = new HashSet(0);
             HashSet indices = new HashSet(0);
             TableInfo expected = new TableInfo("Record", columns, foreignKeys, indices);
@@ -118,14 +116,14 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
                message.append(expected);
                message.append("\n Found:\n");
                message.append(existing);
-               return new OpenHelperDelegate.ValidationResult(message.toString(), false);
+               return new RoomOpenHelper.ValidationResult(false, message.toString());
             } else {
-               return new OpenHelperDelegate.ValidationResult(null, true);
+               return new RoomOpenHelper.ValidationResult(true, null);
             }
          }
 
          @Override
-         public final void onOpen(SupportDatabase db) {
+         public final void onOpen(SupportSQLiteDatabase db) {
             // The database must be assigned before the invalidation tracker is initialised, since
             // the tracker works on it.
             AppRoomDatabase_Impl.this.mDatabase = db;
@@ -141,25 +139,37 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
          }
       }, "37d619fb1c8be1e54a6974261c8a247c", "816728c6df0dd7f55a461292e76959e2");
       Context context = configuration.context;
-      Intrinsics.OooO0o0(context, "context");
-      OpenHelper.Configuration openHelperConfiguration = new OpenHelper.Configuration(context, configuration.name, openHelperDelegate, false);
+      SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperDelegate, false, false);
       return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
    }
 
    @Override
-   public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+   public final void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `Record`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+      }
+   }
+
+   @Override
+   public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
       // No auto-migrations are defined, so schema changes rely on manual migrations or destructive
       // recreation.
       return Arrays.asList(new Migration[0]);
    }
 
    @Override
-   public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+   public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet();
    }
 
    @Override
-   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+   protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       HashMap<Class<?>, List<Class<?>>> typeConverters = new HashMap();
       typeConverters.put(RecordDao.class, Collections.emptyList());
       return typeConverters;
