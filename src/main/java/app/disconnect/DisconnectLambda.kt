@@ -2,9 +2,10 @@ package app.disconnect
 
 import ads.unit.NativeAdSlot
 import ads.unit.loadAd
-import app.analytics.AnalyticsTracker
-import app.service.ServiceFactory
-import app.vpn.ConnectionState
+import androidx.core.os.bundleOf
+import core.VpnCore
+import melbenex.Logger2
+import state.ServiceState
 import com.proxy.link.butterfly.App
 import com.proxy.link.butterfly.ui.MainActivity
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ class DisconnectLambda(private val activity: MainActivity) {
         // Elapsed seconds since App.launchTime; abs keeps the value positive if the clock went
         // backwards.
         val dur = abs(System.currentTimeMillis() - App.launchTime) / 1000
-        AnalyticsTracker.track(mapOf(
+        Logger2.logEvent(bundleOf(
             "duration" to dur
         ), "bfly_disLink")
         // All three jobs must finish within 15 seconds or a TimeoutCancellationException is
@@ -33,11 +34,11 @@ class DisconnectLambda(private val activity: MainActivity) {
                 ads.unit.loadAd(NativeAdSlot.DisconnInter)
             }
             launch {
-                activity.applyState(ConnectionState.Stopping)
+                activity.applyState(ServiceState.Stopping)
             }
         }
 
 
-        ServiceFactory.stopService()
+        VpnCore.stopService()
     }
 }

@@ -10,9 +10,12 @@ import app.ad.InterstitialAdImpl
 import app.butterfly.extension.CoroutineHelper
 import app.butterfly.extension.EnterMainPageUploadContinuation
 import app.butterfly.extension.FirstOpenUploadContinuation
-import app.butterfly.extension.uploadRecord
-import app.coroutine.Logger2
+import app.butterfly.extension.wrapRecord
+import app.vpn.anim.AnimatorNoOpConsumer
 import app.vpn.anim.ProgressBarAnimator
+import app.vpn.anim.UnitResultFunction
+import androidx.core.os.bundleOf
+import melbenex.Logger2
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.proxy.link.butterfly.App
@@ -28,7 +31,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     // Returns before any logging or progress animation when the flag is off; the check is repeated
     // after the animation because it may change meanwhile.
-    if (!App.instance.isFlagEnabled()) return
+    if (!App.instance.isActive()) return
 
     // The flag is cleared before the event is logged, so a crash afterwards loses the event rather
     // than sending it twice.
@@ -36,7 +39,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         App.instance.saveBoolean("first_open", false)
         val country = Locale.getDefault().country
         Logger2.logEvent(
-            mapOf("peanut_user" to country),
+            bundleOf("peanut_user" to country),
             "bfly_firstAPP"
         )
         Firebase.analytics.setUserProperty("bfly_user", country)
@@ -44,7 +47,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     val flagCtrl = App.instance.getFlagStore()
     if (flagCtrl.coldStart) {
-        Logger2.logEvent("bfly_cold")
+        Logger2.logEventByName("bfly_cold")
         // Any failure reading the stored time is treated as 0, which forces an upload on this cold
         // start.
         val lastEnterMainPage = runCatching {
@@ -62,17 +65,17 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             App.instance.getPrefs().edit {
                 putLong("enterMainPage", System.currentTimeMillis())
             }
-            uploadRecord("craig", EnterMainPageUploadContinuation())
+            wrapRecord("craig", EnterMainPageUploadContinuation(null))
         }
         if (App.instance.getBoolean2("FirstOpen", true)) {
             App.instance.saveBoolean("FirstOpen", false)
-            CoroutineHelper.launchWithRetry(5, 10_000, FirstOpenUploadContinuation())
+            CoroutineHelper.launchWithRetry(5, 10_000, FirstOpenUploadContinuation(null))
         }
     } else {
-        Logger2.logEvent("bfly_hot")
+        Logger2.logEventByName("bfly_hot")
     }
 
-    val bar = activity.binding.loading
+    val bar = activity.binding.OooOo0o
 
     bar.progress = 0
     var startProgress = 0
@@ -83,7 +86,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         launch {
             ProgressBarAnimator.animateProgress(
                 activity.binding, startProgress, endProgress, animationDuration,
-                activity::onCreate
+                AnimatorNoOpConsumer.INSTANCE, UnitResultFunction.UNIT_RESULT
             )
         }
         launch {
@@ -111,9 +114,9 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     ProgressBarAnimator.animateProgress(
         activity.binding, startProgress, endProgress, animationDuration,
-        activity::onCreate
+        AnimatorNoOpConsumer.INSTANCE
     ) {
-        if (!App.instance.isFlagEnabled()) {
+        if (!App.instance.isActive()) {
             return@animateProgress
         }
         val slot = NativeAdSlot.LaunchInter
@@ -135,9 +138,9 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             // Showing is skipped unless the activity is at least RESUMED.
             if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 goTargetAction()
-                Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
+                util.Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
             } else if (AdDailyLimiter.obtainAd(data.state.adName(), false, false, true) == null) {
-                Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
+                util.Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
                 if (shouldLoad) {
                     loadAd(slot)
                 }
@@ -145,7 +148,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             } else {
                 val admobCompat = AdmobConfigHolder.get()
                 if (admobCompat == null) {
-                    Logger2.log("$finalTag" + "广告取消展示，广告配置未获取到")
+                    util.Logger2.log("$finalTag" + "广告取消展示，广告配置未获取到")
                     goTargetAction()
                     return@animateProgress
                 }
@@ -154,14 +157,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                 // Clicks and shows are each compared against the daily limits from the fetched
                 // config; reaching a limit (>=) skips the ad.
                 if (clickCount >= admobCompat.config.click) {
-                    Logger2.log("$finalTag" + "广告取消展示，点击限制。[$clickCount/$limitClick]")
+                    util.Logger2.log("$finalTag" + "广告取消展示，点击限制。[$clickCount/$limitClick]")
                     goTargetAction()
                     return@animateProgress
                 }
                 val showCount = AdDailyLimiter.getShowCount()
                 val limitShow = admobCompat.config.show
                 if (AdDailyLimiter.getShowCount() >= admobCompat.config.show) {
-                    Logger2.log("$finalTag" + "广告取消展示，展示限制。[$showCount/$limitShow]")
+                    util.Logger2.log("$finalTag" + "广告取消展示，展示限制。[$showCount/$limitShow]")
                     goTargetAction()
                     return@animateProgress
                 }

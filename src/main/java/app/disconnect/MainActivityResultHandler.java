@@ -8,7 +8,7 @@ import com.proxy.link.butterfly.ui.MainActivity;
 
 import app.layout.AdLayoutBinding;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the launch made from the main screen; the view is refreshed only when the
@@ -24,20 +24,20 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Any other result code leaves the flag, name and connection untouched.
-        if (activityResult.OooOo0 == -1) {
-            AdLayoutBinding adLayoutBinding = mainActivity.binding;
+        if (activityResult.getResultCode() == -1) {
+            AdLayoutBinding adLayoutBinding = mainActivity.binding.views;
             if (adLayoutBinding == null) {
                 // throwUninitialized always throws; the following throw only satisfies the
                 // compiler.
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int imageRes = App.store.getFlagRes();
+            int imageRes = App.store.getFlagResId();
 
             adLayoutBinding.closeButton.setImageResource(imageRes);
-            AdLayoutBinding adLayoutBinding2 = mainActivity.binding;
+            AdLayoutBinding adLayoutBinding2 = mainActivity.binding.views;
             if (adLayoutBinding2 == null) {
-                Preconditions.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String text = App.store.getName();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.proxy.link.butterfly.ui.MainActivity;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as MainViewClickLambda; both route to handleStateClick, so a change there affects
@@ -21,8 +21,8 @@ public final class MainButtonClickLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         View view = (View) it;
-        Preconditions.checkNotNullParameter(view, "it");
-        MainActivity.handleStateClick(this.activity, view);
+        Intrinsics.checkNotNullParameter(view, "it");
+        this.activity.onViewClick(view);
         return Unit.INSTANCE;
     }
 

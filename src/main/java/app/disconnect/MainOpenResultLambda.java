@@ -1,15 +1,15 @@
 package app.disconnect;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.proxy.link.butterfly.App;
 import com.proxy.link.butterfly.ui.MainActivity;
 import com.proxy.link.butterfly.ui.ResultActivity;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ResultActivity from the main screen, but only while the app flag is enabled.
@@ -20,10 +20,10 @@ public final class MainOpenResultLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         App app = App.instance;
-        if (App.AppHolder.get().isFlagEnabled()) {
+        if (App.AppHolder.get().isActive()) {
             App app2 = App.AppHolder.get();
             MainActivity activity = this.activity;
-            Preconditions.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Whether the launch happens at all is decided by launchIfVisible.
             app2.getFlagStore().launchIfVisible(activity, ResultActivity.class);
         }

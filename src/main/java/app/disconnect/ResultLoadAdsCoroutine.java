@@ -6,24 +6,24 @@ import app.layout.ItemCardBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ConnectionCallbacks;
-import coroutine.AdMobClient;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.BuildersKt;
-import stdlib.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 /**
  * Outer coroutine body; it does no loading itself and only starts the inner coroutine in its own
  * scope.
  */
-@AdMobClient(c = "com.proxy.link.butterfly.ui.ResultActivity$loadNativeAdvertising$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultLoadAdsCoroutine extends ConnectionCallbacks implements ResultHandler {
+@DebugMetadata(c = "com.proxy.link.butterfly.ui.ResultActivity$loadNativeAdvertising$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
+public final class ResultLoadAdsCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final ResultActivity activity;
     public final ItemCardBinding adHolder;
@@ -58,7 +58,7 @@ public final class ResultLoadAdsCoroutine extends ConnectionCallbacks implements
         ResultActivity activity = this.activity;
         // Launched as a child of this scope, so cancelling the scope also cancels the ad load; 3
         // is the default-arguments mask, leaving context and start mode at their defaults.
-        BuildersKt.launch(scope, null, new ResultLoadAdsInnerCoroutine(activity, adHolder, null), 3);
+        BuildersKt.launch$default(scope, null, null, new ResultLoadAdsInnerCoroutine(activity, adHolder, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ import app.layout.ItemCardBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ConnectionCallbacks;
-import coroutine.AdMobClient;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import ads.unit.NativeAdSlot;
 
@@ -28,8 +28,8 @@ import ads.unit.NativeAdSlot;
  * Picks the native ad slot by connection state at run time and loads it into the holder's root
  * frame.
  */
-@AdMobClient(c = "com.proxy.link.butterfly.ui.ResultActivity$loadNativeAdvertising$1$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultLoadAdsInnerCoroutine extends ConnectionCallbacks implements ResultHandler {
+@DebugMetadata(c = "com.proxy.link.butterfly.ui.ResultActivity$loadNativeAdvertising$1$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
+public final class ResultLoadAdsInnerCoroutine extends SuspendLambda implements Function2 {
     public final ResultActivity activityField;
     public final ItemCardBinding adHolderField;
 
@@ -39,7 +39,7 @@ public final class ResultLoadAdsInnerCoroutine extends ConnectionCallbacks imple
         App app = App.instance;
         // Read when the coroutine runs, not when it was created, so a state change in between
         // picks the other slot.
-        boolean z = App.stateField.connected;
+        boolean z = App.state.connected;
         ItemCardBinding adHolder = this.adHolderField;
         ResultActivity activity = this.activityField;
         // Connected uses ResultNative; every other state uses DisconnectedResultNative.
@@ -47,7 +47,7 @@ public final class ResultLoadAdsInnerCoroutine extends ConnectionCallbacks imple
         FrameLayout layout = adHolder.root;
         // Fails fast with the name "adContainer" if the binding root is null, before load gets the
         // layout.
-        Preconditions.checkNotNullExpressionValue(layout, "adContainer");
+        Intrinsics.checkNotNullExpressionValue(layout, "adContainer");
         slot.load(activity, layout);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.proxy.link.butterfly.ui.ResultActivity;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultViewClickLambda extends Lambda implements Function1 {
     public final ResultActivity activity;
@@ -17,7 +17,7 @@ public final class ResultViewClickLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // The view only takes part in the null check; the click itself is handled by onBackClick.
-        Preconditions.checkNotNullParameter((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         int i = ResultActivity.initMarker;
         this.activity.onBackClick();
         return Unit.INSTANCE;

@@ -6,13 +6,13 @@ import com.proxy.link.butterfly.ui.ServersActivity;
 
 import java.lang.reflect.Type;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.EventLogger;
-import runtime.Preconditions;
+import melbenex.Logger2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the server list: closes the screen and then logs two events.
@@ -22,12 +22,12 @@ public final class ServersBackClickLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkNotNullParameter((View) it, "it");
+        Intrinsics.checkNotNullParameter((View) it, "it");
         Type type = ServersActivity.serverListType;
         // finish only schedules the close, so the events below are still logged in the same call.
         this.activity.finish();
-        EventLogger.logEvent("bfly_listBack");
-        EventLogger.logEvent("bfly_return_2");
+        Logger2.logEventByName("bfly_listBack");
+        Logger2.logEventByName("bfly_return_2");
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import app.ad.Server;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a server row; position indexes straight into servers, so the list must match
@@ -24,15 +24,15 @@ public final class ServersItemClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Type type = ServersActivity.serverListType;
         ServersActivity serversActivity = this.activity;
-        Preconditions.checkNotNullParameter(serversActivity, "this$0");
+        Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         Server server = (Server) serversActivity.servers.get(position);
         // Picking the current server while disconnected still returns OK, so the caller can
         // connect; picking it while connected closes nothing and returns.
-        if (!Preconditions.areEqual(server, App.store) || App.stateField.connected) {
-            if (Preconditions.areEqual(server, App.store)) {
+        if (!Intrinsics.areEqual(server, App.store) || App.state.connected) {
+            if (Intrinsics.areEqual(server, App.store)) {
                 return;
             }
-            Preconditions.checkNotNullParameter(server, "<set-?>");
+            Intrinsics.checkNotNullParameter(server, "<set-?>");
             // A different server replaces App.store before the OK result is set.
             App.store = server;
         }

@@ -9,14 +9,14 @@ import com.proxy.link.butterfly.ui.StartActivity;
 
 import kotlinx.coroutines.Job;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
 import app.butterfly.extension.AppLifecycleListener;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the start screen for MainActivity, but only while a user is present.
@@ -29,7 +29,7 @@ public final class StartNavigateLambda extends Lambda implements Function0 {
         App app = App.instance;
         App app2 = App.AppHolder.get();
         Activity startActivity = this.activity;
-        Preconditions.checkNotNullParameter(startActivity, "activity");
+        Intrinsics.checkNotNullParameter(startActivity, "activity");
         AppLifecycleListener app3 = app2.getFlagStore();
         app3.getClass();
         // With no user present nothing happens, and the start screen stays open.
@@ -42,7 +42,7 @@ public final class StartNavigateLambda extends Lambda implements Function0 {
             Intent intent;
             // Both sides are the same class, so this check is always true and the else branch
             // never runs.
-            if (Preconditions.areEqual(MainActivity.class, MainActivity.class)) {
+            if (Intrinsics.areEqual(MainActivity.class, MainActivity.class)) {
                 // A new MainActivity starts only if one was not already created; the start screen
                 // finishes either way.
                 if (!app3.mainActivityCreated) {

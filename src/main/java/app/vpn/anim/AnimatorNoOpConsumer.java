@@ -2,12 +2,12 @@ package app.vpn.anim;
 
 import android.animation.ObjectAnimator;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator consumer that makes no changes; pass it where a config callback is required but nothing
@@ -22,7 +22,7 @@ public final class AnimatorNoOpConsumer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkNotNullParameter((ObjectAnimator) it, "it");
+        Intrinsics.checkNotNullParameter((ObjectAnimator) it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.vpn.anim;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns null; one shared instance serves every caller.

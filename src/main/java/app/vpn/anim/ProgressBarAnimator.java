@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.oOOoOOO0;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarAnimator {
     /**
@@ -27,11 +27,11 @@ public final class ProgressBarAnimator {
             final Function1<? super ObjectAnimator, Unit> animatorConfig,
             final Function0<Unit> onEnd
     ) {
-        Preconditions.checkNotNullParameter(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         ProgressBar progressBar = (ProgressBar) binding.OooOo0o;
-        Preconditions.checkNotNullExpressionValue(progressBar, "loading");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "loading");
         ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", from, to);
-        Preconditions.checkNotNullExpressionValue(animator, "this");
+        Intrinsics.checkNotNullExpressionValue(animator, "this");
         // Duration and interpolator are set after the config callback, so those two settings can't
         // be overridden by it.
         animatorConfig.invoke(animator);
@@ -40,12 +40,12 @@ public final class ProgressBarAnimator {
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public final void onAnimationCancel(Animator animator) {
-                Preconditions.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public final void onAnimationEnd(Animator animator) {
-                Preconditions.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 // onAnimationEnd also fires after cancel(), so onEnd runs whether the animation
                 // completed or was cancelled.
                 onEnd.invoke();
@@ -53,12 +53,12 @@ public final class ProgressBarAnimator {
 
             @Override
             public final void onAnimationRepeat(Animator animator) {
-                Preconditions.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public final void onAnimationStart(Animator animator) {
-                Preconditions.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
         });
         animator.start();

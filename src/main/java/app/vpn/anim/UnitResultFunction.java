@@ -1,10 +1,10 @@
 package app.vpn.anim;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns Unit, for callbacks whose result is ignored.

@@ -9,27 +9,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dreambutterfly.vpnapp.R;
 
-import vpn.VpnState;
+import state.ServiceState;
 
 import app.layout.AdLayoutBinding;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import CoroutineIntrinsics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VpnStateViewBinder {
+public final class ServiceStateViewBinder {
     public static final void applyState(
             AdLayoutBinding binding,
-            VpnState state,
+            ServiceState state,
             Function0<ObjectAnimator> animatorProvider,
             Function1<? super ObjectAnimator, Unit> animatorConfig
     ) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The previous animator is fully stopped before the new state is drawn, so an old rotation
         // can't keep spinning or fire callbacks into the new state.
         ObjectAnimator animator = animatorProvider.invoke();
@@ -39,7 +39,7 @@ public final class VpnStateViewBinder {
             animator.cancel();
         }
         // Idle and Stopped share one look; every other state matches one branch below.
-        boolean isStopped = ArrayUtils.contains(new VpnState[]{VpnState.Idle, VpnState.Stopped}, state);
+        boolean isStopped = ArraysKt.contains(new ServiceState[]{ServiceState.Idle, ServiceState.Stopped}, state);
         TextView headline = binding.headline;
         AppCompatImageView logo = binding.logo;
         AppCompatImageView callToAction = binding.callToAction;
@@ -51,7 +51,7 @@ public final class VpnStateViewBinder {
             logo.setVisibility(4);
             headline.setText("Tap on the button to connect");
         }
-        if (state == VpnState.Connecting) {
+        if (state == ServiceState.Connecting) {
             callToAction.setImageResource(R.mipmap.state_connecting);
             logo.setVisibility(0);
             logo.setImageResource(R.mipmap.state_indicator_connecting);
@@ -59,12 +59,12 @@ public final class VpnStateViewBinder {
             // Only the two transitional states spin the indicator.
             startIndicatorRotation(binding, animatorConfig);
         }
-        if (state == VpnState.Connected) {
+        if (state == ServiceState.Connected) {
             callToAction.setImageResource(R.mipmap.state_connected);
             logo.setVisibility(4);
             headline.setText("VPN is connected");
         }
-        if (state == VpnState.Stopping) {
+        if (state == ServiceState.Stopping) {
             callToAction.setImageResource(R.mipmap.state_stopping);
             logo.setVisibility(0);
             logo.setImageResource(R.mipmap.state_indicator_stopping);
@@ -82,9 +82,9 @@ public final class VpnStateViewBinder {
             Function1<? super ObjectAnimator, Unit> animatorConfig
     ) {
         AppCompatImageView logo = binding.logo;
-        Preconditions.checkNotNullExpressionValue(logo, "stateIndicator");
+        Intrinsics.checkNotNullExpressionValue(logo, "stateIndicator");
         ObjectAnimator animator = ObjectAnimator.ofFloat(logo, "rotation", 0.0f, 360.0f);
-        Preconditions.checkNotNullExpressionValue(animator, "this");
+        Intrinsics.checkNotNullExpressionValue(animator, "this");
         animatorConfig.invoke(animator);
         // 15 repeats plus the first run give 16 turns of one second each, so about 16 seconds in
         // all.

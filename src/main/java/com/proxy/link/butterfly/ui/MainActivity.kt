@@ -14,6 +14,22 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.butterfly.extension.AppDisplayUtils
+import app.butterfly.extension.BackCallbackRegistrar
+import app.butterfly.extension.CreatePageUploadContinuation
+import app.butterfly.extension.SingleClickListener
+import app.butterfly.extension.wrapRecord
+import app.disconnect.DisconnectLambda
+import app.disconnect.MainActivityResultHandler
+import app.disconnect.MainButtonClickLambda
+import app.disconnect.MainOpenResultLambda
+import app.disconnect.MainViewClickLambda
+import app.process.killAllProcess
+import app.settings2.AppSettings
+import app.vpn.anim.AnimatorNoOpConsumer
+import app.vpn.anim.NullResultFunction
+import app.vpn.anim.VpnStateViewBinder
+import androidx.activity.result.contract.ActivityResultContracts
 import base.BaseActivity
 import com.github.shadowsocks.database.KeyValuePair
 import com.github.shadowsocks.database.PrivateDatabase
@@ -22,7 +38,6 @@ import com.proxy.link.butterfly.App
 import connection.IVpnService
 import connection.ShadowsocksConnection4
 import connection.TrafficInfo
-import contracts.ResultBackOrder
 import core.VpnCore
 import databinding.ActivityMainBinding
 import kotlinx.coroutines.Job
@@ -30,25 +45,23 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger
+import melbenex.Logger2
+import network.NetworkState
 import app.ad.Server
-import settings.SettingsStore
 import setup.ProfileSetup
 import state.ServiceState
-import stateview.renderState
-import util.Analytics
-import com.proxy.link.butterfly.ui.BackHandler
-import util.ClickGuard
 import util.NetworkUtils
-import util.convert
-import util.formatElapsedTime
-import util.showToast
 import java.nio.ByteBuffer
 import kotlin.math.ceil
 import kotlin.random.Random
 
 @SuppressLint("SetTextI18n")
 class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks {
+
+    companion object {
+        @JvmField
+        val initMarker = 0
+    }
 
     fun onViewClick(view: View) {
         // Taps are ignored while a connect or disconnect is in progress; onStop, and the
@@ -57,8 +70,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         if (view == binding.state) {
             if (App.state.canStop) {
                 connectJob = lifecycleScope.launchWhenStarted {
-                    linking = true
-                    VpnCore.stopService()
+                    DisconnectLambda(this@MainActivity)()
                 }
             } else {
                 // The first connect tap also hides the guide and begins ad loading, which
@@ -80,7 +92,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         if (binding.guide.visibility == View.VISIBLE) return
         lifecycleScope.launchWhenStarted {
             delay(300)
-            Logger.track("bfly_1")
+            Logger2.logEventByName("bfly_1")
             AdPreloader.preload(InrHolder.ConnInter)
             AdPreloader.preload(InrHolder.ResultNative)
             AdPreloader.preload(InrHolder.VHomeNative)?.join()
@@ -96,11 +108,11 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                 // While linking, the running state is shown only after the connect ad, so the
                 // screen is not switched to connected here.
                 if (linking) {
-                    Logger.track("bfly_link2")
+                    Logger2.logEventByName("bfly_link2")
                     App.launchTime = System.currentTimeMillis()
                     // App.launchTime is recorded before this check, so the elapsed-time clock
                     // starts even when the app is not active.
-                    if (!App.get().isActive()) return
+                    if (!App.AppHolder.get().isActive()) return
                     startLinkAnimation()
                     return
                 }
@@ -121,16 +133,14 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     applyState(App.state)
                     connect()
                 } else if (linking) {
-                    if (App.get().isActive()) {
+                    if (App.AppHolder.get().isActive()) {
                         // connectRequested tells a failed connect attempt (retry the animation and
                         // its ad) apart from a user-requested stop (disconnect ad, then result
                         // screen).
                         if (connectRequested) {
                             startLinkAnimation()
                         } else {
-                            InrHolder.DisconnInter.show(this@MainActivity) {
-                                App.get().flagStore.openActivity(this@MainActivity, ResultActivity::class.java)
-                            }
+                            InrHolder.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity))
                         }
                     }
                 } else {
@@ -145,15 +155,15 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         // A status index outside the enum range falls back to Idle instead of throwing.
         val state = runCatching { ServiceState.values()[service.state] }.getOrElse { ServiceState.Idle }
         App.state = state
-        binding.renderState(state, { null }, {})
+        VpnStateViewBinder.applyState(binding.views, state, NullResultFunction.NULL_RESULT, AnimatorNoOpConsumer.INSTANCE)
         setConnectedTimeSecondPer(binding.time)
     }
 
     override fun onStatsUpdated(stats: TrafficInfo) {
         // When the service is not running the rates are reset to zero, whatever the stats say.
         if (App.state.canStop) {
-            binding.download.text = stats.downloadRate.convert()
-            binding.upload.text = stats.uploadRate.convert()
+            binding.download.text = AppDisplayUtils.formatRate(stats.downloadRate)
+            binding.upload.text = AppDisplayUtils.formatRate(stats.uploadRate)
         } else {
             binding.download.text = "0.00KB/s"
             binding.upload.text = "0.00KB/s"
@@ -161,7 +171,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     }
 
     fun applyState(state: ServiceState) {
-        binding.renderState(state, { animator }, { animator = it })
+        VpnStateViewBinder.applyState(binding.views, state, { animator }, { animator = it })
     }
 
     override fun onPause() {
@@ -179,10 +189,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         // writes the final value once and ends.
         timeJob = lifecycleScope.launchWhenStarted {
             while (App.state.canStop) {
-                time.text = formatElapsedTime()
+                time.text = AppDisplayUtils.formatElapsedTime()
                 delay(1000L)
             }
-            time.text = formatElapsedTime()
+            time.text = AppDisplayUtils.formatElapsedTime()
         }
     }
 
@@ -190,9 +200,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         connectJob = lifecycleScope.launchWhenStarted {
             // A non-null intent means VPN consent is still needed; the permission result calls
             // connect() again whatever the outcome, so a refusal shows the consent request again.
-            val intent = VpnService.prepare(App.get())
+            val intent = VpnService.prepare(App.AppHolder.get())
             if (intent != null) {
-                Logger.track("bfly_pm")
+                Logger2.logEventByName("bfly_pm")
                 vpnPermissionLauncher.launch(intent)
             } else {
                 if (App.state.canStop) {
@@ -202,18 +212,18 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     VpnCore.stopService()
                     return@launchWhenStarted
                 }
-                if (!NetworkUtils.isNetworkAvailable()) {
-                    showToast("Local network is not turned on.")
+                if (!NetworkState.isConnected()) {
+                    AppDisplayUtils.showToast("Local network is not turned on.")
                     return@launchWhenStarted
                 }
-                if (App.countryCode.equals("cn", ignoreCase = true)) {
-                    val app = App.get()
-                    showToast("The laws and policies of Chinese Mainland do not support the use of VPN")
-                    MainScope().launch { app.exitApp() }
+                if (App.country.equals("cn", ignoreCase = true)) {
+                    val app = App.AppHolder.get()
+                    AppDisplayUtils.showToast("The laws and policies of Chinese Mainland do not support the use of VPN")
+                    MainScope().launch { killAllProcess(app) }
                 } else {
                     linking = true
                     connectRequested = true
-                    Logger.track("bfly_link")
+                    Logger2.logEventByName("bfly_link")
                     val current = App.store
                     val defaultStore = App.defaultStore
                     val servers = NetworkUtils.availableServers
@@ -228,11 +238,11 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                         startLinkAnimation()
                         return@launchWhenStarted
                     }
-                    Logger.track("bfly_linkTest")
+                    Logger2.logEventByName("bfly_linkTest")
 
                     if (App.store == defaultStore) {
                         val list = ArrayList<Server>().apply { addAll(servers) }
-                        val total = list.sumOf { it.getTimeout() }
+                        val total = list.sumOf { it.timeout }
                         val roll = Random.nextInt(0, 101)
                         var sum = 0f
 
@@ -243,16 +253,16 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                             // roll. With timeouts 1 and 3 (total 4) the running sums are 25 then
                             // 100, so a roll of 0..25 picks the first server and 26..100 the
                             // second.
-                            sum += ceil(it.getTimeout() * 100f / total)
+                            sum += ceil(it.timeout * 100f / total)
                             roll <= sum
                         } ?: list.random()
-                        App.store.setIp(picked.getIp())
-                        App.store.setPort(picked.getPort())
-                        App.store.setPassword(picked.getPassword())
-                        App.store.setMethod(picked.getMethod())
+                        App.store.ip = picked.ip
+                        App.store.port = picked.port
+                        App.store.password = picked.password
+                        App.store.method = picked.method
                     }
                     addProfile()
-                    Logger.track("bfly_link0")
+                    Logger2.logEventByName("bfly_link0")
                     VpnCore.startService()
                 }
             }
@@ -271,7 +281,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     // When a refresh is due and the service is already running, every placement's
                     // load and show jobs are cancelled and the placements reset before preloading
                     // again.
-                    if (App.get().needsAdRefresh && App.state.canStop) {
+                    if (App.AppHolder.get().refreshAdvertisingCache && App.state.canStop) {
                         for (placement in InrHolder.values()) {
                             placement.loadJob?.cancel(null)
                             placement.showJob?.cancel(null)
@@ -290,16 +300,16 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     AdPreloader.preload(connInter)?.join()
                 }
             }
-            if (App.get().isActive()) {
+            if (App.AppHolder.get().isActive()) {
                 InrHolder.ConnInter.show(this@MainActivity) {
-                    if (App.get().isActive()) {
+                    if (App.AppHolder.get().isActive()) {
                         val activity = this@MainActivity
                         // By the time the ad is closed the service may not have come up; in that
                         // case every flag is cleared so that further taps are accepted again.
                         if (App.state.canStop) {
-                            App.get().flagStore.openActivity(activity, ResultActivity::class.java)
+                            App.AppHolder.get().getFlagStore().launchIfVisible(activity, ResultActivity::class.java)
                         } else {
-                            showToast("Try it again.")
+                            AppDisplayUtils.showToast("Try it again.")
                             activity.linking = false
                             activity.connectRequested = false
                             activity.pendingStart = false
@@ -314,19 +324,17 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     override fun onTrafficPersisted() {}
     override fun onServiceDisconnected() {}
     override fun onBinderDied() {}
-    private var linking = false
+    var linking = false
     private var pendingStart = false
     private var timeJob: Job? = null
     private var connectJob: Job? = null
     private val serversLauncher =
-        registerForActivityResult(ResultBackOrder()) { _ ->
-
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this))
     private val vpnPermissionLauncher =
-        registerForActivityResult(ResultBackOrder()) { _ ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             lifecycleScope.launch { connect() }
         }
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private val connection by lazy { ShadowsocksConnection4(false) }
     private var animator: ObjectAnimator? = null
 
@@ -334,7 +342,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BackHandler.register(this, ::back)
+        BackCallbackRegistrar.registerBackCallback(this, ::back)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.decorView.systemUiVisibility =
@@ -346,25 +354,21 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         pp.topMargin = statusBarHeight
         binding.serverList.layoutParams = pp
 
-        binding.serverList.setOnClickListener(ClickGuard(binding.serverList) {
-            onViewClick(binding.serverList)
-        })
-        binding.state.setOnClickListener(ClickGuard(binding.state) {
-            onViewClick(binding.state)
-        })
+        binding.serverList.setOnClickListener(SingleClickListener(binding.serverList, MainViewClickLambda(this)))
+        binding.state.setOnClickListener(SingleClickListener(binding.state, MainButtonClickLambda(this)))
 
         connection.bandwidthTimeout = 1000L
-        connection.connect(App.get(), this)
+        connection.connect(App.AppHolder.get(), this)
 
-        Analytics.uploadRecord("session_start") { }
-        if (!App.get().getBoolean2("referrerUrl", false)) {
+        wrapRecord("session_start", CreatePageUploadContinuation(null))
+        if (!App.AppHolder.get().getBoolean2("referrerUrl", false)) {
             binding.adContainer.visibility = View.GONE
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        connection.disconnect(App.get())
+        connection.disconnect(App.AppHolder.get())
         timeJob?.cancel(null)
         VpnCore.stopService()
     }
@@ -383,10 +387,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
 
     override fun onStart() {
         super.onStart()
-        val binder = App.get()
+        val binder = App.AppHolder.get()
         // When the first start finds a flag already set, the screen state is restored from
         // App.state instead of loading the home ad.
-        if (binder.flagStore.startCount == 1 && binder.flagStore.hasFlag()) {
+        if (binder.getFlagStore().startedActivityCount == 1 && !binder.getFlagStore().coldStart) {
             pendingStart = false
             connectRequested = false
             linking = false
@@ -404,24 +408,24 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         PrivateDatabase.profileDao.OooO0o0()
         ProfileSetup.prepare()
         val selected = ProfileManager.createProfile()
-        selected.name = App.store.getCity()
-        selected.host = App.store.getIp()
-        selected.remotePort = App.store.getFlagResId()
-        selected.password = App.store.getPassword()
-        selected.method = App.store.getMethod()
+        selected.name = App.store.city
+        selected.host = App.store.ip
+        selected.remotePort = App.store.pickRandomPort()
+        selected.password = App.store.password
+        selected.method = App.store.method
         // The update must affect exactly one row, otherwise check throws and the service is not
         // started.
         check(PrivateDatabase.profileDao.update(selected) == 1)
         // If the saved profile cannot be read back, a newly created profile's id is stored
         // instead.
         val switched = ProfileManager.getProfile(selected.id) ?: ProfileManager.createProfile()
-        val store = SettingsStore.publicStore
+        val store = AppSettings.store
         val pair = KeyValuePair()
         pair.key = "profileId"
         pair.valueType = 4
         // The id is stored as 8 big-endian bytes, the order ByteBuffer uses by default.
         pair.value = ByteBuffer.allocate(8).putLong(switched.id).array()
-        store.kvPairDao.put(pair)
+        store.dao.put(pair)
         store.notifyChanged("profileId")
     }
 
@@ -442,7 +446,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     fun back() {
         if (binding.guide.visibility == View.VISIBLE) return
         if (linking) return
-        Logger.track("bfly_return_2")
+        Logger2.logEventByName("bfly_return_2")
         // The task goes to the background instead of the activity finishing, so the VPN connection
         // and onDestroy's stop are not triggered by Back.
         moveTaskToBack(isTaskRoot)
