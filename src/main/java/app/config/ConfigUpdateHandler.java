@@ -37,7 +37,7 @@ public final class ConfigUpdateHandler implements Callable, SuccessContinuation,
         final Task<ConfigSettings> defaultConfigsFetchTask = configClient.defaultSource.fetch();
         // Neither fetch is awaited alone; FetchStage receives both task objects and runs only
         // after both finish.
-        final Task whenBoth = Tasks.whenAllComplete(activeConfigsFetchTask, defaultConfigsFetchTask);
+        final Task whenBoth = Tasks.whenBoth(activeConfigsFetchTask, defaultConfigsFetchTask);
         final FetchStage readyToFetchStage = new FetchStage(configClient, activeConfigsFetchTask, defaultConfigsFetchTask);
         final Task continueWithTaskExecutor = whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
         return continueWithTaskExecutor;

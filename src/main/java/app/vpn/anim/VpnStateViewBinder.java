@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceStateViewBinder {
+public final class VpnStateViewBinder {
     public static final void applyState(
             AdLayoutBinding binding,
             ServiceState state,
