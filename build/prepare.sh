@@ -14,7 +14,11 @@ for a in $T/aars/*.aar; do
   d=$T/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ]; then
     rm -rf "$d.tmp" && mkdir -p "$d.tmp" && unzip -qo "$a" -d "$d.tmp" && mv "$d.tmp" "$d"
-    if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'; fi
+    if [ -f "$d/classes.jar" ]; then
+      unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
+      # Kotlin finds the aars' top-level functions (bundleOf, edit, ...) through their module files.
+      unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
+    fi
     if [ -d "$d/res" ]; then
       python3 build/fix-res.py "$d/res"
     fi

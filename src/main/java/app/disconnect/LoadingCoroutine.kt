@@ -86,7 +86,8 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         launch {
             ProgressBarAnimator.animateProgress(
                 activity.binding, startProgress, endProgress, animationDuration,
-                AnimatorNoOpConsumer.INSTANCE, UnitResultFunction.UNIT_RESULT
+                AnimatorNoOpConsumer.INSTANCE as (ObjectAnimator) -> Unit,
+                UnitResultFunction.UNIT_RESULT as () -> Unit
             )
         }
         launch {
@@ -114,7 +115,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     ProgressBarAnimator.animateProgress(
         activity.binding, startProgress, endProgress, animationDuration,
-        AnimatorNoOpConsumer.INSTANCE
+        AnimatorNoOpConsumer.INSTANCE as (ObjectAnimator) -> Unit
     ) {
         if (!App.instance.isActive()) {
             return@animateProgress

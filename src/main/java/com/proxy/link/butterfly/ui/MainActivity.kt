@@ -29,6 +29,8 @@ import app.settings2.AppSettings
 import app.vpn.anim.AnimatorNoOpConsumer
 import app.vpn.anim.NullResultFunction
 import app.vpn.anim.VpnStateViewBinder
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import base.BaseActivity
 import com.github.shadowsocks.database.KeyValuePair
@@ -155,7 +157,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         // A status index outside the enum range falls back to Idle instead of throwing.
         val state = runCatching { ServiceState.values()[service.state] }.getOrElse { ServiceState.Idle }
         App.state = state
-        VpnStateViewBinder.applyState(binding.views, state, NullResultFunction.NULL_RESULT, AnimatorNoOpConsumer.INSTANCE)
+        VpnStateViewBinder.applyState(binding.views, state, NullResultFunction.NULL_RESULT as () -> ObjectAnimator?, AnimatorNoOpConsumer.INSTANCE as (ObjectAnimator) -> Unit)
         setConnectedTimeSecondPer(binding.time)
     }
 
@@ -329,7 +331,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     private var timeJob: Job? = null
     private var connectJob: Job? = null
     private val serversLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this) as ActivityResultCallback<ActivityResult>)
     private val vpnPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             lifecycleScope.launch { connect() }
