@@ -28,4 +28,11 @@ public class VpnTunnelService extends VpnService {
         }
         return START_NOT_STICKY;
     }
+
+    /** Once the service is gone, a new binding sees it idle (no callback: the stop was reported). */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (!VpnCore.state.canStop) VpnCore.state = ServiceState.Idle;
+    }
 }

@@ -1,7 +1,7 @@
 package app.disconnect
 
 import ads.unit.NativeAdSlot
-import ads.unit.loadAd
+import ads.unit.load
 import androidx.core.os.bundleOf
 import core.VpnCore
 import melbenex.Logger2
@@ -30,8 +30,8 @@ class DisconnectLambda(private val activity: MainActivity) {
             // change finish sooner.
             launch{ delay(2900) }
             launch {
-                ads.unit.loadAd(NativeAdSlot.DisconnectedResultNative)
-                ads.unit.loadAd(NativeAdSlot.DisconnInter)
+                ads.unit.load(NativeAdSlot.DisconnectedResultNative)
+                ads.unit.load(NativeAdSlot.DisconnInter)
             }
             launch {
                 activity.applyState(ServiceState.Stopping)

@@ -1,11 +1,12 @@
 package app.disconnect
 
+import android.animation.ObjectAnimator
 import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
-import ads.client.AdmobConfigHolder
+import androidx.lifecycle.o000OO_2
 import ads.unit.AdDailyLimiter
 import ads.unit.NativeAdSlot
-import ads.unit.loadAd
+import ads.unit.load
 import app.ad.InterstitialAdImpl
 import app.butterfly.extension.CoroutineHelper
 import app.butterfly.extension.EnterMainPageUploadContinuation
@@ -95,14 +96,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         }
         launch {
             delay(350)
-            loadAd(NativeAdSlot.ConnInter)
-            loadAd(NativeAdSlot.DisconnInter)
-            loadAd(NativeAdSlot.VHomeNative)
-            loadAd(NativeAdSlot.ResultNative)
-            loadAd(NativeAdSlot.DisconnectedResultNative)
+            load(NativeAdSlot.ConnInter)
+            load(NativeAdSlot.DisconnInter)
+            load(NativeAdSlot.VHomeNative)
+            load(NativeAdSlot.ResultNative)
+            load(NativeAdSlot.DisconnectedResultNative)
             // Only the launch interstitial is awaited, so the first stage ends early once it
             // finishes loading, though never before the 3 s delay.
-            loadAd(NativeAdSlot.LaunchInter)?.await()
+            load(NativeAdSlot.LaunchInter)?.join()
         }
     }
 
@@ -124,13 +125,13 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         val goTargetAction = StartNavigateLambda(activity)
         // Every branch that does not show the ad still calls goTargetAction, so the user always
         // leaves the start page.
-        val data = AdDailyLimiter.obtainAd(slot.adName(), false, false, false)
+        val data = AdDailyLimiter.find(slot, false, false, false)
         slot.prepare()
         val shouldLoad = slot.shouldLoad
         val tag = slot.name
         if (data == null) {
             if (shouldLoad) {
-                loadAd(slot)
+                load(slot)
             }
             goTargetAction()
         } else {
@@ -140,14 +141,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 goTargetAction()
                 util.Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
-            } else if (AdDailyLimiter.obtainAd(data.state.adName(), false, false, true) == null) {
+            } else if (AdDailyLimiter.find(data.state, false, false, true) == null) {
                 util.Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
                 if (shouldLoad) {
-                    loadAd(slot)
+                    load(slot)
                 }
                 goTargetAction()
             } else {
-                val admobCompat = AdmobConfigHolder.get()
+                val admobCompat = o000OO_2.OooO0O0()
                 if (admobCompat == null) {
                     util.Logger2.log("$finalTag" + "广告取消展示，广告配置未获取到")
                     goTargetAction()

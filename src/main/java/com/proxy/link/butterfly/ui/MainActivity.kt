@@ -1,8 +1,8 @@
 package com.proxy.link.butterfly.ui
 
-import ads.AdPreloader
-import ads.AdSlots
-import ads.InrHolder
+import ads.unit.AdDailyLimiter
+import ads.unit.NativeAdSlot
+import ads.unit.load
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -95,10 +95,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         lifecycleScope.launchWhenStarted {
             delay(300)
             Logger2.logEventByName("bfly_1")
-            AdPreloader.preload(InrHolder.ConnInter)
-            AdPreloader.preload(InrHolder.ResultNative)
-            AdPreloader.preload(InrHolder.VHomeNative)?.join()
-            InrHolder.VHomeNative.showNative(this@MainActivity, binding.adContainer)
+            load(NativeAdSlot.ConnInter)
+            load(NativeAdSlot.ResultNative)
+            load(NativeAdSlot.VHomeNative)?.join()
+            NativeAdSlot.VHomeNative.showNative(this@MainActivity, binding.adContainer)
         }
     }
 
@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                         if (connectRequested) {
                             startLinkAnimation()
                         } else {
-                            InrHolder.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity))
+                            NativeAdSlot.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity))
                         }
                     }
                 } else {
@@ -284,26 +284,26 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     // load and show jobs are cancelled and the placements reset before preloading
                     // again.
                     if (App.AppHolder.get().refreshAdvertisingCache && App.state.canStop) {
-                        for (placement in InrHolder.values()) {
+                        for (placement in NativeAdSlot.values()) {
                             placement.loadJob?.cancel(null)
                             placement.showJob?.cancel(null)
-                            AdSlots.reset(placement, true, false, true)
+                            AdDailyLimiter.find(placement, true, false, true)
                         }
-                        AdPreloader.preload(InrHolder.ResultBack)
+                        load(NativeAdSlot.ResultBack)
                     }
-                    val connInter = InrHolder.ConnInter
-                    AdPreloader.preload(connInter)
-                    AdPreloader.preload(InrHolder.DisconnInter)
-                    AdPreloader.preload(InrHolder.VHomeNative)
-                    AdPreloader.preload(InrHolder.ResultNative)
-                    AdPreloader.preload(InrHolder.DisconnectedResultNative)
+                    val connInter = NativeAdSlot.ConnInter
+                    load(connInter)
+                    load(NativeAdSlot.DisconnInter)
+                    load(NativeAdSlot.VHomeNative)
+                    load(NativeAdSlot.ResultNative)
+                    load(NativeAdSlot.DisconnectedResultNative)
                     // ConnInter is preloaded a second time only to get a job to wait on; a null
                     // result skips the wait.
-                    AdPreloader.preload(connInter)?.join()
+                    load(connInter)?.join()
                 }
             }
             if (App.AppHolder.get().isActive()) {
-                InrHolder.ConnInter.show(this@MainActivity) {
+                NativeAdSlot.ConnInter.show(this@MainActivity) {
                     if (App.AppHolder.get().isActive()) {
                         val activity = this@MainActivity
                         // By the time the ad is closed the service may not have come up; in that

@@ -1,0 +1,119 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.finsky.externalreferrer.GetInstallReferrerService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import service.VpnTunnelService;
+
+/** The device around the app in a Robolectric run: Play Store, services, clock, screen. */
+public final class Host {
+    private static ServiceController<VpnTunnelService> vpn;
+
+    /** Points the app's collector and IP-info hosts at a server on this machine. */
+    public static void localHosts(String baseUrl) {
+        System.setProperty("upload.url", baseUrl + "upload");
+        System.setProperty("ipinfo.url", baseUrl + "ipinfo");
+    }
+
+    /** Installs the Play Store whose install-referrer service answers with the given referrer. */
+    public static void playStore(Application app, String referrer) {
+        System.setProperty("installreferrer", referrer);
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ComponentName name = new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(name);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(name, new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(name);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, GetInstallReferrerService.binder());
+    }
+
+    /** Runs the services the app asked the system to start (the VPN service stand-in). */
+    public static void runServices(Application app) {
+        ShadowApplication shadow = shadowOf(app);
+        Intent intent;
+        while ((intent = shadow.getNextStartedService()) != null) {
+            if (vpn == null) vpn = Robolectric.buildService(VpnTunnelService.class, intent).create();
+            vpn.withIntent(intent).startCommand(0, 1);
+        }
+        idle(1000);
+        if (vpn != null && shadowOf(vpn.get()).isStoppedBySelf()) {
+            vpn.destroy();
+            vpn = null;
+        }
+    }
+
+    /** Lets the main looper run for ms of device time, in steps. */
+    public static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The texts, progress and list rows a screen shows, one line each. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
+        describe(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view instanceof TextView && !id.isEmpty()) {
+            out.append("  ").append(id).append(": ").append(((TextView) view).getText())
+                    .append(view.isSelected() ? " (selected)" : "").append('\n');
+        } else if (view instanceof ProgressBar && !id.isEmpty()) {
+            ProgressBar bar = (ProgressBar) view;
+            out.append("  ").append(id).append(": ").append(bar.getProgress()).append('/').append(bar.getMax()).append('\n');
+        }
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                StringBuilder rowText = new StringBuilder();
+                describe(row, rowText);
+                out.append("  row ").append(i).append(rowText.toString().replace("\n  ", " ").replace("\n", "")).append('\n');
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the screen into target/screen-NAME.png. */
+    public static File savePng(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screen-" + name + ".png");
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,98 @@
+package run;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.dreambutterfly.vpnapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import host.Host;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The start command: `mvn -q test -Dtest=StartApp`. Robolectric creates App and the launcher
+ * activity from the manifest; the start screen runs on to the main screen, which connects, shows the
+ * result screen, then the servers screen. Each screen's text is printed and its PNG saved under
+ * target/ (screen-*.png). The collector and IP-info hosts are a local server; the remote config
+ * serves two servers; the Play Store stand-in gives an organic referrer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        MockWebServer local = new MockWebServer();
+        local.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().startsWith("/ipinfo") ? "{\"country\":\"US\",\"ip\":\"127.0.0.1\"}" : "{}");
+            }
+        });
+        local.start();
+        Host.localHosts(local.url("/").toString());
+        System.setProperty("remoteconfig.servers", "[{\"aaa\":\"Japan\",\"c\":\"Tokyo\",\"bb\":\"127.0.0.1\",\"Cc\":\"8300-8400\",\"0o0oo0\":30},"
+                + "{\"aaa\":\"Germany\",\"c\":\"Frankfurt\",\"bb\":\"127.0.0.1\",\"Cc\":\"8500-8600\",\"0o0oo0\":70}]");
+        Application app = RuntimeEnvironment.getApplication();
+        Host.playStore(app, "utm_source=google-play&utm_medium=organic");
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> start = Robolectric.buildActivity(launcher, launch).setup();
+        Host.idle(1500);
+        show(start.get(), "start");
+
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Host.idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        start.pause().stop().destroy();
+        Host.idle(1000);
+        show(main, "main");
+
+        main.findViewById(R.id.state).performClick();
+        Host.idle(500);
+        Host.runServices(app);
+        show(main, "connecting");
+        Host.idle(12000);
+        show(main, "connected");
+        Intent result = shadowOf(app).getNextStartedActivity();
+        if (result != null) {
+            Activity resultScreen = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName()).asSubclass(Activity.class), result).setup().get();
+            Host.idle(2000);
+            show(resultScreen, "result");
+        }
+
+        main.findViewById(R.id.serverList).performClick();
+        Intent servers = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity serversScreen = Robolectric.buildActivity(Class.forName(servers.getComponent().getClassName()).asSubclass(Activity.class), servers).setup().get();
+        Host.idle(500);
+        show(serversScreen, "servers");
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        local.shutdown();
+    }
+
+    private static void show(Activity activity, String name) throws Exception {
+        System.out.print(Host.describe(activity));
+        System.out.println("  -> " + Host.savePng(activity, name));
+    }
+}
