@@ -24,6 +24,12 @@ public final class ConfigClient {
         defaultSource = new ConfigSource(context, executor, "defaults");
     }
 
+    /** The default app's client (FirebaseRemoteConfig.getInstance()). */
+    public static ConfigClient getInstance() {
+        registry.ResultBackOrder app = registry.ResultBackOrder.getInstance();
+        return ((ConfigClientProvider) app.components.get(ConfigClientProvider.class)).getClient();
+    }
+
     public String getString(String key) {
         for (ConfigSource source : new ConfigSource[]{activeSource, defaultSource}) {
             try {

@@ -7,6 +7,7 @@ import androidx.lifecycle.o000OO_2
 import ads.unit.AdDailyLimiter
 import ads.unit.NativeAdSlot
 import ads.unit.load
+import app.ad.AdRecord
 import app.ad.InterstitialAdImpl
 import app.butterfly.extension.CoroutineHelper
 import app.butterfly.extension.EnterMainPageUploadContinuation
@@ -25,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
+import org.json.JSONObject
 import kotlin.math.absoluteValue
 
 suspend fun loadingCoroutine(activity: StartActivity) {
@@ -66,7 +68,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             App.instance.getPrefs().edit {
                 putLong("enterMainPage", System.currentTimeMillis())
             }
-            wrapRecord("craig", EnterMainPageUploadContinuation(null))
+            wrapRecord("craig", EnterMainPageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
         }
         if (App.instance.getBoolean2("FirstOpen", true)) {
             App.instance.saveBoolean("FirstOpen", false)
@@ -122,7 +124,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             return@animateProgress
         }
         val slot = NativeAdSlot.LaunchInter
-        val goTargetAction = StartNavigateLambda(activity)
+        val goTargetAction = StartNavigateLambda(activity) as () -> Unit
         // Every branch that does not show the ad still calls goTargetAction, so the user always
         // leaves the start page.
         val data = AdDailyLimiter.find(slot, false, false, false)

@@ -52,7 +52,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import melbenex.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -254,7 +253,7 @@ public final class App extends Application {
             ResultBackOrder.initialize(this);
 
             // Fetch the remote config, then activate it
-            ConfigClient configClient = Logger.getAnalyticsInstance();
+            ConfigClient configClient = ConfigClient.getInstance();
             OooO0O0_2 fetchHandler = configClient.fetchHandler;
             OooO0OO_2 metadata = fetchHandler.OooO0oO;
             long defaultFetchInterval = OooO0O0_2.OooO;

@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import app.ad.AdRecord
 import app.butterfly.extension.AppDisplayUtils
 import app.butterfly.extension.BackCallbackRegistrar
 import app.butterfly.extension.CreatePageUploadContinuation
@@ -54,6 +55,7 @@ import setup.ProfileSetup
 import state.ServiceState
 import util.NetworkUtils
 import java.nio.ByteBuffer
+import org.json.JSONObject
 import kotlin.math.ceil
 import kotlin.random.Random
 
@@ -142,7 +144,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                         if (connectRequested) {
                             startLinkAnimation()
                         } else {
-                            NativeAdSlot.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity))
+                            NativeAdSlot.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity) as () -> Unit)
                         }
                     }
                 } else {
@@ -362,7 +364,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         connection.bandwidthTimeout = 1000L
         connection.connect(App.AppHolder.get(), this)
 
-        wrapRecord("session_start", CreatePageUploadContinuation(null))
+        wrapRecord("session_start", CreatePageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
         if (!App.AppHolder.get().getBoolean2("referrerUrl", false)) {
             binding.adContainer.visibility = View.GONE
         }

@@ -53,7 +53,7 @@ class ResultActivity : BaseActivity() {
         @JvmStatic
         fun updateCard(binding: ItemCardBinding) {
             val connected = App.state.connected
-            binding.icon.setImageResource(App.store.getFlagResId())
+            binding.icon.setImageResource(App.store.flagResId)
             binding.image2.setImageResource(if (connected) R.mipmap.state_connected else R.mipmap.state_stopped)
             binding.text2.text = if (connected) "${App.store.name} - Connected" else "${App.store.name} - Disconnected"
         }

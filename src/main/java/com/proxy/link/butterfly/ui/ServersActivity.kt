@@ -10,7 +10,7 @@ import base.BaseActivity
 import com.dreambutterfly.vpnapp.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import melbenex.Logger
+import measurementclient.ConfigClient
 import ui.servers.ServerAdapter
 import java.lang.reflect.Type
 
@@ -51,7 +51,7 @@ class ServersActivity : BaseActivity() {
         fun loadServers(): ArrayList<Server> {
             val list = arrayListOf(com.proxy.link.butterfly.App.defaultStore)
             runCatching {
-                Gson().fromJson<ArrayList<Server>>(Logger.getAnalyticsInstance().getString("servers"), serverListType)
+                Gson().fromJson<ArrayList<Server>>(ConfigClient.getInstance().getString("servers"), serverListType)
             }.getOrNull()?.let { list.addAll(it) }
             return list
         }
