@@ -1,0 +1,127 @@
+package com.proxy.link.butterfly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import androidx.lifecycle.o000OO_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.proxy.link.butterfly.ui.MainActivity;
+import com.proxy.link.butterfly.ui.StartActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import core.VpnCore;
+import host.Host;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import state.ServiceState;
+
+/** Jobs 1, 9, 10 and 12: start, install referrer, remote config, background rules. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(instrumentedPackages = "app.butterfly.extension")
+public class AppStartTest {
+    private final MockWebServer local = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("remoteconfig.admob");
+        System.clearProperty("installreferrer");
+        local.shutdown();
+    }
+
+    private App start() throws Exception {
+        local.start();
+        Host.localHosts(local.url("/").toString());
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void startScreenRunsOnToTheMainScreen() throws Exception {
+        App app = start();
+        ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            Host.idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the start screen opens the next screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.get().isFinishing());
+        assertTrue(screen.get().binding.OooOo0o.getProgress() > 0);
+    }
+
+    @Test
+    public void remoteAdmobValueIsTheOneTheAdsRead() throws Exception {
+        String json = "{\"file\":\"admob\",\"cacheTime\":3000,\"map\":[],\"config\":{\"show\":7,\"click\":2}}";
+        System.setProperty("remoteconfig.admob", Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        start();
+        for (int i = 0; i < 100 && (o000OO_2.OooO0O0() == null || o000OO_2.OooO0O0().getConfig().getShow() != 7); i++) {
+            Thread.sleep(50);
+            Host.idle(50);
+        }
+        assertEquals(7, o000OO_2.OooO0O0().getConfig().getShow());
+    }
+
+    @Test
+    public void referrerSetsPlaceAndIsUploadedOnce() throws Exception {
+        for (int i = 0; i < 4; i++) local.enqueue(new MockResponse().setBody("{}"));
+        System.setProperty("installreferrer", "utm_source=google-play&gclid=abc");
+        App app = start();
+        Host.playStore(app, "utm_source=google-play&gclid=abc");
+        // The first read finds no Play Store yet; the second, 5 s later, gets the referrer.
+        for (int i = 0; i < 150 && !app.getBoolean2("referrerUrl", false); i++) {
+            Thread.sleep(100);
+            Host.idle(10);
+        }
+        assertTrue(app.getBoolean2("referrerUrl", false));
+        assertEquals("a", FirebaseAnalytics.getInstance(app).userProperties.get("bfly_place"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.butterfly.extension.InstallReferrerCoroutineKt.getInstallReferrer(c));
+        Thread.sleep(2000);
+        int gibe = 0;
+        for (int i = local.getRequestCount(); i > 0; i--) {
+            RecordedRequest request = local.takeRequest();
+            if ((request.getPath() + request.getBody().readUtf8()).contains("gibe")) gibe++;
+        }
+        assertEquals(1, gibe);
+    }
+
+    @Test
+    public void foregroundReturnShowsStartAndTenMinutesAwayStopTheVpn() throws Exception {
+        App app = start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        App.state = ServiceState.Connected;
+        VpnCore.state = ServiceState.Connected;
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        Thread.sleep(2500);
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertNotNull("the VPN is stopped after 10 minutes away", stop);
+        assertEquals("com.github.shadowsocks.CLOSE", stop.getAction());
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        main.start();
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), back.getComponent().getClassName());
+    }
+}

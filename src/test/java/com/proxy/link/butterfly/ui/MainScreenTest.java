@@ -1,0 +1,131 @@
+package com.proxy.link.butterfly.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Process;
+import android.widget.TextView;
+
+import com.dreambutterfly.vpnapp.R;
+import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.database.ProfileManager;
+import com.proxy.link.butterfly.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import app.settings2.AppSettings;
+import connection.TrafficInfo;
+import host.Host;
+import okhttp3.mockwebserver.MockWebServer;
+import state.ServiceState;
+import util.NetworkUtils;
+
+/** Jobs 2, 3 and 4: connect, disconnect and the live status on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MainScreenTest {
+    private final MockWebServer local = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("remoteconfig.servers");
+        App.country = "US";
+        local.shutdown();
+    }
+
+    private MainActivity mainScreen() throws Exception {
+        local.start();
+        Host.localHosts(local.url("/").toString());
+        System.setProperty("remoteconfig.servers", "[{\"aaa\":\"Japan\",\"c\":\"Tokyo\",\"bb\":\"127.0.0.2\",\"Cc\":\"8300-8400\",\"0o0oo0\":30},"
+                + "{\"aaa\":\"Germany\",\"c\":\"Frankfurt\",\"bb\":\"127.0.0.3\",\"Cc\":\"8500-8600\",\"0o0oo0\":70}]");
+        RuntimeEnvironment.getApplication();
+        NetworkUtils.availableServers.clear();
+        App.store = App.defaultStore;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.idle(1000);
+        return main;
+    }
+
+    private void tapState(MainActivity main) {
+        main.findViewById(R.id.state).performClick();
+        Host.idle(500);
+        Host.runServices(RuntimeEnvironment.getApplication());
+        Host.idle(1000);
+    }
+
+    @Test
+    public void connectFromIdleRunsWithTheSavedProfileOfThePickedServer() throws Exception {
+        MainActivity main = mainScreen();
+        tapState(main);
+        assertEquals(ServiceState.Connected, App.state);
+        Profile profile = ProfileManager.getProfile(AppSettings.getProfileId());
+        boolean japan = profile.host.equals("127.0.0.2");
+        assertTrue(japan || profile.host.equals("127.0.0.3"));
+        int low = japan ? 8300 : 8500;
+        assertTrue(profile.remotePort >= low && profile.remotePort <= low + 100);
+        assertEquals(App.store.getPassword(), profile.password);
+    }
+
+    @Test
+    public void chinaIsRefusedAndTheAppExits() throws Exception {
+        MainActivity main = mainScreen();
+        App.country = "CN";
+        tapState(main);
+        assertEquals("The laws and policies of Chinese Mainland do not support the use of VPN", ShadowToast.getTextOfLatestToast());
+        assertFalse(App.state.canStop);
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void noNetworkGivesItsMessage() throws Exception {
+        MainActivity main = mainScreen();
+        ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        tapState(main);
+        assertEquals("Local network is not turned on.", ShadowToast.getTextOfLatestToast());
+        assertFalse(App.state.canStop);
+    }
+
+    @Test
+    public void disconnectReturnsToIdle() throws Exception {
+        MainActivity main = mainScreen();
+        tapState(main);
+        Host.idle(15000);
+        main.findViewById(R.id.state).performClick();
+        Host.idle(4000);
+        Host.runServices(RuntimeEnvironment.getApplication());
+        Host.idle(1000);
+        Host.runServices(RuntimeEnvironment.getApplication());
+        assertFalse(App.state.canStop);
+        assertEquals(ServiceState.Idle, core.VpnCore.state);
+        assertEquals("Tap on the button to connect", ((TextView) main.findViewById(R.id.stateText)).getText().toString());
+    }
+
+    @Test
+    public void ratesReadZeroWhenNotRunning() throws Exception {
+        MainActivity main = mainScreen();
+        TrafficInfo stats = new TrafficInfo();
+        stats.downloadRate = 5000;
+        stats.uploadRate = 3000;
+        main.onStatsUpdated(stats);
+        assertEquals("0.00KB/s", ((TextView) main.findViewById(R.id.download)).getText().toString());
+        assertEquals("0.00KB/s", ((TextView) main.findViewById(R.id.upload)).getText().toString());
+        App.state = ServiceState.Connected;
+        main.onStatsUpdated(stats);
+        assertTrue(((TextView) main.findViewById(R.id.download)).getText().toString().matches("[1-9][0-9.]*KB/s"));
+        App.state = ServiceState.Idle;
+    }
+}
