@@ -5,33 +5,33 @@ import androidx.lifecycle.o000OO_2;
 import com.proxy.link.butterfly.entity.AdmobCompat;
 import com.proxy.link.butterfly.entity.Config;
 
-import ads.client.AdStatusListener;
-import ads.client.AdLoadError;
+import ads.client.AdListener;
+import ads.client.AdError2;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.ad.AdvertisingWrapper;
 
-import text.Strings;
-
-import util.AnalyticsTracker;
+import util.Logger2;
 
 /**
  * Listener for an ad's load failure, opening and clicks.
  */
-public final class AdClickListener extends AdStatusListener {
-    public final kotlinx.coroutines.OooOOOO_2<AdvertisingWrapper> emitter;
+public final class AdClickListener extends AdListener {
+    public final CancellableContinuation<AdvertisingWrapper> emitter;
     public final AdvertisingWrapper ad;
 
-    public AdClickListener(AdvertisingWrapper ad, kotlinx.coroutines.OooOo00_2 emitter) {
+    public AdClickListener(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
         this.ad = ad;
         this.emitter = emitter;
     }
 
     // When the ad fails to load
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(AdError2 error) {
         // Publishing the failed ad resumes the waiter; find then rejects it because error is set.
-        ad.error = error;
-        emitter.OooOOO0(ad);
+        ad.adError = error;
+        emitter.resumeWith(ad);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AdClickListener extends AdStatusListener {
         int clickCount = AdDailyLimiter.recordClick();
         String state;
         if (ad.initialized) {
-            state = Strings.concat(ad.state.name(), "[PlanB]");
+            state = ad.state.name() + "[PlanB]";
         } else {
             state = ad.state.name();
         }
@@ -57,6 +57,6 @@ public final class AdClickListener extends AdStatusListener {
         // nothing here.
         int count = config != null ? config.getClick() : 15;
         // Log today's click count against the configured limit
-        AnalyticsTracker.log(state + "广告被点击。[" + clickCount + "/" + count + "]");
+        Logger2.log(state + "广告被点击。[" + clickCount + "/" + count + "]");
     }
 }

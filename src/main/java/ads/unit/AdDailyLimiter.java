@@ -7,11 +7,11 @@ import com.proxy.link.butterfly.App;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.AdvertisingWrapper;
 
-import collection.AdCache;
+import androidx.collection.ArrayMap;
 
 /**
  * Advertising click-show limiter
@@ -23,11 +23,11 @@ public final class AdDailyLimiter {
      */
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMdd");
-    public static final AdCache<NativeAdSlot, AdvertisingWrapper> primaryCache = new AdCache<>();
-    public static final AdCache<NativeAdSlot, AdvertisingWrapper> secondaryCache = new AdCache<>();
+    public static final ArrayMap<NativeAdSlot, AdvertisingWrapper> primaryCache = new ArrayMap<>();
+    public static final ArrayMap<NativeAdSlot, AdvertisingWrapper> secondaryCache = new ArrayMap<>();
 
     // Removes the cached ad of the unit, or only looks it up
-    public static AdvertisingWrapper take(AdCache<NativeAdSlot, AdvertisingWrapper> cache, NativeAdSlot unit, boolean remove) {
+    public static AdvertisingWrapper take(ArrayMap<NativeAdSlot, AdvertisingWrapper> cache, NativeAdSlot unit, boolean remove) {
         return remove ? cache.remove(unit) : cache.getOrDefault(unit, null);
     }
 
@@ -37,7 +37,7 @@ public final class AdDailyLimiter {
      */
     public static synchronized AdvertisingWrapper find(NativeAdSlot advertisingUnit, boolean fromPrimary, boolean fromSecondary, boolean remove) {
         // Must be precondition : advertisingUnit not null
-        Preconditions.checkNotNull(advertisingUnit, "advertisingUnit");
+        Intrinsics.checkNotNullParameter(advertisingUnit, "advertisingUnit");
         // Try to obtain ad
         AdvertisingWrapper ad;
         if (fromPrimary) {
@@ -63,14 +63,14 @@ public final class AdDailyLimiter {
             return null;
         }
         // In the above, if an error occurs, it cannot be used
-        return ad.error != null ? null : ad;
+        return ad.adError != null ? null : ad;
     }
 
     // Increments today's click count
     public static int recordClick() {
         resetIfNewDay();
         // The read-increment-save is not synchronized, so concurrent clicks can lose counts.
-        int count = App.AppHolder.get().getInt("click") + 1;
+        int count = App.AppHolder.get().getInt2("click") + 1;
         App.AppHolder.get().saveInt("click", count);
         return count;
     }
@@ -78,7 +78,7 @@ public final class AdDailyLimiter {
     // Increments today's show count
     public static int recordShow() {
         resetIfNewDay();
-        int count = App.AppHolder.get().getInt("show") + 1;
+        int count = App.AppHolder.get().getInt2("show") + 1;
         App.AppHolder.get().saveInt("show", count);
         return count;
     }
@@ -86,22 +86,22 @@ public final class AdDailyLimiter {
     // Get show count
     public static int getShowCount() {
         resetIfNewDay();
-        return App.AppHolder.get().getInt("show");
+        return App.AppHolder.get().getInt2("show");
     }
 
     // Get click count
     public static int getClickCount() {
         resetIfNewDay();
-        return App.AppHolder.get().getInt("click");
+        return App.AppHolder.get().getInt2("click");
     }
 
     // Reset the counters when the day changes
     public static void resetIfNewDay() {
         // Day keys look like 20240131, so any change of local date resets both counters.
         final String today = DATE_FORMAT.format(new Date());
-        final String day = App.AppHolder.get().getString("day");
+        final String day = App.AppHolder.get().getString2("day");
         // On first run the stored day differs from today, so this starts both counters at zero.
-        if (Preconditions.areEqual(today, day)) {
+        if (Intrinsics.areEqual(today, day)) {
             return;
         }
         // The day is saved before the counters, so a read between these saves can see the old

@@ -6,14 +6,16 @@ import app.ad.AdvertisingWrapper;
 
 import nativead.NativeAdLoader;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Load listener for native ads
  */
 public final class AdEventListener implements NativeAdLoader.AdEventCallback {
     public final AdvertisingWrapper ad;
-    public final kotlinx.coroutines.OooOOOO_2<AdvertisingWrapper> emitter;
+    public final CancellableContinuation<AdvertisingWrapper> emitter;
 
-    public AdEventListener(AdvertisingWrapper ad, kotlinx.coroutines.OooOo00_2 emitter) {
+    public AdEventListener(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
         this.ad = ad;
         this.emitter = emitter;
     }
@@ -27,6 +29,6 @@ public final class AdEventListener implements NativeAdLoader.AdEventCallback {
         ad.nativeAd = ad0;
         // No failure path exists here; a load failure must reach the emitter through another
         // listener.
-        emitter.OooOOO0(ad);
+        emitter.resumeWith(ad);
     }
 }

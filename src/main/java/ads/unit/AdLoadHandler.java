@@ -1,6 +1,8 @@
 package ads.unit;
 
-import ads.client.AdLoadError;
+import ads.client.AdError2;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.ad.AdvertisingWrapper;
 
@@ -12,9 +14,9 @@ import ads.interstitial.AdLoaderCompat;
  */
 public final class AdLoadHandler extends InterstitialLoaderBase {
     public final AdvertisingWrapper ad;
-    public final kotlinx.coroutines.OooOOOO_2<AdvertisingWrapper> emitter;
+    public final CancellableContinuation<AdvertisingWrapper> emitter;
 
-    public AdLoadHandler(AdvertisingWrapper ad, kotlinx.coroutines.OooOo00_2 emitter) {
+    public AdLoadHandler(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
         this.ad = ad;
         this.emitter = emitter;
     }
@@ -27,15 +29,15 @@ public final class AdLoadHandler extends InterstitialLoaderBase {
         // The callback is set before publishing so that no event after emission is missed.
         interstitial.setCallback(ad);
         ad.interstitial = interstitial;
-        emitter.OooOOO0(ad);
+        emitter.resumeWith(ad);
     }
 
     // Admob will call this method when the loading failed
     @Override
-    public final void onLoadFailed(AdLoadError error) {
+    public final void onLoadFailed(AdError2 error) {
         // Failures are also emitted, so the waiting side always resumes; callers tell failure
         // apart by error.
-        ad.error = error;
-        emitter.OooOOO0(ad);
+        ad.adError = error;
+        emitter.resumeWith(ad);
     }
 }

@@ -1,37 +1,39 @@
 package ads.unit;
 
-import ads.client.AdLoadError;
+import ads.client.AdError2;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.ad.AdvertisingWrapper;
 
-import app.ads.loader.OpenAd;
+import app.ads.loader.AppOpenAd;
 
 /**
  * Load listener for app open ads
  */
-public final class AdLoadSink extends OpenAd.LoadCallback {
+public final class AdLoadSink extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdvertisingWrapper ad;
-    public final kotlinx.coroutines.OooOOOO_2<AdvertisingWrapper> emitter;
+    public final CancellableContinuation<AdvertisingWrapper> emitter;
 
-    public AdLoadSink(AdvertisingWrapper ad, kotlinx.coroutines.OooOo00_2 emitter) {
+    public AdLoadSink(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
         this.ad = ad;
         this.emitter = emitter;
 
     }
 
     @Override
-    public final void onLoadSucceeded(OpenAd appOpenAd) {
+    public final void onLoadSucceeded(AppOpenAd appOpenAd) {
         // Fails fast with NullPointerException if ad is null.
         ad.getClass();
         appOpenAd.setCallback(ad);
         ad.appOpenAd = appOpenAd;
-        emitter.OooOOO0(ad);
+        emitter.resumeWith(ad);
     }
 
     @Override
-    public final void onLoadFailed(AdLoadError error) {
+    public final void onLoadFailed(AdError2 error) {
         // Emits on failure too; find later discards the ad because error is set.
-        ad.error = error;
-        emitter.OooOOO0(ad);
+        ad.adError = error;
+        emitter.resumeWith(ad);
     }
 }

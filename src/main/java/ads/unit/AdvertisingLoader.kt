@@ -1,14 +1,13 @@
 package ads.unit
 
 import android.os.RemoteException
-import androidx.lifecycle.AdmobConfigHolder
+import androidx.lifecycle.o000OO_2
 import app.ad.AdvertisingWrapper
 import app.ads.AdCallbackAdapter
 import app.ads.AdCallbackHolder
 import app.ads.AdLoaderBuilder
 import app.ads.AdLoaderHandle
-import app.ads.AdServiceConfig
-import ads.client.ResultListener
+import ads.client.ClientSession
 import ads.interstitial.AdLoaderCompat
 import app.ads.loader.AppOpenAd
 import ads.client.AdRequest
@@ -21,16 +20,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.LogBuilder
 import util.Logger2
 
 // Load the next advertisement corresponding to the position and put it into the cache
 // Or get the current advertising task job
-fun load(admobPosition: AdmobPosition): Job? {
+fun load(admobPosition: NativeAdSlot): Job? {
     val advertisingUnit = admobPosition.toAdvertisingUnit()
-    App.instance.get()
+    App.AppHolder.get()
 
-    val logSb = LogBuilder.create(admobPosition.name)
+    val logSb = StringBuilder(admobPosition.name)
 
     // Determine if the advertisement is loading
     val job = advertisingUnit.job
@@ -44,7 +42,7 @@ fun load(admobPosition: AdmobPosition): Job? {
 
     // Check if the cache is available
     val findAdvertisingWrapper =
-        AdCache.find(advertisingUnit, showExpire = true, negativeExpire = false, isEmpty = false)
+        AdDailyLimiter.find(advertisingUnit, true, false, false)
     if (findAdvertisingWrapper != null) {
         logSb.append("广告存在缓存，取消本次加载。")
         Logger2.log(logSb.toString())
@@ -54,7 +52,7 @@ fun load(admobPosition: AdmobPosition): Job? {
     }
 
     // Get advertising configuration
-    val admobCompat = AdmobConfigHolder.getCompat()
+    val admobCompat = o000OO_2.OooO0O0()
     if (admobCompat == null) {
         logSb.append("广告取消加载，广告配置未获取到。")
         Logger2.log(logSb.toString())
@@ -63,45 +61,48 @@ fun load(admobPosition: AdmobPosition): Job? {
 
     // Get advertising unit list
     val unitIDs = when (advertisingUnit) {
-        AdmobPosition.LaunchInter -> {
-            admobCompat.config.launchInter.also {
+        NativeAdSlot.LaunchInter -> {
+            admobCompat.config.LaunchInter.also {
                 if (it.size > 1) {
                     // The sort mutates the config list in place, so its order persists for later
                     // calls and other positions sharing it.
-                    it.sortWith(LaunchInterComparator())
+                    it.sortWith(UnitPriorityComparatorA<Any>())
                 }
             }
         }
-        AdmobPosition.VHomeNative -> {
-            admobCompat.config.vHomeNative.also {
+        NativeAdSlot.VHomeNative -> {
+            admobCompat.config.VHomeNative.also {
                 if (it.size > 1) {
-                    it.sortWith(VHomeNativeComparator())
+                    it.sortWith(UnitPriorityComparatorB<Any>())
                 }
             }
         }
         // ConnInter and DelayInter share one unit list, and ResultFloat and ResultNative share
         // another, so their ordering comparators are applied to the same list.
-        AdmobPosition.ConnInter, AdmobPosition.DelayInter -> {
-            admobCompat.config.connInter.also {
+        NativeAdSlot.ConnInter, NativeAdSlot.DelayInter -> {
+            admobCompat.config.ConnInter.also {
                 if (it.size > 1) {
-                    it.sortWith(ConnInterComparator())
+                    it.sortWith(UnitPriorityComparatorC<Any>())
                 }
             }
         }
-        AdmobPosition.ResultFloat, AdmobPosition.ResultNative -> {
-            admobCompat.config.resultNative.also {
+        NativeAdSlot.ResultFloat, NativeAdSlot.ResultNative -> {
+            admobCompat.config.ResultNative.also {
                 if (it.size > 1) {
-                    it.sortWith(ResultNativeComparator())
+                    it.sortWith(UnitPriorityComparatorD<Any>())
                 }
             }
         }
-        AdmobPosition.ResultBack -> {
-            admobCompat.config.resultBack.also {
+        NativeAdSlot.ResultBack -> {
+            admobCompat.config.ResultBack.also {
                 if (it.size > 1) {
-                    it.sortWith(ResultBackComparator())
+                    it.sortWith(UnitPriorityComparatorE<Any>())
                 }
             }
         }
+        // Only PingInter reaches here: toAdvertisingUnit maps the disconnect placements onto the
+        // connect ones.
+        else -> admobCompat.config.PingInter
     }
 
     if (unitIDs.isEmpty()) {
@@ -111,7 +112,7 @@ fun load(admobPosition: AdmobPosition): Job? {
     }
 
     // Click restriction
-    val clickCount = AdCache.getClickCount()
+    val clickCount = AdDailyLimiter.getClickCount()
     // A limit of zero blocks every load, since any count is at least zero.
     if (clickCount >= admobCompat.config.click) {
         logSb.append("广告取消加载，点击限制。[").append(clickCount).append("/")
@@ -121,7 +122,7 @@ fun load(admobPosition: AdmobPosition): Job? {
     }
 
     // Display limit
-    val showCount = AdCache.getShowCount()
+    val showCount = AdDailyLimiter.getShowCount()
     if (showCount >= admobCompat.config.show) {
         logSb.append("广告取消加载，展示限制。[").append(showCount).append("/")
             .append(admobCompat.config.show).append("]")
@@ -130,8 +131,8 @@ fun load(admobPosition: AdmobPosition): Job? {
     }
 
     // Referrer limit
-    if (!App.instance.get()
-            .getBoolean2("referrerUrl", false) && (advertisingUnit == AdmobPosition.ConnInter || advertisingUnit == AdmobPosition.VHomeNative || advertisingUnit == AdmobPosition.ResultBack)
+    if (!App.AppHolder.get()
+            .getBoolean2("referrerUrl", false) && (advertisingUnit == NativeAdSlot.ConnInter || advertisingUnit == NativeAdSlot.VHomeNative || advertisingUnit == NativeAdSlot.ResultBack)
     ) {
         logSb.append("广告取消加载，referrer=false。")
         Logger2.log(logSb.toString())
@@ -156,28 +157,28 @@ fun load(admobPosition: AdmobPosition): Job? {
             // field rather than by an exception.
             advertisingWrapper = suspendCancellableCoroutine<AdvertisingWrapper> { cont ->
                 val wrapper = AdvertisingWrapper().apply { this.placement = adUnitId }
-                val context = App.instance.get()
+                val context = App.AppHolder.get()
 
                 when (advertisingUnit) {
-                    AdmobPosition.LaunchInter -> AppOpenAd.load(
-                        context, adUnitId, AdRequest(AdRequest.Builder()),
+                    NativeAdSlot.LaunchInter -> AppOpenAd.load(
+                        context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                         AdLoadSink(wrapper, cont))
 
-                    AdmobPosition.ConnInter, AdmobPosition.ResultBack ->
-                        AdLoaderCompat.load(context, adUnitId, AdRequest(AdRequest.Builder()),
+                    NativeAdSlot.ConnInter, NativeAdSlot.ResultBack ->
+                        AdLoaderCompat.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                             AdLoadHandler(wrapper, cont))
 
                     else -> {
                         val adLoaderBuilder =
-                            AdLoaderBuilder(AdServiceConfig.instance.client, context, adUnitId, mk())
-                        val adLoader = adLoaderBuilder.build(context, false) as AdLoaderHandle
+                            AdLoaderBuilder(ClientSession.instance.dispatcher, context, adUnitId, mk())
+                        val adLoader = adLoaderBuilder.create(context, false) as AdLoaderHandle
                         try {
                             adLoader.loadAd(`in`(AdEventListener(wrapper, cont)))
                         } catch (e: RemoteException) {
                             xt.OooO0oO(5)
                         }
                         try {
-                            adLoader.setListener(ResultListener(AdClickListener(wrapper, cont)))
+                            adLoader.setListener(AdClickListener(wrapper, cont))
                         } catch (e: RemoteException) {
                             xt.OooO0oO(5)
                         }
@@ -190,13 +191,13 @@ fun load(admobPosition: AdmobPosition): Job? {
                             xt.OooO0oO(6)
                             AdRequestSender(context, AdCallbackAdapter(AdCallbackHolder()))
                         }
-                        adRequestSender.sendRequest(AdRequest(AdRequest.Builder()))
+                        adRequestSender.loadAd(AdRequest(AdRequest.AdRequestBuilder()))
                     }
                 }
             }
 
             // When all units fail, the last wrapper keeps its error and nothing is cached.
-            val error = advertisingWrapper.error
+            val error = advertisingWrapper.adError
             if (error == null) {
                 break
             } else {
@@ -208,19 +209,19 @@ fun load(admobPosition: AdmobPosition): Job? {
         }
 
         // Only a successfully loaded ad goes into the cache
-        advertisingWrapper?.takeIf { it.error == null }?.let {
+        advertisingWrapper?.takeIf { it.adError == null }?.let {
             // Cleared before caching so the cached wrapper is stored uninitialized.
             it.initialized = false
-            // The cache is written under the AdCache class lock, so writers locking the same class
+            // The cache is written under the AdDailyLimiter class lock, so writers locking the same class
             // object do not interleave.
-            synchronized(AdCache::class.java) {
-                AdCache.primaryCache.put(advertisingUnit, it)
+            synchronized(AdDailyLimiter::class.java) {
+                AdDailyLimiter.primaryCache.put(advertisingUnit, it)
             }
         }
 
         // ---------- End loading and log --------------
         val wrapper =
-            AdCache.find(advertisingUnit, showExpire = true, negativeExpire = false, isEmpty = false)
+            AdDailyLimiter.find(advertisingUnit, true, false, false)
         Logger2.log(
             admobPosition.name + "广告结束加载。且加载结果为" + (wrapper != null)
         )

@@ -4,9 +4,8 @@ import ads.callback.AdEventCallback;
 
 import ads.client.AdError;
 
-import core.Unit;
-
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import util.Logger2;
 
@@ -21,10 +20,10 @@ public final class AdImpl extends AdEventCallback {
     public final String adName;
     public final int position;
     public final NativeAdSlot policy;
-    public final Action0<Unit> loader;
+    public final Function0<Unit> loader;
     public final int count;
 
-    public AdImpl(String adName, int position, NativeAdSlot policy, Action0<Unit> loader, int count) {
+    public AdImpl(String adName, int position, NativeAdSlot policy, Function0<Unit> loader, int count) {
         this.adName = adName;
         this.position = position;
         this.policy = policy;
@@ -36,14 +35,14 @@ public final class AdImpl extends AdEventCallback {
     public void onAdFailedToShow(AdError error) {
         // Preload happens only when the slot allows it, and runs before loader.
         if (policy.autoPreload)
-            AdvertisingLoaderKt.preload(policy);
+            AdvertisingLoaderKt.load(policy);
         this.loader.invoke();
     }
 
     @Override
     public void onAdImpression() {
         if (policy.autoPreload)
-            AdvertisingLoaderKt.preload(policy);
+            AdvertisingLoaderKt.load(policy);
         // Counts this impression toward the daily limit; the log shows it against count.
         int num = AdDailyLimiter.recordShow();
         Logger2.log(adName + "广告被展示。[" + num + "/" + this.count + "]");

@@ -2,10 +2,9 @@ package app.ad;
 
 import com.proxy.link.butterfly.App;
 
-import java.util.LinkedHashSet;
 
 import ads.client.AdError2;
-import ads.client.ClientConnection;
+import ads.client.ResponseInfoWrapper;
 import ads.client.ErrorInfo;
 import ads.client.ResultListener;
 
@@ -16,20 +15,15 @@ import ads.natives.NativeAdItem;
 import ads.interstitial.AdLoaderCompat;
 import ads.unit.NativeAdSlot;
 
-import app.butterfly.extension.AdvertisingWrapperKt;
 import app.butterfly.extension.NetworkChangeCallback;
 import app.butterfly.extension.UploadExtensionKt;
 
-import continuation.Continuation;
-
-import callbacks.ConnectionCallbacks;
-import callbacks.DebugInfo;
-
-import functions.Action3;
-
-import core.Unit;
-
-import results.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -50,18 +44,17 @@ public final class AdvertisingWrapper implements ResultListener {
     public AdError2 adError;
 
     public AdvertisingWrapper() {
-        LinkedHashSet mutableList = UploadExtensionKt.registry;
         // The channel is fixed at construction; later channel changes do not alter this field.
         if (App.state.hasChannel) {
-            this.channel = App.store.getChannel();
+            this.channel = App.store.getIp();
         } else {
-            this.channel = NetworkChangeCallback.defaultChannel;
+            this.channel = NetworkChangeCallback.currentIP;
         }
     }
 
 
-    @DebugInfo(c = "com.proxy.link.butterfly.entity.AdvertisingWrapper$onPaidEvent$1", f = "AdvertisingWrapper.kt", l = {}, m = "invokeSuspend")
-    public static final class PaidEventContinuation extends ConnectionCallbacks implements Action3 {
+    @DebugMetadata(c = "com.proxy.link.butterfly.entity.AdvertisingWrapper$onPaidEvent$1", f = "AdvertisingWrapper.kt", l = {}, m = "invokeSuspend")
+    public static final class PaidEventContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public final ErrorInfo error;
         public final AdvertisingWrapper wrapper;
         public JSONObject payload;
@@ -90,7 +83,7 @@ public final class AdvertisingWrapper implements ResultListener {
                 // Only the first non-null ad is used, in the order interstitial, native, app open.
                 if (this.wrapper.interstitial != null) {
                     AdLoaderCompat intersAd = this.wrapper.interstitial;
-                    ClientConnection responseInfo = intersAd.getResponseInfo();
+                    ResponseInfoWrapper responseInfo = intersAd.getResponseInfo();
                     if (responseInfo != null) {
                         adUnitId = responseInfo.getResponseId();
                         // A missing response id is sent as an empty string.
@@ -98,14 +91,14 @@ public final class AdvertisingWrapper implements ResultListener {
                     } else adUnitId = "";
                 } else if (this.wrapper.nativeAd != null) {
                     NativeAdItem nativeAd = this.wrapper.nativeAd;
-                    ClientConnection responseInfo = nativeAd.getResponseInfo();
+                    ResponseInfoWrapper responseInfo = nativeAd.getResponseInfo();
                     if (responseInfo != null) {
                         adUnitId = responseInfo.getResponseId();
                         if (adUnitId == null) adUnitId = "";
                     } else adUnitId = "";
                 } else if (this.wrapper.appOpenAd != null) {
                     AppOpenAd appOpenAd = this.wrapper.appOpenAd;
-                    ClientConnection responseInfo = appOpenAd.getResponseInfo();
+                    ResponseInfoWrapper responseInfo = appOpenAd.getResponseInfo();
                     if (responseInfo != null) {
                         adUnitId = responseInfo.getResponseId();
                         if (adUnitId == null) adUnitId = "";
@@ -134,9 +127,8 @@ public final class AdvertisingWrapper implements ResultListener {
                 // The channel from construction time.
                 adUnitId = this.wrapper.channel;
                 payload.put("lauren", adUnitId);
-                LinkedHashSet mutableList = UploadExtensionKt.registry;
                 // The channel as of now; it can differ from the one stored at construction.
-                adUnitId = App.state.hasChannel ? App.store.getChannel() : NetworkChangeCallback.defaultChannel;
+                adUnitId = App.state.hasChannel ? App.store.getIp() : NetworkChangeCallback.currentIP;
                 payload.put("synge", adUnitId);
 
                 return Unit.INSTANCE;
@@ -165,9 +157,9 @@ public final class AdvertisingWrapper implements ResultListener {
     }
 
     @Override
-    public void onPaidEvent(ErrorInfo error) {
+    public void onResult(ErrorInfo error) {
         // The initial instance has no continuation; invoke builds the one that actually runs.
-        AdvertisingWrapperKt.uploadRecord("orthodox", new PaidEventContinuation(error, this, null));
+        UploadExtensionKt.wrapRecord("orthodox", new PaidEventContinuation(error, this, null));
     }
 
 

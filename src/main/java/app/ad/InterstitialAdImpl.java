@@ -4,11 +4,8 @@ import ads.callback.AdEventCallback;
 
 import ads.client.AdError;
 
-import ads.reload.ReloadTask;
-
-import core.Unit;
-
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import util.Logger2;
 
@@ -22,7 +19,7 @@ import ads.unit.NativeAdSlot;
 public final class InterstitialAdImpl extends AdEventCallback {
     public final String adName;
     public final int position;
-    public final Action0<Unit> loader;
+    public final Function0<Unit> loader;
     public final int count;
 
     /**
@@ -30,7 +27,7 @@ public final class InterstitialAdImpl extends AdEventCallback {
      */
     public final NativeAdSlot policy = NativeAdSlot.LaunchInter;
 
-    public InterstitialAdImpl(String adName, int position, ReloadTask loader, int count) {
+    public InterstitialAdImpl(String adName, int position, Function0<Unit> loader, int count) {
         this.adName = adName;
         this.position = position;
         this.loader = loader;
@@ -42,14 +39,14 @@ public final class InterstitialAdImpl extends AdEventCallback {
         // Preloads the next ad for the slot before running loader, so a failed show still queues a
         // replacement.
         if (policy.autoPreload)
-            AdvertisingLoaderKt.preload(policy);
+            AdvertisingLoaderKt.load(policy);
         this.loader.invoke();
     }
 
     @Override
     public void onAdImpression() {
         if (policy.autoPreload)
-            AdvertisingLoaderKt.preload(policy);
+            AdvertisingLoaderKt.load(policy);
         // Counts this impression toward the daily limit; the log shows it against count.
         int num = AdDailyLimiter.recordShow();
         Logger2.log(adName + "广告被展示。[" + num + "/" + this.count + "]");

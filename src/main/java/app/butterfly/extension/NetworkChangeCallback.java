@@ -23,7 +23,6 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
      */
     public static String lastNetworkInfo = "";
     public static String currentIP = "";
-    public static String defaultChannel = "";
     public boolean wasLost;
 
     @Override
