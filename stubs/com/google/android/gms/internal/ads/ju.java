@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public final class ju implements Executor {
+public final class ju implements jn1 {
     public final Executor executor;
 
     public ju(Executor executor) {
