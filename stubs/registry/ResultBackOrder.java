@@ -19,8 +19,11 @@ public final class ResultBackOrder {
         components.put(ConfigClientProvider.class, new ConfigClientProvider(context));
     }
 
+    /** One default app per process; a new Application (a new process under Robolectric) gets its own. */
     public static synchronized ResultBackOrder initialize(Context context) {
-        if (instance == null) instance = new ResultBackOrder(context.getApplicationContext());
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new ResultBackOrder(context.getApplicationContext());
+        }
         return instance;
     }
 

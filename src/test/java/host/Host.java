@@ -33,8 +33,16 @@ import service.VpnTunnelService;
 public final class Host {
     private static ServiceController<VpnTunnelService> vpn;
 
+    /** A fresh device: no VPN service running. */
+    public static void reset() {
+        vpn = null;
+        core.VpnCore.state = state.ServiceState.Idle;
+        core.VpnCore.connections.clear();
+    }
+
     /** Points the app's collector and IP-info hosts at a server on this machine. */
     public static void localHosts(String baseUrl) {
+        reset();
         System.setProperty("upload.url", baseUrl + "upload");
         System.setProperty("ipinfo.url", baseUrl + "ipinfo");
     }
