@@ -54,6 +54,7 @@ public class AppStartTest {
     private App start() throws Exception {
         local.start();
         Host.localHosts(local.url("/").toString());
+        App.state = ServiceState.Idle;
         return (App) RuntimeEnvironment.getApplication();
     }
 

@@ -54,6 +54,7 @@ public class MainScreenTest {
         RuntimeEnvironment.getApplication();
         NetworkUtils.availableServers.clear();
         App.store = App.defaultStore;
+        App.state = ServiceState.Idle;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.idle(1000);
         return main;
