@@ -1,18 +1,23 @@
 package app.disconnect
 
+import android.animation.ObjectAnimator
 import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
-import ads.client.AdmobConfigHolder
+import androidx.lifecycle.o000OO_2
 import ads.unit.AdDailyLimiter
 import ads.unit.NativeAdSlot
-import ads.unit.loadAd
+import ads.unit.load
+import app.ad.AdRecord
 import app.ad.InterstitialAdImpl
 import app.butterfly.extension.CoroutineHelper
 import app.butterfly.extension.EnterMainPageUploadContinuation
 import app.butterfly.extension.FirstOpenUploadContinuation
-import app.butterfly.extension.uploadRecord
-import app.coroutine.Logger2
+import app.butterfly.extension.wrapRecord
+import app.vpn.anim.AnimatorNoOpConsumer
 import app.vpn.anim.ProgressBarAnimator
+import app.vpn.anim.UnitResultFunction
+import androidx.core.os.bundleOf
+import melbenex.Logger2
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.proxy.link.butterfly.App
@@ -21,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
+import org.json.JSONObject
 import kotlin.math.absoluteValue
 
 suspend fun loadingCoroutine(activity: StartActivity) {
@@ -28,7 +34,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     // Returns before any logging or progress animation when the flag is off; the check is repeated
     // after the animation because it may change meanwhile.
-    if (!App.instance.isFlagEnabled()) return
+    if (!App.instance.isActive()) return
 
     // The flag is cleared before the event is logged, so a crash afterwards loses the event rather
     // than sending it twice.
@@ -36,7 +42,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         App.instance.saveBoolean("first_open", false)
         val country = Locale.getDefault().country
         Logger2.logEvent(
-            mapOf("peanut_user" to country),
+            bundleOf("peanut_user" to country),
             "bfly_firstAPP"
         )
         Firebase.analytics.setUserProperty("bfly_user", country)
@@ -44,7 +50,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     val flagCtrl = App.instance.getFlagStore()
     if (flagCtrl.coldStart) {
-        Logger2.logEvent("bfly_cold")
+        Logger2.logEventByName("bfly_cold")
         // Any failure reading the stored time is treated as 0, which forces an upload on this cold
         // start.
         val lastEnterMainPage = runCatching {
@@ -62,17 +68,17 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             App.instance.getPrefs().edit {
                 putLong("enterMainPage", System.currentTimeMillis())
             }
-            uploadRecord("craig", EnterMainPageUploadContinuation())
+            wrapRecord("craig", EnterMainPageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
         }
         if (App.instance.getBoolean2("FirstOpen", true)) {
             App.instance.saveBoolean("FirstOpen", false)
-            CoroutineHelper.launchWithRetry(5, 10_000, FirstOpenUploadContinuation())
+            CoroutineHelper.launchWithRetry(5, 10_000, FirstOpenUploadContinuation(null))
         }
     } else {
-        Logger2.logEvent("bfly_hot")
+        Logger2.logEventByName("bfly_hot")
     }
 
-    val bar = activity.binding.loading
+    val bar = activity.binding.OooOo0o
 
     bar.progress = 0
     var startProgress = 0
@@ -83,7 +89,8 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         launch {
             ProgressBarAnimator.animateProgress(
                 activity.binding, startProgress, endProgress, animationDuration,
-                activity::onCreate
+                AnimatorNoOpConsumer.INSTANCE as (ObjectAnimator) -> Unit,
+                UnitResultFunction.UNIT_RESULT as () -> Unit
             )
         }
         launch {
@@ -91,14 +98,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         }
         launch {
             delay(350)
-            loadAd(NativeAdSlot.ConnInter)
-            loadAd(NativeAdSlot.DisconnInter)
-            loadAd(NativeAdSlot.VHomeNative)
-            loadAd(NativeAdSlot.ResultNative)
-            loadAd(NativeAdSlot.DisconnectedResultNative)
+            load(NativeAdSlot.ConnInter)
+            load(NativeAdSlot.DisconnInter)
+            load(NativeAdSlot.VHomeNative)
+            load(NativeAdSlot.ResultNative)
+            load(NativeAdSlot.DisconnectedResultNative)
             // Only the launch interstitial is awaited, so the first stage ends early once it
             // finishes loading, though never before the 3 s delay.
-            loadAd(NativeAdSlot.LaunchInter)?.await()
+            load(NativeAdSlot.LaunchInter)?.join()
         }
     }
 
@@ -111,22 +118,22 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     ProgressBarAnimator.animateProgress(
         activity.binding, startProgress, endProgress, animationDuration,
-        activity::onCreate
+        AnimatorNoOpConsumer.INSTANCE as (ObjectAnimator) -> Unit
     ) {
-        if (!App.instance.isFlagEnabled()) {
+        if (!App.instance.isActive()) {
             return@animateProgress
         }
         val slot = NativeAdSlot.LaunchInter
-        val goTargetAction = StartNavigateLambda(activity)
+        val goTargetAction = StartNavigateLambda(activity) as () -> Unit
         // Every branch that does not show the ad still calls goTargetAction, so the user always
         // leaves the start page.
-        val data = AdDailyLimiter.obtainAd(slot.adName(), false, false, false)
+        val data = AdDailyLimiter.find(slot, false, false, false)
         slot.prepare()
         val shouldLoad = slot.shouldLoad
         val tag = slot.name
         if (data == null) {
             if (shouldLoad) {
-                loadAd(slot)
+                load(slot)
             }
             goTargetAction()
         } else {
@@ -135,17 +142,17 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             // Showing is skipped unless the activity is at least RESUMED.
             if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 goTargetAction()
-                Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
-            } else if (AdDailyLimiter.obtainAd(data.state.adName(), false, false, true) == null) {
-                Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
+                util.Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
+            } else if (AdDailyLimiter.find(data.state, false, false, true) == null) {
+                util.Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
                 if (shouldLoad) {
-                    loadAd(slot)
+                    load(slot)
                 }
                 goTargetAction()
             } else {
-                val admobCompat = AdmobConfigHolder.get()
+                val admobCompat = o000OO_2.OooO0O0()
                 if (admobCompat == null) {
-                    Logger2.log("$finalTag" + "广告取消展示，广告配置未获取到")
+                    util.Logger2.log("$finalTag" + "广告取消展示，广告配置未获取到")
                     goTargetAction()
                     return@animateProgress
                 }
@@ -154,14 +161,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                 // Clicks and shows are each compared against the daily limits from the fetched
                 // config; reaching a limit (>=) skips the ad.
                 if (clickCount >= admobCompat.config.click) {
-                    Logger2.log("$finalTag" + "广告取消展示，点击限制。[$clickCount/$limitClick]")
+                    util.Logger2.log("$finalTag" + "广告取消展示，点击限制。[$clickCount/$limitClick]")
                     goTargetAction()
                     return@animateProgress
                 }
                 val showCount = AdDailyLimiter.getShowCount()
                 val limitShow = admobCompat.config.show
                 if (AdDailyLimiter.getShowCount() >= admobCompat.config.show) {
-                    Logger2.log("$finalTag" + "广告取消展示，展示限制。[$showCount/$limitShow]")
+                    util.Logger2.log("$finalTag" + "广告取消展示，展示限制。[$showCount/$limitShow]")
                     goTargetAction()
                     return@animateProgress
                 }
