@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.ads.ClientSession;
+import app.ads.AdsConfig;
 
 import app.overlay.CallbackAdapter;
 
@@ -49,7 +49,7 @@ public final class AsyncWebTask implements Callable {
                 settings.setDisplayZoomControls(false);
                 settings.setBuiltInZoomControls(true);
                 settings.setSupportZoom(true);
-                if (((Boolean) ClientSession.instance.flags.OooO00o(qa.o0OOO0o)).booleanValue()) {
+                if (((Boolean) AdsConfig.instance.flags.get(qa.o0OOO0o)).booleanValue()) {
                     // With the flag set, text zoom is fixed at 100 percent, so system font scaling
                     // does not change ad text.
                     settings.setTextZoom(100);
@@ -79,10 +79,10 @@ public final class AsyncWebTask implements Callable {
             case 2:
                 CallbackAdapter vpnDisconnectionHandler = (CallbackAdapter) payload;
                 Context context2 = (Context) extra;
-                up upVar = (up) ((WeakHashMap) vpnDisconnectionHandler.target).get(context2);
+                up upVar = (up) ((WeakHashMap) vpnDisconnectionHandler.subject).get(context2);
                 // reuse the cached state while it has not expired
                 tp result = (upVar == null || ((Long) sb.OooO00o.OooO0Oo()).longValue() + upVar.OooO00o < System.currentTimeMillis()) ? new sp(context2).OooO00o() : new sp(context2, upVar.OooO0O0).OooO00o();
-                ((WeakHashMap) vpnDisconnectionHandler.target).put(context2, new up(result));
+                ((WeakHashMap) vpnDisconnectionHandler.subject).put(context2, new up(result));
                 return result;
             default:
                 z1 z1Var = (z1) payload;
