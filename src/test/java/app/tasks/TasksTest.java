@@ -15,8 +15,10 @@ import java.util.concurrent.Executor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TasksTest {
     /** Runs work at once and counts what it was handed, to show each callback went through it. */
     static final class CountingExecutor implements Executor {

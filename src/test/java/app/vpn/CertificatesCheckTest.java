@@ -9,6 +9,7 @@ import com.google.android.gms.host.CertificatesHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.cert.ApiRequest;
 import app.cert.CertCheckResult;
@@ -17,6 +18,7 @@ import app.cert.CertParcel;
 import app.cert.RawHashedBytes;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CertificatesCheckTest {
     @Test
     public void certificateCallsReachTheHostThroughTheProxy() throws Exception {

@@ -23,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.reporting.ClientWrapper;
 import app.reporting.OnConnectionFailedListener;
@@ -30,6 +31,7 @@ import app.remote.RemoteStubBase;
 import app.settings.BaseClientConnection;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ClientConnectTest {
     static final String DESCRIPTOR = "test.IService";
     static final int SERVICE_ID = 93;

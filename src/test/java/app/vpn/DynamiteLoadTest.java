@@ -12,12 +12,14 @@ import com.google.android.gms.host.DynamiteHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dynamite.DynamiteLoaderProxy;
 import app.dynamite.DynamiteLoaderV2Proxy;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DynamiteLoadTest {
     @Test
     public void modulesLoadThroughBothLoaderProxies() throws Exception {

@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import api.common.ScopeCreator;
 import api.common.StatusCreator;
@@ -29,8 +30,12 @@ import app.cert.CertCheckResult;
 import app.cert.CertParcel;
 import app.cert.NamedVersion;
 import app.cert.RawHashedBytes;
+import app.signin.internal.ParcelableConnection;
+import app.signin.internal.ParcelableResultInfo;
+import app.signin.internal.ParcelableSignInResponse;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ParcelsTest {
     static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
         Parcel parcel = Parcel.obtain();
@@ -90,6 +95,15 @@ public class ParcelsTest {
 
         ResolveAccountResponse response = new ResolveAccountResponse(1, null, new ConnectionResult(4), true, false);
         assertEquals(response, roundTrip(response, ResolveAccountResponse.CREATOR));
+        ParcelableSignInResponse signIn = roundTrip(new ParcelableSignInResponse(1, new ConnectionResult(0), response), ParcelableSignInResponse.CREATOR);
+        assertEquals(new ConnectionResult(0), signIn.connectionResult);
+        assertEquals(response, signIn.resolveAccountResponse);
+        ParcelableConnection connection = roundTrip(new ParcelableConnection(1, 6, new android.content.Intent("resolve")), ParcelableConnection.CREATOR);
+        assertEquals(6, connection.resultCode);
+        assertEquals("resolve", connection.resolution.getAction());
+        ParcelableResultInfo resultInfo = roundTrip(new ParcelableResultInfo(List.of("email"), "t"), ParcelableResultInfo.CREATOR);
+        assertEquals(List.of("email"), resultInfo.granted);
+        assertEquals("t", resultInfo.token);
 
         byte[] cert = new byte[30];
         cert[3] = 7;
