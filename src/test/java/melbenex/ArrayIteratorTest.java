@@ -7,7 +7,10 @@ import static org.junit.Assert.fail;
 import java.util.NoSuchElementException;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ArrayIteratorTest {
 
     @Test

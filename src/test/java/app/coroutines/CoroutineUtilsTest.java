@@ -30,8 +30,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 @SuppressWarnings({"unchecked", "deprecation"})
+@RunWith(RobolectricTestRunner.class)
 public class CoroutineUtilsTest {
 
     @Test
