@@ -6,10 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.kt;
 import com.google.android.gms.internal.ads.os0;
 import com.google.android.gms.internal.ads.qu;
 
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ads2.AppSettingsState;
 import app.ads2.DebugLinker;
 import app.ads2.DeviceState;
 import app.ads2.LinkOpener;
@@ -30,6 +35,8 @@ public final class AdServiceLocator {
     public final DebugLinker debugLinker = new DebugLinker();
     public final qu adSettings = new qu();
     public final os0 adService = new os0();
+    public final Clock clock = DefaultClock.getInstance();
+    public final AtomicReference<AppSettingsState> stateHolder = new AtomicReference<>(new AppSettingsState());
 
     /** Logs what the ads client reports; it has no crash backend here. */
     public static final class ExceptionReporter {

@@ -39,7 +39,7 @@ public final class SettingsResponseHandler implements rm1 {
             final AppSettingsState state = locator.stateHolder.get();
             // State is loaded before taking the lock so the settings and editor read below are in
             // place.
-            state.load();
+            state.ensureLoaded();
             // Comparing, replacing, persisting and running callbacks happen under one lock so
             // concurrent responses cannot interleave.
             synchronized (state.lock) {

@@ -9,6 +9,7 @@ public final class hb1 implements gb1 {
     public boolean started;
     public int channel;
     public String markup;
+    public boolean success;
 
     public hb1(Context context, int mode) {
         this.context = context;
@@ -28,5 +29,15 @@ public final class hb1 implements gb1 {
     @Override
     public void Oooo0o(String markup) {
         this.markup = markup;
+    }
+
+    @Override
+    public void oo000o(boolean success) {
+        this.success = success;
+    }
+
+    @Override
+    public Object OooOOOO() {
+        return this;
     }
 }

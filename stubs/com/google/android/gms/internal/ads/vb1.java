@@ -13,4 +13,13 @@ public final class vb1 implements gb1 {
     @Override
     public void Oooo0o(String markup) {
     }
+
+    @Override
+    public void oo000o(boolean success) {
+    }
+
+    @Override
+    public Object OooOOOO() {
+        return this;
+    }
 }
