@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's futures: immediate and transformed (not served): only the members the tree calls.
+// Stand-in for the Mobile Ads SDK's futures: immediate, transformed, chained, caught and listened to (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
@@ -32,5 +32,52 @@ public final class xa {
             }
         });
         return result;
+    }
+
+    /** A future of the future fn returns for the source's value, on the executor. */
+    public static in1 OooOOO(final in1 source, final lh1 fn, Executor executor) {
+        final Completable result = new Completable();
+        executor.execute(() -> {
+            try {
+                result.complete(((in1) fn.apply(source.get())).get());
+            } catch (Throwable t) {
+                result.completeExceptionally(t instanceof java.util.concurrent.ExecutionException ? t.getCause() : t);
+            }
+        });
+        return result;
+    }
+
+    /** The source's value, or fallback's value for a failure of the given type, on the executor. */
+    public static in1 OooO(final in1 source, final Class<? extends Throwable> type, final lh1 fallback, Executor executor) {
+        final Completable result = new Completable();
+        executor.execute(() -> {
+            try {
+                result.complete(source.get());
+            } catch (Throwable t) {
+                Throwable cause = t instanceof java.util.concurrent.ExecutionException ? t.getCause() : t;
+                if (!type.isInstance(cause)) {
+                    result.completeExceptionally(cause);
+                    return;
+                }
+                try {
+                    result.complete(fallback.apply(cause));
+                } catch (Throwable again) {
+                    result.completeExceptionally(again);
+                }
+            }
+        });
+        return result;
+    }
+
+    /** Runs the listener on the executor once the source is done. */
+    public static void OooOOo(final in1 source, final Runnable listener, final Executor executor) {
+        executor.execute(() -> {
+            try {
+                source.get();
+            } catch (Throwable ignored) {
+                // Done either way.
+            }
+            listener.run();
+        });
     }
 }
