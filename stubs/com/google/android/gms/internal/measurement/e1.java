@@ -22,4 +22,8 @@ public final class e1 {
     public final long OooOooo() {
         return this.maxItems;
     }
+
+    public final long OooOOoo() {
+        return this.maxItems;
+    }
 }
