@@ -13,10 +13,12 @@ import java.security.MessageDigest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 // Kept here until androidx/lifecycle/o000OO_2.java is in the build (it needs app/butterfly/extension).
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SigningCertificateHashTest {
 
     @Test

@@ -21,7 +21,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// Robolectric: Kotlin's platform check reads android.os.Build, which only the sandbox provides.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class LoggerTest {
 
     @Test

@@ -22,8 +22,10 @@ import java.util.EnumMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BarcodeWriterTest {
 
     // A writer whose bar pattern is zxing's Code 128; the drawing API is unused here.

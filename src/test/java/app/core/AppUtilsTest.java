@@ -24,11 +24,26 @@ import java.util.concurrent.TimeUnit;
 import okio.BufferedSource;
 import okio.Okio;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppUtilsTest {
 
     private static String decode(BitMatrix matrix) throws Exception {
@@ -88,5 +103,35 @@ public class AppUtilsTest {
         assertTrue(AppUtils.selectStrategy(1) instanceof CutCornerTreatment);
         assertTrue(AppUtils.selectStrategy(0) instanceof RoundedCornerTreatment);
         assertTrue(AppUtils.selectStrategy(7) instanceof RoundedCornerTreatment);
+    }
+
+    private static void browser(ShadowPackageManager pm, String pkg, boolean customTabs) throws Exception {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = pkg;
+        info.activityInfo.name = pkg + ".Browser";
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), info);
+        if (customTabs) {
+            ComponentName service = new ComponentName(pkg, pkg + ".CustomTabs");
+            pm.addServiceIfNotPresent(service);
+            pm.addIntentFilterForService(service, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        }
+    }
+
+    @Test
+    public void customTabsLookupPrefersTheOnlyOneThenChrome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        AppUtils.customTabsPackage = null;
+        browser(pm, "org.plain", false);
+        assertNull(AppUtils.findCustomTabsPackage(app));
+
+        browser(pm, "org.other", true);
+        assertEquals("org.other", AppUtils.findCustomTabsPackage(app));
+
+        // Two supporting browsers and no default handler: Chrome is preferred.
+        AppUtils.customTabsPackage = null;
+        browser(pm, "com.android.chrome", true);
+        assertEquals("com.android.chrome", AppUtils.findCustomTabsPackage(app));
     }
 }

@@ -30,8 +30,14 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @SuppressWarnings({"unchecked", "deprecation"})
+// Robolectric: Kotlin's platform check reads android.os.Build, which only the sandbox provides.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class CoroutineUtilsTest {
 
     @Test

@@ -15,8 +15,10 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ShareModelsTest {
 
     private static <T extends Parcelable> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
