@@ -31,6 +31,11 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,5 +138,27 @@ public class AppUtilsTest {
         AppUtils.customTabsPackage = null;
         browser(pm, "com.android.chrome", true);
         assertEquals("com.android.chrome", AppUtils.findCustomTabsPackage(app));
+    }
+
+    @Test
+    public void childElevationSumsViewAncestorsWhenOverlayIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextThemeWrapper dark = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents);
+        FrameLayout outer = new FrameLayout(dark);
+        FrameLayout inner = new FrameLayout(dark);
+        View child = new View(dark);
+        outer.addView(inner);
+        inner.addView(child);
+        outer.setElevation(6f);
+        inner.setElevation(4f);
+
+        MaterialShapeDrawable overlay = MaterialShapeDrawable.createWithElevationOverlay(dark);
+        AppUtils.updateChildElevation(child, overlay);
+        assertEquals(10f, overlay.getParentAbsoluteElevation(), 0f);
+
+        // Without the elevation overlay nothing is recorded.
+        MaterialShapeDrawable plain = new MaterialShapeDrawable();
+        AppUtils.updateChildElevation(child, plain);
+        assertEquals(0f, plain.getParentAbsoluteElevation(), 0f);
     }
 }
