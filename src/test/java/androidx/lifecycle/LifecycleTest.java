@@ -55,4 +55,21 @@ public class LifecycleTest {
         assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START), events);
         assertEquals(Lifecycle.State.STARTED, owner.getLifecycle().getCurrentState());
     }
+
+    @Test
+    public void processOwnerResumesOnceAndPausesBeforeStopping() {
+        o000OOo_2 owner = o000OOo_2.OooOoo;
+        List<Lifecycle.Event> events = new ArrayList<>();
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
+        owner.OooO0OO();
+        owner.OooO0OO();
+        assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME), events);
+
+        // The delayed check pauses only with no resumed activity left, then stops.
+        owner.OooOoOO.run();
+        assertEquals(3, events.size());
+        owner.OooOo0O = 0;
+        owner.OooOoOO.run();
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), events.subList(3, 5));
+    }
 }
