@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.pk;
 
@@ -11,9 +10,9 @@ import app.dynamic.ObjectWrapper;
  * The ad service's client API: makes the loaders, managers and offline utilities of this client.
  */
 public interface LifecycleBase {
-    Object createOfflineUtils(ObjectWrapper context, pk adapterCreator, int clientVersion) throws RemoteException;
+    Object createOfflineUtils(ObjectWrapper context, pk adapterCreator, int clientVersion);
 
-    AdLoaderHandle createAdLoaderBuilder(Context context, String adUnitId, pk adapterCreator) throws RemoteException;
+    AdLoaderHandle createAdLoaderBuilder(Context context, String adUnitId, pk adapterCreator);
 
-    AdLoader createAdManager(Context context, AdServiceProvider size, String adUnitId, pk adapterCreator) throws RemoteException;
+    AdLoader createAdManager(Context context, AdServiceProvider size, String adUnitId, pk adapterCreator);
 }

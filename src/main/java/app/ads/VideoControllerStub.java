@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.j4;
 import com.google.android.gms.internal.ads.k4;
@@ -31,7 +32,7 @@ public abstract class VideoControllerStub extends j4 implements SignalsResult
     }
     
     @Override
-    public final boolean o000O0o(final int n, final Parcel parcel, final Parcel parcel2) {
+    public final boolean o000O0o(final int n, final Parcel parcel, final Parcel parcel2) throws RemoteException {
         boolean value6 = false;
         switch (n) {
             default: {

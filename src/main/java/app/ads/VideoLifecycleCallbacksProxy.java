@@ -2,7 +2,6 @@ package app.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.i4;
 
@@ -15,11 +14,7 @@ public final class VideoLifecycleCallbacksProxy extends i4 implements VideoLifec
     }
 
     private void send(int code) {
-        try {
-            o00oO0O(Oooo00o(), code);
-        } catch (RemoteException e) {
-            com.google.android.gms.internal.ads.xt.OooO0oO(5);
-        }
+        o00oO0O(Oooo00o(), code);
     }
 
     @Override
@@ -44,12 +39,8 @@ public final class VideoLifecycleCallbacksProxy extends i4 implements VideoLifec
 
     @Override
     public final void onVideoMuted(boolean muted) {
-        try {
-            Parcel data = Oooo00o();
-            data.writeInt(muted ? 1 : 0);
-            o00oO0O(data, 5);
-        } catch (RemoteException e) {
-            com.google.android.gms.internal.ads.xt.OooO0oO(5);
-        }
+        Parcel data = Oooo00o();
+        data.writeInt(muted ? 1 : 0);
+        o00oO0O(data, 5);
     }
 }

@@ -27,14 +27,17 @@ public class i4 implements IInterface {
         return data;
     }
 
-    /** Sends the request and returns the reply, its exception already read. */
-    public final Parcel ooOO(Parcel data, int code) throws RemoteException {
+    /** Sends the request and returns the reply, its exception already read; a failed call throws unchecked. */
+    public final Parcel ooOO(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             OooO00o.transact(code, data, reply, 0);
             reply.setDataPosition(0);
             reply.readException();
             return reply;
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw e.rethrowAsRuntimeException();
         } catch (RuntimeException e) {
             reply.recycle();
             throw e;
@@ -44,7 +47,7 @@ public class i4 implements IInterface {
     }
 
     /** Sends the request and drops the reply. */
-    public final void o00oO0O(Parcel data, int code) throws RemoteException {
+    public final void o00oO0O(Parcel data, int code) {
         ooOO(data, code).recycle();
     }
 }
