@@ -19,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DisplayCutoutTest {
     @Test
-    public void listenerRecordsTheCutoutOnceThenSwitchesMode() {
+    public void helperRecordsTheCutoutOnceThenSwitchesMode() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppSettingsState settings = AdServiceLocator.instance.services.OooO0OO();
         settings.setCutoutInfo(null);
+        new ApiLevel28Helper().applyDisplayCutout(activity);
+        assertEquals(1, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+
         View decor = activity.getWindow().getDecorView();
-        decor.setOnApplyWindowInsetsListener(new DisplayCutoutListener(activity));
         decor.dispatchApplyWindowInsets(insets(new Rect(0, 0, 100, 80), new Rect(0, 2000, 100, 2080)));
         assertEquals("0,0,100,80|0,2000,100,2080", settings.cutoutInfo);
         assertEquals(2, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
