@@ -8,4 +8,20 @@ import java.util.List;
  */
 public final class MeasurementFlags {
     public static final List allFlags = new ArrayList();
+
+    public static final Flag SEND_FOLLOW_UP_EVENT = new Flag("measurement.consent.follow_up", true);
+
+    /** A named boolean flag with its default; made flags join allFlags. */
+    public static final class Flag {
+        public final String name;
+        public final boolean defaultValue;
+
+        public Flag(String name, boolean defaultValue) {
+            this.name = name;
+            this.defaultValue = defaultValue;
+            synchronized (allFlags) {
+                allFlags.add(this);
+            }
+        }
+    }
 }

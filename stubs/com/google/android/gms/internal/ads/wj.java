@@ -26,6 +26,11 @@ public final class wj {
         return copy;
     }
 
+    /** Evaluates an expression in this scope; a value evaluates to itself. */
+    public final o000oOoO_2 OooO0OO(o000oOoO_2 expression) {
+        return expression;
+    }
+
     public final void OooO0o(String name, o000oOoO_2 value) {
         values.put(name, value);
     }
