@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Parcel;
 
+import app.ads2.AdErrorParcel;
+import app.ads2.ErrorCodeException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +41,13 @@ public class OverlayRequestParcelTest {
         assertEquals("com.example.target", read.launchIntent.getPackage());
         assertSame(listener, read.listener);
         assertTrue(read.closeOnLoad);
+    }
+
+    @Test
+    public void errorParcelCarriesCodeAndMessage() {
+        AdErrorParcel error = AdErrorParcel.fromThrowable(new ErrorCodeException("no fill", 3));
+        AdErrorParcel read = AdErrorParcel.CREATOR.createFromParcel(written(error));
+        assertEquals(3, read.errorCode);
+        assertEquals("no fill", read.message);
     }
 }
