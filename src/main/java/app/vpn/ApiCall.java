@@ -211,8 +211,9 @@ public abstract class ApiCall<T extends IInterface> implements Api.ApiClient {
             service = (T) newService;
             if (newState == 1 || newState == 2 || newState == 3) {
                 if (serviceConnection != null) {
-                    context.unbindService(serviceConnection);
+                    ServiceConnection old = serviceConnection;
                     serviceConnection = null;
+                    context.unbindService(old);
                 }
             }
             if (newState == 2 || newState == 3) {
@@ -273,6 +274,12 @@ public abstract class ApiCall<T extends IInterface> implements Api.ApiClient {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
+            // A binding this client dropped itself is no suspension.
+            synchronized (lock) {
+                if (serviceConnection != this) {
+                    return;
+                }
+            }
             synchronized (brokerLock) {
                 broker = null;
             }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import api.common.Api;
 
-import app.vpn.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options with no settable fields, so every instance is equal to every other and shares one hash.
@@ -40,6 +40,6 @@ public final class DefaultSignInOptions implements Api.ApiOptions {
         DefaultSignInOptions defaultSignInOptions = (DefaultSignInOptions) obj;
         defaultSignInOptions.getClass();
         // Every comparison is null against null, so any two instances compare equal.
-        return ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 }

@@ -6,15 +6,13 @@ import android.os.Looper;
 import api.common.Api;
 import api.common.GmsClientSupport;
 
-import app.ads.position.ResultNativeOrder;
-
 import app.vpn.ClientSettings;
 
 /**
  * Builds sign-in clients; the options argument is cast, so any type other than SignInApiOptions
  * fails with ClassCastException.
  */
-public final class SignInClientBuilder extends Api.ClientBuilder<ResultNativeOrder, SignInApiOptions> {
+public final class SignInClientBuilder extends Api.ClientBuilder<SignInCallbacks, SignInApiOptions> {
     @Override // api.common.Api.ClientBuilder
     public final Api.ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GmsClientSupport.ConnectionFailedCallbacks connectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks connectionSuccessCallbacks) {
         SignInApiOptions signInApiOptions = (SignInApiOptions) apiOptions;

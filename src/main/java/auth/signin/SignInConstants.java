@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.Scope;
  * Shared sign-in defaults, created once when the class loads.
  */
 public final class SignInConstants {
-    public static final SignInOptionsBuilder DEFAULT_SIGN_IN = new SignInOptionsBuilder();
+    public static final DefaultSignInOptions DEFAULT_SIGN_IN = DefaultSignInOptions.DEFAULT;
 
     static {
         new SignInClientBuilder();
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }
