@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,6 +42,7 @@ import app.vpn.DelegatingCallbacks;
 import app.vpn.ParcelableEvent;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ApiManagerTest {
     static final String DESCRIPTOR = "test.IService";
     static final int SERVICE_ID = 93;
