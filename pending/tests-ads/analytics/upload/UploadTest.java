@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.concurrent.TimeUnit;
 
 import app.ad.AdRecord;
+import app.butterfly.extension.EnterMainPageUploadContinuation;
 import app.butterfly.extension.NetworkChangeCallback;
+import app.butterfly.extension.UploadExtensionKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import melbenex.Logger2;
@@ -101,8 +103,7 @@ public class UploadTest {
     @Test
     public void offlineRecordWaitsInTheTableAndIsSentWhenTheNetworkIsBack() throws Exception {
         network(false);
-        app.butterfly.extension.UploadExtensionKt.wrapRecord("craig",
-                new app.butterfly.extension.EnterMainPageUploadContinuation(null));
+        UploadExtensionKt.wrapRecord("craig", new EnterMainPageUploadContinuation(null));
         for (int i = 0; i < 100 && UploadEngine.getDatabase().getAll().isEmpty(); i++) Thread.sleep(100);
         assertEquals("craig", UploadEngine.getDatabase().getAll().get(0).type);
         assertEquals(0, collector.getRequestCount());
