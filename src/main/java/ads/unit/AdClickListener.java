@@ -28,7 +28,7 @@ public final class AdClickListener extends AdListener {
 
     // When the ad fails to load
     @Override
-    public final void onAdFailedToLoad(AdError2 error) {
+    public final void onAdLoaded(AdError2 error) {
         // Publishing the failed ad resumes the waiter; find then rejects it because error is set.
         ad.adError = error;
         emitter.resumeWith(ad);

@@ -7,7 +7,7 @@ import app.ads.AdCallbackAdapter
 import app.ads.AdCallbackHolder
 import app.ads.AdLoaderBuilder
 import app.ads.AdLoaderHandle
-import ads.client.ClientSession
+import app.ads.ClientSession
 import ads.interstitial.AdLoaderCompat
 import app.ads.loader.AppOpenAd
 import ads.client.AdRequest

@@ -106,6 +106,7 @@ enum class NativeAdSlot {
             setOnClickListener { nativeAd.performClick() }
         })
         container.addView(content)
+        nativeAd.recordImpression()
         if (autoPreload) load(this)
     }
 
