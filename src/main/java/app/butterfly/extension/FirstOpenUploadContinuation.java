@@ -35,7 +35,7 @@ public final class FirstOpenUploadContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // Queues a "first_open" record whose payload is filled in by FirstOpenPayloadContinuation.
         UploadExtensionKt.wrapRecord("first_open", new FirstOpenPayloadContinuation(null));
-        // Always returns false, whatever the upload does.
-        return Boolean.FALSE;
+        // The record is queued (its upload retries on its own), so no further try is needed.
+        return Boolean.TRUE;
     }
 }
