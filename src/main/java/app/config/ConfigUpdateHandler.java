@@ -64,7 +64,7 @@ public final class ConfigUpdateHandler implements Callable, SuccessContinuation,
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Used as a Callable over a ConfigSource; any exception from load propagates to the
         // caller.
         return ((ConfigSource) target).load();

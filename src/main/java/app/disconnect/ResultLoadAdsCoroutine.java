@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 
 /**
@@ -23,7 +25,7 @@ import kotlin.ResultKt;
  * scope.
  */
 @DebugMetadata(c = "com.proxy.link.butterfly.ui.ResultActivity$loadNativeAdvertising$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultLoadAdsCoroutine extends SuspendLambda implements Function2 {
+public final class ResultLoadAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ResultActivity activity;
     public final ItemCardBinding adHolder;
@@ -56,9 +58,9 @@ public final class ResultLoadAdsCoroutine extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) this.scope;
         ItemCardBinding adHolder = this.adHolder;
         ResultActivity activity = this.activity;
-        // Launched as a child of this scope, so cancelling the scope also cancels the ad load; 3
-        // is the default-arguments mask, leaving context and start mode at their defaults.
-        BuildersKt.launch$default(scope, null, null, new ResultLoadAdsInnerCoroutine(activity, adHolder, null), 3, null);
+        // Launched as a child of this scope, so cancelling the scope also cancels the ad load;
+        // context and start mode are the defaults.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultLoadAdsInnerCoroutine(activity, adHolder, null));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import ads.unit.NativeAdSlot;
  * frame.
  */
 @DebugMetadata(c = "com.proxy.link.butterfly.ui.ResultActivity$loadNativeAdvertising$1$1", f = "ResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResultLoadAdsInnerCoroutine extends SuspendLambda implements Function2 {
+public final class ResultLoadAdsInnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultActivity activityField;
     public final ItemCardBinding adHolderField;
 

@@ -21,6 +21,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AppDisplayUtils {
     /**
@@ -53,16 +55,16 @@ public final class AppDisplayUtils {
         Intrinsics.checkNotNullExpressionValue(upperCased, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // For example, "1.5 MB" becomes "1.5MB/S". Upper-casing also turns "/s" into "/S" before
         // the spaces are stripped.
-        return StringsKt.replace$default(upperCased.concat("/s"), " ", "", false, 4, null);
+        return StringsKt.replace(upperCased.concat("/s"), " ", "", false);
     }
 
     public static final void showToast(final String toastText) {
         // Runs on the dispatcher scope so the Toast is shown off the caller's thread constraints.
-        BuildersKt.launch$default(CoroutineScopeKt.MainScope(), null, null, new ToastCoroutine(toastText, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastCoroutine(toastText, null));
     }
 
     @DebugMetadata(c = "com.proxy.link.butterfly.extension.StringExtensionKt$toast$1", f = "StringExtension.kt", l = {}, m = "invokeSuspend")
-    private static final class ToastCoroutine extends SuspendLambda implements Function2 {
+    private static final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final String toastText;
 
         ToastCoroutine(String toastText, Continuation<? super ToastCoroutine> continuation) {
