@@ -80,6 +80,24 @@ public class ComponentFactory {
     }
 
     /** A part must exist and be set up. */
+    /** User properties set through processEventWithValue, by package and name. */
+    public final Map<String, Object> userProperties = new HashMap<>();
+
+    /** The app registered under the key, or null. */
+    public final synchronized MeasurementCallback getCallback(String packageName) {
+        return consentChanged.get(packageName);
+    }
+
+    /** Clears the app's user property. */
+    public final synchronized void processEvent(ConditionalUserProperty property, MeasurementCallback app) {
+        userProperties.remove(app.packageName + "/" + property.name);
+    }
+
+    /** Sets the app's user property. */
+    public final synchronized void processEventWithValue(ConditionalUserProperty property, MeasurementCallback app) {
+        userProperties.put(app.packageName + "/" + property.name, property.value);
+    }
+
     public static void checkComponent(ComponentBase component) {
         if (component == null) {
             throw new IllegalStateException("Upload Component not created");

@@ -71,7 +71,7 @@ public final class AdTask implements Runnable {
                         // The refresh and params read share the event's lock, so they happen
                         // together.
                         synchronized (event.OooO0OO) {
-                            AdServiceLocator.instance.settings.refresh();
+                            AdServiceLocator.instance.services.OooO0OO().ensureLoaded();
                             params = event.OooO0O0;
                         }
                         reporter.OooO0O0(reporter.OooO00o(linkedHashMap, params), entry);

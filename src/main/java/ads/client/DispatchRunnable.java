@@ -23,8 +23,7 @@ import analytics.ConditionalUserProperty;
 import analytics.EventParcel;
 import analytics.MeasurementApi;
 import analytics.MeasurementCallback;
-import analytics.MeasurementService;
-import analytics.ServiceHolder;
+import analytics.ServiceBinder;
 import app.vpn.Preconditions;
 
 /**
@@ -89,12 +88,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3: {
-                ServiceHolder serviceHolder = (ServiceHolder) secondArg;
+                ComponentFactory factory = (ComponentFactory) secondArg;
                 // The factory is initialized before its callbacks are looked up.
-                serviceHolder.factory.initialize();
-                EventParcel event = (EventParcel) firstArg;
-                Object data = event.value.getValue();
-                ComponentFactory factory = serviceHolder.factory;
+                factory.initialize();
+                ConditionalUserProperty event = (ConditionalUserProperty) firstArg;
+                Object data = event.value;
                 factory.getClass();
                 // A null value and a non-null value go to different processing methods; both skip
                 // silently when no callback is registered for the event name.
@@ -116,16 +114,16 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                MeasurementService service = (MeasurementService) secondArg;
+                ServiceBinder service = (ServiceBinder) secondArg;
                 Bundle bundle = (Bundle) firstArg;
                 // Both assertions run before the bundle is read, so an uninitialized or disabled
                 // service fails before any lookup.
-                service.assertInitialized();
-                service.assertEnabled();
+                service.checkInitialized();
+                service.checkOnWorkerThread();
                 Preconditions.checkNotNull(bundle);
                 String name = bundle.getString("name");
                 Preconditions.checkNotEmpty(name);
-                AdConfigHolder components = service.components;
+                AdConfigHolder components = service.host;
                 // With measurement disabled the property is left in place and only a warning is
                 // logged.
                 if (!components.isMeasurementEnabled()) {

@@ -78,6 +78,11 @@ public final class AdClickTracker {
         return builder.appendQueryParameter(name, value).build();
     }
 
+    /** The signals of the ad's view. */
+    public String getViewSignals() {
+        return urlSignalAppender.viewSignals(view);
+    }
+
     /** Calls a function of the ad's JavaScript; this build holds no JavaScript engine, so the call fails. */
     public in1 callJsFunction(String name) {
         xa.Completable result = new xa.Completable();

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's click-signal appender (not served): adds the "ms" signal of a click,
-// made from the clicked view's size and the time, to a click URL.
+// made from the clicked view's size and the time, to a click URL, and gives the signal of a view.
 package com.google.android.gms.ads.internal;
 
 import android.app.Activity;
@@ -15,8 +15,12 @@ public class ClickSignals {
         if (context == null) {
             throw new a2("No context to read click signals from");
         }
+        return uri.buildUpon().appendQueryParameter("ms", viewSignals(view)).build();
+    }
+
+    /** The signal of a view: its size and the time. */
+    public String viewSignals(View view) {
         int size = view == null ? 0 : view.getWidth() * 31 + view.getHeight();
-        String signal = Integer.toHexString(size) + "." + Long.toHexString(SystemClock.uptimeMillis());
-        return uri.buildUpon().appendQueryParameter("ms", signal).build();
+        return Integer.toHexString(size) + "." + Long.toHexString(SystemClock.uptimeMillis());
     }
 }
