@@ -57,6 +57,18 @@ public class DebugMenuTest {
         assertSame(activity, session.context);
     }
 
+    @Test
+    public void creativePreviewReportsThatItCouldNotStart() throws Exception {
+        ShadowAlertDialog.reset();
+        new DebugDialogClickListener(new ConfigHolder(activity), 0, 1, 2, 3, 4).onClick(null, 1);
+        for (int i = 0; i < 500 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Creative preview could not be started.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
     private static void awaitUpdates(AdServiceLocator.PreviewSession session, int count) throws InterruptedException {
         for (int i = 0; i < 500 && session.updates < count; i++) {
             Thread.sleep(10);
