@@ -8,10 +8,11 @@ import analytics.AppIdState;
 import analytics.AppInstanceHolder;
 import analytics.Checks;
 import analytics.ConsentType;
+import analytics.Diagnostics;
 import analytics.InstanceIdRequest;
 import analytics.MeasurementService;
 import analytics.PreferenceStore;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Type 0 does nothing past a null check on the holder; every other type fetches and caches the app
@@ -69,7 +70,7 @@ public final class AppInstanceIdTask implements Runnable {
                                 appIdState.appInstanceId.set(appInstanceId);
                                 PreferenceStore updatedPreferences = ((AppInstanceHolder)holder).services.preferences;
                                 Checks.ensureInitialized(updatedPreferences);
-                                updatedPreferences.cachedInstanceId.update(appInstanceId);
+                                updatedPreferences.cachedInstanceId.setCachedString(appInstanceId);
                             }
                             ((AppInstanceHolder)holder).markServiceUsed();
                         }
@@ -83,7 +84,7 @@ public final class AppInstanceIdTask implements Runnable {
                         appIdState.appInstanceId.set(null);
                         PreferenceStore clearedPreferences = ((AppInstanceHolder)holder).services.preferences;
                         Checks.ensureInitialized(clearedPreferences);
-                        clearedPreferences.cachedInstanceId.update(null);
+                        clearedPreferences.cachedInstanceId.setCachedString(null);
                     }
                 }
                 catch(RemoteException remoteException) {

@@ -11,28 +11,27 @@ import java.util.Set;
 import api.common.GmsClientSupport;
 
 import app.signin.CallbackHandler;
+import app.signin.SignInCallbacksStub;
+import app.signin.internal.SignInCallbacks;
 
 import app.vpn.ClientSettings;
 
-import auth.signin.SignInCallbacks;
 import auth.signin.SignInConstants;
-import auth.signin.SignInOptions;
-
-import connection.ConnInterOrder;
+import auth.signin.DefaultSignInOptions;
 
 /**
  * Forwards connection events to the sign-in client and to the result callbacks. Both must be set
  * before any event arrives, because every handler dereferences them.
  */
-public final class CallbackHost extends ConnInterOrder implements GmsClientSupport.ConnectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks {
-    public static final SignInOptions DEFAULT_CLIENT_OPTIONS = SignInConstants.DEFAULT_SIGN_IN;
+public final class CallbackHost extends SignInCallbacksStub implements SignInCallbacks, GmsClientSupport.ConnectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks {
+    public static final DefaultSignInOptions DEFAULT_CLIENT_OPTIONS = SignInConstants.DEFAULT_SIGN_IN;
     public final Handler handler;
     public final ClientSettings settings;
     public final Context context;
     public ResultCallbacks callbacks;
     public final Set<Scope> scopes;
-    public final SignInOptions clientOptions;
-    public SignInCallbacks client;
+    public final DefaultSignInOptions clientOptions;
+    public auth.signin.SignInCallbacks client;
 
     public CallbackHost(Context context, CallbackHandler callbackHandler, ClientSettings clientSettings) {
         this.context = context;

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.ads.mj;
 import com.google.android.gms.internal.ads.nj;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.ads.tt;
 import com.google.android.gms.internal.ads.uc1;
 import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.ads.v82;
@@ -32,14 +33,13 @@ import java.util.Set;
 
 import app.ads.AdsConfig;
 import app.ads.MuteReasonInfo;
-import app.ads2.Handlers;
 import app.settings.AdServiceLocator;
 import app.vpn.AccountService;
 import app.vpn.AccountServiceProxy;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.vpn.ResolveAccountResponse;
 import analytics.ComponentFactory;
-import signin.ParcelableSignInResponse;
+import app.signin.internal.ParcelableSignInResponse;
 import reload.ReloadHolder;
 
 /**
@@ -61,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
      * Note the swap: the coordinator goes into arg2 and the response into arg1, matching the casts
      * in case 0.
      */
-    public TaskRunnable2(IntSupplier signInCoordinator, ParcelableSignInResponse response) {
+    public TaskRunnable2(CallbackHost signInCoordinator, ParcelableSignInResponse response) {
         this.type = 0;
         this.arg2 = signInCoordinator;
         this.arg1 = response;
@@ -92,30 +92,30 @@ public final class TaskRunnable2 implements Runnable {
         Object arg2 = this.arg2;
         switch(kind) {
             case 0: {
-                IntSupplier signInCoordinator = (IntSupplier)arg2;
+                CallbackHost signInCoordinator = (CallbackHost)arg2;
                 ParcelableSignInResponse response = (ParcelableSignInResponse)arg1;
                 ConnectionResult result = response.connectionResult;
                 // Code 0 on the outer result means sign-in itself succeeded; only then is the
                 // nested resolve-account result checked.
-                if(result.OooOo0O == 0) {
+                if(result.getErrorCode() == 0) {
                     ResolveAccountResponse resolveAccountResponse = response.resolveAccountResponse;
                     // A successful sign-in must carry a resolve-account response; a missing one
                     // fails here rather than later.
                     Preconditions.checkNotNull(resolveAccountResponse);
                     result = resolveAccountResponse.connectionResult;
-                    if(result.OooOo0O != 0) {
+                    if(result.getErrorCode() != 0) {
                         resolved = 0;
                     }
                     if(resolved != 0) {
-                        SignInCallback signInCallback = signInCoordinator.callback;
-                        IBinder binder = resolveAccountResponse.accountBinder;
+                        ResultCallbacks signInCallback = signInCoordinator.callbacks;
+                        IBinder binder = resolveAccountResponse.accountAccessor;
                         AccountService accountService;
                         if(binder == null) {
                             accountService = null;
                         }
                         else {
                             // Reads a static field of the stub; the value is unused.
-                            int initMarker = AccountService.Stub.initMarker;
+                            int initMarker = AccountService.Stub.VERSION;
                             // Prefers the in-process implementation when the binder lives in this
                             // process, otherwise wraps it in a proxy for remote calls.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -132,7 +132,7 @@ public final class TaskRunnable2 implements Runnable {
                             // Connects now only while resolving; otherwise the stored account and
                             // scopes are kept for later use.
                             if(connectionManager.resolving) {
-                                connectionManager.client.connectWithAccount(accountService, scopes);
+                                connectionManager.client.requestAuthorization(accountService, scopes);
                             }
                         }
                         else {
@@ -144,15 +144,15 @@ public final class TaskRunnable2 implements Runnable {
                         String s = String.valueOf(result);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + s, exception);
-                        ((ConnectionManager)signInCoordinator.callback).reportSignInFailure(result);
+                        ((ConnectionManager)signInCoordinator.callbacks).reportSignInFailure(result);
                     }
                 }
                 else {
-                    ((ConnectionManager)signInCoordinator.callback).reportSignInFailure(result);
+                    ((ConnectionManager)signInCoordinator.callbacks).reportSignInFailure(result);
                 }
                 // Runs on every path of this case, so the sign-in client is always disconnected
                 // after the result is handed over.
-                signInCoordinator.signInClient.disconnect();
+                signInCoordinator.client.disconnect();
                 return;
             }
             case 1: {
@@ -197,7 +197,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // Timeout delay in milliseconds comes from a config flag; the delayed task
                 // receives the same start time and list as the load callback.
-                Handlers.handler.postDelayed(new ej(startTime, engine, listener, factory, list), ((Integer)AdsConfig.instance.flags.get(qa.OooO0OO)).intValue());
+                tt.OooO0O0.postDelayed(new ej(startTime, engine, listener, factory, list), ((Integer)AdsConfig.instance.flags.get(qa.OooO0OO)).intValue());
                 return;
             }
             case 2: {

@@ -9,6 +9,16 @@ import java.util.concurrent.Executor;
 
 public class cc1 {
     public final Executor OooO0O0;
+    public final Urls OooO0OO = new Urls();
+
+    /** The URLs handed to it. */
+    public static final class Urls {
+        public final java.util.List<String> urls = new java.util.ArrayList<>();
+
+        public void OooOOOO(String url) {
+            urls.add(url);
+        }
+    }
 
     public cc1(Executor executor) {
         this.OooO0O0 = executor;

@@ -10,4 +10,6 @@ public interface cy {
     qh0.VideoController OooOOo();
 
     void o00Ooo();
+
+    void o00000oo(String name, rg listener);
 }

@@ -25,4 +25,6 @@ public final class qa {
     /** Loads the flag values for this context; the defaults above are the values here. */
     public static void OooO00o(Context context) {
     }
+    public static final fa o000o00 = new fa("gads:adshield:enabled", false);
+    public static final fa OooO0OO = new fa("gads:js_engine:load_timeout_ms", 15000);
 }

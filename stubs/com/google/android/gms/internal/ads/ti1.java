@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ti1 {
+    pj1 OooO00o_9();
 }

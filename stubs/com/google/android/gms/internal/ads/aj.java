@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.ads;
+
+// Stand-in for a Mobile Ads SDK internal (not served): only the members the tree calls.
+import java.util.List;
+
+/** Called when the engine's page finished loading. */
+public final class aj {
+    public final long OooO00o;
+    public final xi OooO0O0;
+    public final mj OooO0OO;
+    public final nj OooO0Oo;
+    public final List OooO0o0;
+
+    public aj(long start, xi engine, mj listener, nj factory, List list) {
+        this.OooO00o = start;
+        this.OooO0O0 = engine;
+        this.OooO0OO = listener;
+        this.OooO0Oo = factory;
+        this.OooO0o0 = list;
+    }
+}
