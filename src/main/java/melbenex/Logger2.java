@@ -53,7 +53,7 @@ public final class Logger2 implements ObjectConstructor, FlagValueSupplier, Call
 
     @Override
     public Object get() {
-        List list = MeasurementFlags.values;
+        List list = MeasurementFlags.allFlags;
         return e1.OooOo0O.OooO00o().OooOo0o();
     }
 

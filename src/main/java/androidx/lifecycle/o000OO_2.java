@@ -14,8 +14,8 @@ import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import analytics.Constants;
-import analytics.ValueSupplier;
+import analytics.FlagValueSupplier;
+import analytics.MeasurementFlags;
 
 import app.butterfly.extension.AppDisplayUtils;
 
@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 
-public final class o000OO_2 implements ValueSupplier {
+public final class o000OO_2 implements FlagValueSupplier {
     public static final o000OO_2 OooOo0 = new o000OO_2();
     /**
      * Compared by identity; the name only shows in toString.
@@ -65,7 +65,7 @@ public final class o000OO_2 implements ValueSupplier {
 
     @Override
     public Object get() {
-        List defaults = Constants.DEFAULTS;
+        List defaults = MeasurementFlags.allFlags;
         return e1.OooOo0O.OooO00o().OooOOoo();
     }
 

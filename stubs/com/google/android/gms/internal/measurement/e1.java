@@ -22,4 +22,12 @@ public final class e1 {
     public final long OooOooo() {
         return this.maxItems;
     }
+
+    public final long OooOOoo() {
+        return this.maxItems;
+    }
+
+    public final long OooOo0o() {
+        return this.maxItems;
+    }
 }
