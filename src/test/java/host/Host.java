@@ -22,6 +22,7 @@ import com.google.android.finsky.externalreferrer.GetInstallReferrerService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,16 +65,27 @@ public final class Host {
     /** Runs the services the app asked the system to start (the VPN service stand-in). */
     public static void runServices(Application app) {
         ShadowApplication shadow = shadowOf(app);
-        Intent intent;
-        while ((intent = shadow.getNextStartedService()) != null) {
-            if (vpn == null) vpn = Robolectric.buildService(VpnTunnelService.class, intent).create();
-            vpn.withIntent(intent).startCommand(0, 1);
-        }
-        idle(1000);
         if (vpn != null && shadowOf(vpn.get()).isStoppedBySelf()) {
             vpn.destroy();
             vpn = null;
         }
+        Intent intent;
+        while ((intent = shadow.getNextStartedService()) != null) {
+            if (intent.getComponent() == null || !intent.getComponent().getClassName().equals(VpnTunnelService.class.getName())) continue;
+            if (vpn == null) vpn = Robolectric.buildService(VpnTunnelService.class, intent).create();
+            vpn.withIntent(intent).startCommand(0, 1);
+        }
+        if (vpn != null && shadowOf(vpn.get()).isStoppedBySelf()) {
+            vpn.destroy();
+            vpn = null;
+        }
+    }
+
+    /** The user allows the VPN in the system's consent screen the activity asked for. */
+    public static void allowVpn(Activity activity) {
+        ShadowVpnService.setPrepareResult(null);
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
     }
 
     /** Lets the main looper run for ms of device time, in steps. */

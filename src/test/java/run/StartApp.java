@@ -56,7 +56,7 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> start = Robolectric.buildActivity(launcher, launch).setup();
-        Host.idle(1500);
+        Host.idle(300);
         show(start.get(), "start");
 
         Intent next = null;
@@ -64,23 +64,32 @@ public class StartApp {
             Host.idle(100);
             next = shadowOf(app).getNextStartedActivity();
         }
-        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        ActivityController<? extends Activity> mainScreen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        Activity main = mainScreen.get();
         start.pause().stop().destroy();
         Host.idle(1000);
         show(main, "main");
 
         main.findViewById(R.id.state).performClick();
-        Host.idle(500);
+        Host.idle(200);
+        Host.allowVpn(main);
+        Host.idle(200);
         Host.runServices(app);
+        Host.idle(1500);
         show(main, "connecting");
-        Host.idle(12000);
-        show(main, "connected");
-        Intent result = shadowOf(app).getNextStartedActivity();
-        if (result != null) {
-            Activity resultScreen = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName()).asSubclass(Activity.class), result).setup().get();
-            Host.idle(2000);
-            show(resultScreen, "result");
+        Intent result = null;
+        for (int i = 0; i < 150 && result == null; i++) {
+            Host.idle(100);
+            result = shadowOf(app).getNextStartedActivity();
         }
+        mainScreen.pause().stop();
+        ActivityController<? extends Activity> resultScreen = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName()).asSubclass(Activity.class), result).setup();
+        Host.idle(2000);
+        show(resultScreen.get(), "result");
+        resultScreen.pause().stop().destroy();
+        mainScreen.restart().start().resume();
+        Host.idle(3000);
+        show(main, "connected");
 
         main.findViewById(R.id.serverList).performClick();
         Intent servers = shadowOf(main).getNextStartedActivityForResult().intent;
