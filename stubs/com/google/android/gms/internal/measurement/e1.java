@@ -26,4 +26,8 @@ public final class e1 {
     public final long OooOOoo() {
         return this.maxItems;
     }
+
+    public final long OooOo0o() {
+        return this.maxItems;
+    }
 }
