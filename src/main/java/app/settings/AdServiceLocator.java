@@ -28,7 +28,6 @@ public final class AdServiceLocator {
     public final DeviceState deviceState = new DeviceState();
     public final kt services = new kt();
     public final ExceptionReporter errorReporter = new ExceptionReporter();
-    public final com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
     public final ExceptionReporter exceptionReporter = errorReporter;
     public final PreviewSession sessionManager = new PreviewSession();
     public final AppOpener appOpen = new AppOpener();
