@@ -44,9 +44,7 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
     /** Runs the call now when connected, else queues it and connects. */
     public final void run(ApiCallHandler call) {
         if (apiClient.isConnected()) {
-            if (!runNow(call)) {
-                queue.add(call);
-            }
+            runNow(call);
             return;
         }
         queue.add(call);
@@ -87,9 +85,8 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
                 if (!apiClient.isConnected()) {
                     return;
                 }
-                if (runNow(call)) {
-                    queue.remove(call);
-                }
+                queue.remove(call);
+                runNow(call);
             }
         } else {
             holder.handler.post(new TaskRunnable(0, this));
@@ -140,13 +137,13 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
         queue.clear();
     }
 
-    /** False when the call must wait; a call whose features the client lacks fails. */
-    private boolean runNow(ApiCallHandler call) {
+    /** A call whose features the client lacks fails. */
+    private void runNow(ApiCallHandler call) {
         if (call instanceof FeatureCheck) {
             NamedVersion missing = firstMissing(((FeatureCheck) call).getRequiredFeatures(this));
             if (missing != null) {
                 call.onException(new MissingFeatureException(missing));
-                return true;
+                return;
             }
         }
         call.onResultReady(registry, apiClient.usesSignIn());
@@ -156,7 +153,6 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
             onConnectionSuspended(1);
             apiClient.disconnect("DeadObjectException thrown while running ApiCallRunner.");
         }
-        return true;
     }
 
     private NamedVersion firstMissing(NamedVersion[] required) {
