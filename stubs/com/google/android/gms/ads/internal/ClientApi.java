@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads service's client API (com.google.android.gms.ads.internal.ClientApi, not
 // served): makes the ad-loader builders and ad managers the tree asks for. A load is filled with a plain
 // placeholder ad when the ad unit id has the ad-unit form ("ca-app-pub-<digits>/<digits>") and fails
-// with code 1 (invalid request) otherwise. Every request received is kept in requests.
+// with code 1 (invalid request) otherwise. The last 20 requests received are kept in requests.
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
@@ -33,6 +33,14 @@ import app.dynamic.ObjectWrapper;
 public final class ClientApi implements LifecycleBase {
     private static final ClientApi INSTANCE = new ClientApi();
     public static final List<OptionsParcel> requests = new CopyOnWriteArrayList<OptionsParcel>();
+
+    /** Keeps the request among the last 20 received. */
+    public static void record(OptionsParcel request) {
+        requests.add(request);
+        if (requests.size() > 20) {
+            requests.remove(0);
+        }
+    }
 
     public static LifecycleBase get(Context context) {
         return INSTANCE;
@@ -103,7 +111,7 @@ public final class ClientApi implements LifecycleBase {
             return new ResponseAdapter() {
                 @Override
                 public void loadAd(OptionsParcel request) {
-                    requests.add(request);
+                    record(request);
                     if (!fills(adUnitId)) {
                         if (adListener != null) {
                             adListener.onAdLoaded(invalidRequest(adUnitId));
@@ -151,7 +159,7 @@ public final class ClientApi implements LifecycleBase {
 
         @Override
         public boolean loadAd(OptionsParcel request) {
-            requests.add(request);
+            record(request);
             if (appOpenListener != null) {
                 if (fills(adUnitId)) {
                     appOpenListener.OooO00o(newResponseInfo());

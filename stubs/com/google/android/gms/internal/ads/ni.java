@@ -20,7 +20,7 @@ public final class ni {
     }
 
     public final void OooO0oO(AdRequestConfig request, InterstitialLoaderBase callback) {
-        ClientApi.requests.add(AdRequestMapper.build(OooO00o, request));
+        ClientApi.record(AdRequestMapper.build(OooO00o, request));
         if (ClientApi.fills(OooO0O0)) {
             callback.onLoadSucceeded(new AdActivity.Interstitial(ClientApi.newResponseInfo()));
         } else {
