@@ -28,7 +28,6 @@ public final class AdServiceLocator {
     public final DeviceState deviceState = new DeviceState();
     public final kt services = new kt();
     public final ExceptionReporter errorReporter = new ExceptionReporter();
-    public final com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
     public final ExceptionReporter exceptionReporter = errorReporter;
     public final PreviewSession sessionManager = new PreviewSession();
     public final AppOpener appOpen = new AppOpener();
@@ -37,7 +36,7 @@ public final class AdServiceLocator {
     public final qu adSettings = new qu();
     public final os0 adService = new os0();
     public final Clock clock = DefaultClock.getInstance();
-    public final AtomicReference<AppSettingsState> stateHolder = new AtomicReference<>(new AppSettingsState());
+    public final AtomicReference<AppSettingsState> stateHolder = new AtomicReference<>(services.OooO0OO());
 
     /** Logs what the ads client reports; it has no crash backend here. */
     public static final class ExceptionReporter {
