@@ -36,7 +36,7 @@ public final class AdServiceLocator {
     public final qu adSettings = new qu();
     public final os0 adService = new os0();
     public final Clock clock = DefaultClock.getInstance();
-    public final AtomicReference<AppSettingsState> stateHolder = new AtomicReference<>(new AppSettingsState());
+    public final AtomicReference<AppSettingsState> stateHolder = new AtomicReference<>(services.OooO0OO());
 
     /** Logs what the ads client reports; it has no crash backend here. */
     public static final class ExceptionReporter {
