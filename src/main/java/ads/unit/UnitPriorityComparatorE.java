@@ -4,7 +4,7 @@ import com.proxy.link.butterfly.entity.UnitPair;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt;
+import sorting.CompareUtils;
 
 /**
  * Ordered comparator of UnitPair
@@ -13,6 +13,6 @@ public final class UnitPriorityComparatorE<T> implements Comparator<UnitPair> {
     @Override
     public final int compare(UnitPair o1, UnitPair o2) {
         // Smaller priority sorts first, assuming compareValues orders ascending like compareTo.
-        return ComparisonsKt.compareValues(o1.getPriority(), o2.getPriority());
+        return CompareUtils.compareValues(o1.getPriority(), o2.getPriority());
     }
 }

@@ -1,23 +1,23 @@
 package app.butterfly.extension;
 
-import kotlin.ResultKt;
+import OooO0o0.OooOO0_2;
 
-import kotlin.Unit;
+import o00o00O0.o0OOO0o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
 
-import kotlin.jvm.functions.Function3;
+import o00o0OOO.o00O0O0O_2;
 
 import org.json.JSONObject;
 
 /**
  * Fills the payload of the enter-main-page record.
  */
-@DebugMetadata(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$enterMainPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class EnterMainPageUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$enterMainPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
     public JSONObject payload;
 
     public EnterMainPageUploadContinuation(Continuation<? super EnterMainPageUploadContinuation> continuation) {
@@ -25,19 +25,19 @@ public final class EnterMainPageUploadContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Object invoke(Object record, Object jSONObject, Object continuation) {
+    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         EnterMainPageUploadContinuation mainPageContinuation = new EnterMainPageUploadContinuation((Continuation) continuation);
         mainPageContinuation.payload = (JSONObject) jSONObject;
-        return mainPageContinuation.invokeSuspend(Unit.INSTANCE);
+        return mainPageContinuation.OooO0OO(o0OOO0o_2.OooO00o);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object OooO0OO(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            OooOO0_2.OooOO0o(obj);
             // Stores an empty object under "craig", replacing any value already there.
             this.payload.put("craig", new JSONObject());
-            return Unit.INSTANCE;
+            return o0OOO0o_2.OooO00o;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -1,29 +1,29 @@
 package app.butterfly.extension;
 
-import kotlin.ResultKt;
+import OooO0o0.OooOO0_2;
 
 import android.os.Bundle;
 
 import java.util.Set;
 
-import kotlin.Unit;
+import o00o00O0.o0OOO0o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
 
-import kotlin.jvm.functions.Function3;
+import o00o0OOO.o00O0O0O_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import o00o0OOo.o0o0Oo_2;
 
 import org.json.JSONObject;
 
 /**
  * Fills a record with the event name and every entry of the bundle.
  */
-@DebugMetadata(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseBundleLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 {
     public final Bundle bundle;
     public final String eventName;
     public JSONObject payload;
@@ -35,27 +35,27 @@ public final class FirebaseBundleLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object record, Object jSONObject, Object continuation) {
+    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         FirebaseBundleLogger bundleLogger = new FirebaseBundleLogger(this.eventName, this.bundle, (Continuation) continuation);
         bundleLogger.payload = (JSONObject) jSONObject;
-        return bundleLogger.invokeSuspend(Unit.INSTANCE);
+        return bundleLogger.OooO0OO(o0OOO0o_2.OooO00o);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object OooO0OO(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            OooOO0_2.OooOO0o(obj);
             JSONObject payload = this.payload;
             payload.put("angola", this.eventName);
             Bundle bundle = this.bundle;
             Set<String> keys = bundle.keySet();
-            Intrinsics.checkNotNullExpressionValue(keys, "bundle.keySet()");
+            o0o0Oo_2.OooO0Oo(keys, "bundle.keySet()");
             for (String key : keys) {
                 // Keys get the prefix "breathy#", so "id" is stored as "breathy#id". A null bundle
                 // value removes that key, since JSONObject.put with null removes it.
                 payload.put("breathy#" + key, bundle.get(key));
             }
-            return Unit.INSTANCE;
+            return o0OOO0o_2.OooO00o;
         } catch (Throwable e) {
             throw rethrow(e);
         }

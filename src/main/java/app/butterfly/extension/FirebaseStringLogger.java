@@ -1,23 +1,23 @@
 package app.butterfly.extension;
 
-import kotlin.ResultKt;
+import OooO0o0.OooOO0_2;
 
-import kotlin.Unit;
+import o00o00O0.o0OOO0o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
 
-import kotlin.jvm.functions.Function3;
+import o00o0OOO.o00O0O0O_2;
 
 import org.json.JSONObject;
 
 /**
  * Fills a record with only the event name.
  */
-@DebugMetadata(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseStringLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 {
     public final String eventName;
     public JSONObject payload;
 
@@ -27,20 +27,20 @@ public final class FirebaseStringLogger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object record, Object jSONObject, Object continuation) {
+    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         FirebaseStringLogger stringLogger = new FirebaseStringLogger(this.eventName, (Continuation) continuation);
         stringLogger.payload = (JSONObject) jSONObject;
-        return stringLogger.invokeSuspend(Unit.INSTANCE);
+        return stringLogger.OooO0OO(o0OOO0o_2.OooO00o);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object OooO0OO(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            OooOO0_2.OooOO0o(obj);
             // Overwrites any existing "angola" value. A JSONException reaches the caller through
             // rethrow.
             this.payload.put("angola", this.eventName);
-            return Unit.INSTANCE;
+            return o0OOO0o_2.OooO00o;
         } catch (Throwable e) {
             throw rethrow(e);
         }

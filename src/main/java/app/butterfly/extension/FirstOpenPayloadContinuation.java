@@ -1,23 +1,23 @@
 package app.butterfly.extension;
 
-import kotlin.ResultKt;
+import OooO0o0.OooOO0_2;
 
-import kotlin.Unit;
+import o00o00O0.o0OOO0o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
 
-import kotlin.jvm.functions.Function3;
+import o00o0OOO.o00O0O0O_2;
 
 import org.json.JSONObject;
 
 /**
  * Fills the payload of the "first_open" record.
  */
-@DebugMetadata(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirstOpenPayloadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
     public JSONObject payload;
 
     public FirstOpenPayloadContinuation(Continuation<? super FirstOpenPayloadContinuation> continuation) {
@@ -26,19 +26,19 @@ public final class FirstOpenPayloadContinuation extends SuspendLambda implements
 
     // The record argument is ignored; only the JSONObject is kept, on a fresh instance.
     @Override
-    public final Object invoke(Object record, Object jSONObject, Object continuation) {
+    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         FirstOpenPayloadContinuation payloadContinuation = new FirstOpenPayloadContinuation((Continuation) continuation);
         payloadContinuation.payload = (JSONObject) jSONObject;
-        return payloadContinuation.invokeSuspend(Unit.INSTANCE);
+        return payloadContinuation.OooO0OO(o0OOO0o_2.OooO00o);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object OooO0OO(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            OooOO0_2.OooOO0o(obj);
             // A JSONException from put reaches the caller unchanged through rethrow.
             this.payload.put("angola", "first_open");
-            return Unit.INSTANCE;
+            return o0OOO0o_2.OooO00o;
         } catch (Throwable e) {
             throw rethrow(e);
         }

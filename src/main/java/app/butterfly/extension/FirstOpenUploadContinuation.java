@@ -1,21 +1,21 @@
 package app.butterfly.extension;
 
-import kotlin.ResultKt;
+import OooO0o0.OooOO0_2;
 
-import kotlin.Unit;
+import o00o00O0.o0OOO0o_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import o00o0O00.o0O0O00_2;
+import o00o0O00.o0Oo0oo_2;
 
-import kotlin.jvm.functions.Function3;
+import o00o0OOO.o00O0O0O_2;
 
 /**
  * Three-argument suspend lambda: the first-start upload step.
  */
-@DebugMetadata(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirstOpenUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+public final class FirstOpenUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
     public FirstOpenUploadContinuation(Continuation<? super FirstOpenUploadContinuation> continuation) {
         super(3, (Continuation) continuation);
     }
@@ -23,16 +23,16 @@ public final class FirstOpenUploadContinuation extends SuspendLambda implements 
     // The int and boolean arguments are unboxed only to enforce their types; their values are not
     // used.
     @Override
-    public final Object invoke(Object num, Object bool, Object continuation) {
+    public final Object OooO0oo(Object num, Object bool, Object continuation) {
         ((Number) num).intValue();
         ((Boolean) bool).booleanValue();
         FirstOpenUploadContinuation uploadContinuation = new FirstOpenUploadContinuation((Continuation) continuation);
-        return uploadContinuation.invokeSuspend(Unit.INSTANCE);
+        return uploadContinuation.OooO0OO(o0OOO0o_2.OooO00o);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object OooO0OO(Object obj) {
+        OooOO0_2.OooOO0o(obj);
         // Queues a "first_open" record whose payload is filled in by FirstOpenPayloadContinuation.
         UploadExtensionKt.wrapRecord("first_open", new FirstOpenPayloadContinuation(null));
         // The record is queued (its upload retries on its own), so no further try is needed.
