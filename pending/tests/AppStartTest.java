@@ -11,6 +11,8 @@ import android.util.Base64;
 
 import androidx.lifecycle.o000OO_2;
 
+import app.butterfly.extension.InstallReferrerCoroutineKt;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.proxy.link.butterfly.ui.MainActivity;
 import com.proxy.link.butterfly.ui.StartActivity;
@@ -32,7 +34,6 @@ import core.VpnCore;
 import host.Host;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import state.ServiceState;
@@ -42,7 +43,7 @@ import state.ServiceState;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(instrumentedPackages = "app.butterfly.extension")
 public class AppStartTest {
-    private final MockWebServer local = new MockWebServer();
+    private MockWebServer local;
 
     @After
     public void tearDown() throws Exception {
@@ -52,8 +53,7 @@ public class AppStartTest {
     }
 
     private App start() throws Exception {
-        local.start();
-        Host.localHosts(local.url("/").toString());
+        local = Host.localHosts();
         App.state = ServiceState.Idle;
         return (App) RuntimeEnvironment.getApplication();
     }
@@ -87,7 +87,6 @@ public class AppStartTest {
 
     @Test
     public void referrerSetsPlaceAndIsUploadedOnce() throws Exception {
-        for (int i = 0; i < 4; i++) local.enqueue(new MockResponse().setBody("{}"));
         System.setProperty("installreferrer", "utm_source=google-play&gclid=abc");
         App app = start();
         Host.playStore(app, "utm_source=google-play&gclid=abc");
@@ -98,7 +97,7 @@ public class AppStartTest {
         }
         assertTrue(app.getBoolean2("referrerUrl", false));
         assertEquals("a", FirebaseAnalytics.getInstance(app).userProperties.get("bfly_place"));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.butterfly.extension.InstallReferrerCoroutineKt.getInstallReferrer(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> InstallReferrerCoroutineKt.getInstallReferrer(c));
         Thread.sleep(2000);
         int gibe = 0;
         for (int i = local.getRequestCount(); i > 0; i--) {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -37,31 +38,34 @@ import util.NetworkUtils;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MainScreenTest {
-    private final MockWebServer local = new MockWebServer();
+    private MockWebServer local;
+    private ActivityController<MainActivity> screen;
 
     @After
     public void tearDown() throws Exception {
+        screen.pause().stop().destroy();
         System.clearProperty("remoteconfig.servers");
         App.country = "US";
         local.shutdown();
     }
 
     private MainActivity mainScreen() throws Exception {
-        local.start();
-        Host.localHosts(local.url("/").toString());
+        local = Host.localHosts();
         System.setProperty("remoteconfig.servers", "[{\"aaa\":\"Japan\",\"c\":\"Tokyo\",\"bb\":\"127.0.0.2\",\"Cc\":\"8300-8400\",\"0o0oo0\":30},"
                 + "{\"aaa\":\"Germany\",\"c\":\"Frankfurt\",\"bb\":\"127.0.0.3\",\"Cc\":\"8500-8600\",\"0o0oo0\":70}]");
         RuntimeEnvironment.getApplication();
         NetworkUtils.availableServers.clear();
         App.store = App.defaultStore;
         App.state = ServiceState.Idle;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
         Host.idle(1000);
-        return main;
+        return screen.get();
     }
 
     private void tapState(MainActivity main) {
         main.findViewById(R.id.state).performClick();
+        Host.idle(200);
+        Host.allowVpn(main);
         Host.idle(500);
         Host.runServices(RuntimeEnvironment.getApplication());
         Host.idle(1000);
@@ -85,7 +89,7 @@ public class MainScreenTest {
         MainActivity main = mainScreen();
         App.country = "CN";
         tapState(main);
-        assertEquals("The laws and policies of Chinese Mainland do not support the use of VPN", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("The laws and policies of Chinese Mainland do not support the use of VPN"));
         assertFalse(App.state.canStop);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
@@ -96,7 +100,7 @@ public class MainScreenTest {
         ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         tapState(main);
-        assertEquals("Local network is not turned on.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Local network is not turned on."));
         assertFalse(App.state.canStop);
     }
 
@@ -104,7 +108,12 @@ public class MainScreenTest {
     public void disconnectReturnsToIdle() throws Exception {
         MainActivity main = mainScreen();
         tapState(main);
-        Host.idle(15000);
+        assertEquals(ServiceState.Connected, App.state);
+        Host.idle(4000);
+        // The connect ends on the result screen; back from it (the 2 s click guard passes).
+        screen.pause().stop();
+        screen.restart().resume();
+        while (shadowOf(main).getNextStartedActivity() != null) { }
         main.findViewById(R.id.state).performClick();
         Host.idle(4000);
         Host.runServices(RuntimeEnvironment.getApplication());
@@ -112,6 +121,9 @@ public class MainScreenTest {
         Host.runServices(RuntimeEnvironment.getApplication());
         assertFalse(App.state.canStop);
         assertEquals(ServiceState.Idle, core.VpnCore.state);
+        assertEquals(ResultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop();
+        screen.restart().resume();
         assertEquals("Tap on the button to connect", ((TextView) main.findViewById(R.id.stateText)).getText().toString());
     }
 

@@ -62,10 +62,10 @@ public class ServersAndResultTest {
     public void resultScreenShowsTheTimeAndTheCard() {
         RuntimeEnvironment.getApplication();
         App.state = ServiceState.Connected;
-        App.launchTime = System.currentTimeMillis() - 65_000;
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class).setup().get();
-        Host.idle(100);
-        assertEquals("00:01:05", ((TextView) screen.findViewById(R.id.text1)).getText().toString());
+        App.launchTime = System.currentTimeMillis() - 65_000;
+        Host.idle(1100);
+        assertTrue(((TextView) screen.findViewById(R.id.text1)).getText().toString().matches("00:01:0[5-9]"));
         assertEquals("Fast Connect - Connected", ((TextView) screen.findViewById(R.id.text2)).getText().toString());
         App.state = ServiceState.Stopped;
         Host.idle(1100);

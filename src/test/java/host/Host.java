@@ -28,6 +28,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import service.VpnTunnelService;
 
 /** The device around the app in a Robolectric run: Play Store, services, clock, screen. */
@@ -36,16 +40,31 @@ public final class Host {
 
     /** A fresh device: no VPN service running. */
     public static void reset() {
+        // Animations end at once: a running one would otherwise carry the clock to its end.
+        try {
+            android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         vpn = null;
         core.VpnCore.state = state.ServiceState.Idle;
         core.VpnCore.connections.clear();
     }
 
-    /** Points the app's collector and IP-info hosts at a server on this machine. */
-    public static void localHosts(String baseUrl) {
+    /** Starts a local server for the app's collector and IP-info hosts and points them at it. */
+    public static MockWebServer localHosts() throws Exception {
         reset();
-        System.setProperty("upload.url", baseUrl + "upload");
-        System.setProperty("ipinfo.url", baseUrl + "ipinfo");
+        MockWebServer local = new MockWebServer();
+        local.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().startsWith("/ipinfo") ? "{\"country\":\"US\",\"ip\":\"127.0.0.1\"}" : "{}");
+            }
+        });
+        local.start();
+        System.setProperty("upload.url", local.url("/upload").toString());
+        System.setProperty("ipinfo.url", local.url("/ipinfo").toString());
+        return local;
     }
 
     /** Installs the Play Store whose install-referrer service answers with the given referrer. */
@@ -88,9 +107,19 @@ public final class Host {
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
     }
 
-    /** Lets the main looper run for ms of device time, in steps. */
+    /**
+     * Lets ms pass, in steps, on the main looper's clock and in real time (the delays of coroutines
+     * started with launchWhenStarted run on real time).
+     */
     public static void idle(long ms) {
-        for (long t = 0; t < ms; t += 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The texts, progress and list rows a screen shows, one line each. */

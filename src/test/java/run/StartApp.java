@@ -20,10 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import host.Host;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The start command: `mvn -q test -Dtest=StartApp`. Robolectric creates App and the launcher
@@ -39,15 +36,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        MockWebServer local = new MockWebServer();
-        local.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody(request.getPath().startsWith("/ipinfo") ? "{\"country\":\"US\",\"ip\":\"127.0.0.1\"}" : "{}");
-            }
-        });
-        local.start();
-        Host.localHosts(local.url("/").toString());
+        MockWebServer local = Host.localHosts();
         System.setProperty("remoteconfig.servers", "[{\"aaa\":\"Japan\",\"c\":\"Tokyo\",\"bb\":\"127.0.0.1\",\"Cc\":\"8300-8400\",\"0o0oo0\":30},"
                 + "{\"aaa\":\"Germany\",\"c\":\"Frankfurt\",\"bb\":\"127.0.0.1\",\"Cc\":\"8500-8600\",\"0o0oo0\":70}]");
         Application app = RuntimeEnvironment.getApplication();
