@@ -13,6 +13,7 @@ import androidx.lifecycle.o000OO_2;
 
 import app.butterfly.extension.InstallReferrerCoroutineKt;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.proxy.link.butterfly.ui.MainActivity;
 import com.proxy.link.butterfly.ui.StartActivity;
@@ -66,6 +67,13 @@ public class AppStartTest {
         for (int i = 0; i < 150 && next == null; i++) {
             Host.idle(100);
             next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(AdActivity.class.getName())) {
+                // The launch ad shows first; closing it leads on to the main screen.
+                ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, next).setup();
+                ad.get().finish();
+                ad.pause().stop().destroy();
+                next = null;
+            }
         }
         assertNotNull("the start screen opens the next screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

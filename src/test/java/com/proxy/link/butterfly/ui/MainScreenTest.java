@@ -31,6 +31,7 @@ import app.settings2.AppSettings;
 import connection.TrafficInfo;
 import host.Host;
 import okhttp3.mockwebserver.MockWebServer;
+import measurementclient.ConfigClient;
 import state.ServiceState;
 import util.NetworkUtils;
 
@@ -54,6 +55,10 @@ public class MainScreenTest {
         System.setProperty("remoteconfig.servers", "[{\"aaa\":\"Japan\",\"c\":\"Tokyo\",\"bb\":\"127.0.0.2\",\"Cc\":\"8300-8400\",\"0o0oo0\":30},"
                 + "{\"aaa\":\"Germany\",\"c\":\"Frankfurt\",\"bb\":\"127.0.0.3\",\"Cc\":\"8500-8600\",\"0o0oo0\":70}]");
         RuntimeEnvironment.getApplication();
+        // The start's fetch and activate run in the background: wait for the servers to be read.
+        for (int i = 0; i < 100 && !ConfigClient.getInstance().getString("servers").contains("Japan"); i++) {
+            Host.idle(50);
+        }
         NetworkUtils.availableServers.clear();
         App.store = App.defaultStore;
         App.state = ServiceState.Idle;
