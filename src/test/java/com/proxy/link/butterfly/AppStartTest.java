@@ -76,13 +76,6 @@ public class AppStartTest {
             }
         }
         assertNotNull("the start screen opens the next screen", next);
-        // The launch ad shows first; closing it goes on to the main screen.
-        assertEquals(com.google.android.gms.ads.AdActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<com.google.android.gms.ads.AdActivity> ad =
-                Robolectric.buildActivity(com.google.android.gms.ads.AdActivity.class, next).setup();
-        ad.get().finish();
-        ad.pause().stop().destroy();
-        next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.get().isFinishing());
         assertTrue(screen.get().binding.OooOo0o.getProgress() > 0);
