@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.settings2.AppSettings;
 import connection.TrafficInfo;
+import app.ad.Server;
 import host.Host;
 import okhttp3.mockwebserver.MockWebServer;
 import measurementclient.ConfigClient;
@@ -82,10 +83,14 @@ public class MainScreenTest {
         tapState(main);
         assertEquals(ServiceState.Connected, App.state);
         Profile profile = ProfileManager.getProfile(AppSettings.getProfileId());
-        boolean japan = profile.host.equals("127.0.0.2");
-        assertTrue(japan || profile.host.equals("127.0.0.3"));
-        int low = japan ? 8300 : 8500;
-        assertTrue(profile.remotePort >= low && profile.remotePort <= low + 100);
+        // The weighted pick is among the loaded entries, the default one included.
+        Server picked = null;
+        for (Server server : NetworkUtils.availableServers) {
+            if (server.getIp().equals(profile.host)) picked = server;
+        }
+        assertTrue(picked != null && NetworkUtils.availableServers.size() == 3);
+        String[] range = picked.getPort().split("-");
+        assertTrue(profile.remotePort >= Integer.parseInt(range[0]) && profile.remotePort <= Integer.parseInt(range[1]));
         assertEquals(App.store.getPassword(), profile.password);
     }
 
