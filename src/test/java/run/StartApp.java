@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dreambutterfly.vpnapp.R;
+import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +49,7 @@ public class StartApp {
         Host.idle(300);
         show(start.get(), "start");
 
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Host.idle(100);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = nextScreen(app, 200);
         ActivityController<? extends Activity> mainScreen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         Activity main = mainScreen.get();
         start.pause().stop().destroy();
@@ -66,11 +63,7 @@ public class StartApp {
         Host.runServices(app);
         Host.idle(1500);
         show(main, "connecting");
-        Intent result = null;
-        for (int i = 0; i < 150 && result == null; i++) {
-            Host.idle(100);
-            result = shadowOf(app).getNextStartedActivity();
-        }
+        Intent result = nextScreen(app, 150);
         mainScreen.pause().stop();
         ActivityController<? extends Activity> resultScreen = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName()).asSubclass(Activity.class), result).setup();
         Host.idle(2000);
@@ -87,6 +80,27 @@ public class StartApp {
         show(serversScreen, "servers");
         assertEquals("MainActivity", main.getClass().getSimpleName());
         local.shutdown();
+    }
+
+    /** Waits for the next screen; a full-screen ad on the way is shown, then closed with its Close button. */
+    private static Intent nextScreen(Application app, int tries) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < tries && next == null; i++) {
+            Host.idle(100);
+            next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("(started outside the app: " + next + ")");
+                next = null;
+            }
+            if (next != null && next.getComponent().getClassName().equals(AdActivity.class.getName())) {
+                ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, next).setup();
+                show(ad.get(), "ad");
+                ad.get().finish();
+                ad.pause().stop().destroy();
+                next = null;
+            }
+        }
+        return next;
     }
 
     private static void show(Activity activity, String name) throws Exception {
