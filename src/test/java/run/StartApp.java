@@ -89,7 +89,7 @@ public class StartApp {
             Host.idle(100);
             next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
-                System.out.println("(started outside the app: " + next + ")");
+                // The VPN consent (Robolectric's VpnService.prepare gives an empty intent), answered by Host.allowVpn.
                 next = null;
             }
             if (next != null && next.getComponent().getClassName().equals(AdActivity.class.getName())) {
