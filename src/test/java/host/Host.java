@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.android.finsky.externalreferrer.GetInstallReferrerService;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
@@ -27,6 +29,10 @@ import org.robolectric.shadows.ShadowVpnService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -53,6 +59,11 @@ public final class Host {
 
     /** Starts a local server for the app's collector and IP-info hosts and points them at it. */
     public static MockWebServer localHosts() throws Exception {
+        return localHosts(0);
+    }
+
+    /** The same on a given port (0: any free one), so a stopped collector can come back where it was. */
+    public static MockWebServer localHosts(int port) throws Exception {
         reset();
         MockWebServer local = new MockWebServer();
         local.setDispatcher(new Dispatcher() {
@@ -61,10 +72,33 @@ public final class Host {
                 return new MockResponse().setBody(request.getPath().startsWith("/ipinfo") ? "{\"country\":\"US\",\"ip\":\"127.0.0.1\"}" : "{}");
             }
         });
-        local.start();
+        local.start(port);
         System.setProperty("upload.url", local.url("/upload").toString());
         System.setProperty("ipinfo.url", local.url("/ipinfo").toString());
         return local;
+    }
+
+    /** The events that reached the local collector since the last call. */
+    public static List<String> uploads(MockWebServer local) throws Exception {
+        List<String> events = new ArrayList<>();
+        for (RecordedRequest r; (r = local.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            if (!r.getPath().startsWith("/upload")) continue;
+            // An event names itself under "angola", else by its own key, the last one written.
+            JSONObject json = new JSONObject(r.getBody().readUtf8());
+            String last = null;
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) last = keys.next();
+            events.add(json.optString("angola", last));
+        }
+        return events;
+    }
+
+    /** The network comes up or goes: the system calls the callbacks the app registered, as a device does. */
+    public static void network(Application app, boolean available) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (available) callback.onAvailable(manager.getActiveNetwork());
+            else callback.onLost(manager.getActiveNetwork());
+        }
     }
 
     /** Installs the Play Store whose install-referrer service answers with the given referrer. */

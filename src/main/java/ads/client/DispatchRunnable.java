@@ -24,7 +24,7 @@ import analytics.EventParcel;
 import analytics.MeasurementApi;
 import analytics.MeasurementCallback;
 import analytics.ServiceBinder;
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs one of several deferred tasks chosen by taskType; firstArg and secondArg are cast to the

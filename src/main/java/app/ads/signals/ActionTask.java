@@ -26,7 +26,7 @@ import analytics.ServiceBinder;
 import analytics.ComponentFactory;
 import analytics.MeasurementCallback;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind; first and second are cast to the types that

@@ -1,6 +1,6 @@
 package app.ads.signals;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.e72;
 

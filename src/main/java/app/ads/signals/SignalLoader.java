@@ -1,6 +1,6 @@
 package app.ads.signals;
 
-import app.vpn.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for play-services-base's BasePendingResult (not served): see the class comment.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;
