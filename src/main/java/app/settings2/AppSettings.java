@@ -1,6 +1,6 @@
 package app.settings2;
 
-import datastore.LoadFailureCallback;
+import androidx.preference.PreferenceDataStore;
 
 import android.content.ComponentName;
 
@@ -157,7 +157,7 @@ public final class AppSettings implements OnKeyChangedListener {
     }
 
     @Override
-    public final void onKeyChanged(LoadFailureCallback store, String key) {
+    public final void onKeyChanged(PreferenceDataStore store, String key) {
         Preconditions.checkNotNull(store, "store");
         // Only profileId changes reach the service, and only when direct boot is enabled.
         if (Preconditions.areEqual(key, "profileId") && isDirectBootAware()) {

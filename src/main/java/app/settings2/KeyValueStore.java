@@ -1,6 +1,6 @@
 package app.settings2;
 
-import datastore.LoadFailureCallback;
+import androidx.preference.PreferenceDataStore;
 
 import com.github.shadowsocks.database.KeyValuePair;
 
@@ -12,7 +12,7 @@ import melbenex.Preconditions;
 
 import kotlin.text.Charsets;
 
-public final class KeyValueStore extends LoadFailureCallback {
+public final class KeyValueStore extends PreferenceDataStore {
     public final KeyValuePair.Dao dao;
     public final HashSet<OnKeyChangedListener> listeners;
 

@@ -1,10 +1,10 @@
 package app.settings2;
 
-import datastore.LoadFailureCallback;
+import androidx.preference.PreferenceDataStore;
 
 public interface OnKeyChangedListener {
     /**
      * Called synchronously from KeyValueStore.notifyChanged with the changed key.
      */
-    void onKeyChanged(LoadFailureCallback store, String key);
+    void onKeyChanged(PreferenceDataStore store, String key);
 }
