@@ -4,7 +4,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.d6;
 import com.google.android.gms.internal.ads.dq;
 import com.google.android.gms.internal.ads.jb;
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.v5;
 
 /**

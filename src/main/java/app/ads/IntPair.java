@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable with two ints as fields 1 and 2. Must match IntPairCreator.

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads IntPair. Absent fields stay 0. Unknown fields are skipped.

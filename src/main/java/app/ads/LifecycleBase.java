@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.pk;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * The ad service's client API: makes the loaders, managers and offline utilities of this client.
  */
 public interface LifecycleBase {
-    Object createOfflineUtils(ObjectWrapper context, pk adapterCreator, int clientVersion);
+    Object createOfflineUtils(IObjectWrapper context, pk adapterCreator, int clientVersion);
 
     AdLoaderHandle createAdLoaderBuilder(Context context, String adUnitId, pk adapterCreator);
 

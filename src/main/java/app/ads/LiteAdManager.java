@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.dq;
 import com.google.android.gms.internal.ads.jb;
 import com.google.android.gms.internal.ads.tt;
 import com.google.android.gms.internal.ads.xt;
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Ad manager stub for the lightweight mode. Setters do nothing and getters return null, false or

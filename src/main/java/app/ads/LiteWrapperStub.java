@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.kd;
 import com.google.android.gms.internal.ads.pd;
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 
 /**

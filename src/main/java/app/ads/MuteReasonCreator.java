@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MuteReasonCreator implements Parcelable.Creator {
 
@@ -11,7 +11,7 @@ public final class MuteReasonCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop; fields are read until that
         // point.
-        int end = SafeParcelReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         // Fields may arrive in any order, and ids other than 2 are skipped so unknown fields do
         // not break reading.
@@ -19,9 +19,9 @@ public final class MuteReasonCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             // The lower 16 bits of a field header hold the field id
             if ((0xFFFF & readInt) != 2) {
-                SafeParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                i = SafeParcelReader.readIntField(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads MuteReasonInfo. Field ids 1-5 match writeToParcel. Missing fields fall back to 0 or null.

@@ -14,7 +14,8 @@ import com.google.android.gms.internal.ads.on;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.zt;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Builds the offline-utils object either through the remote lifecycle call or by loading the
@@ -34,7 +35,7 @@ public final class OfflineUtilsLoader extends ClientKey
     public final Object invokeRemote(final LifecycleBase lifecycleBase) {
         // The int is the client version passed to the remote side; it must fit what the remote
         // creator accepts.
-        return lifecycleBase.createOfflineUtils(new ObjectWrapper(this.context), this.request, 231004000);
+        return lifecycleBase.createOfflineUtils(ObjectWrapper.wrap(this.context), this.request, 231004000);
     }
     
     @Override
@@ -48,7 +49,7 @@ public final class OfflineUtilsLoader extends ClientKey
      */
     @Override
     public final Object loadOfflineUtils() {
-        final ObjectWrapper objectWrapper = new ObjectWrapper(this.context);
+        final IObjectWrapper objectWrapper = ObjectWrapper.wrap(this.context);
         ln offlineUtils = null;
         try {
             on creator;

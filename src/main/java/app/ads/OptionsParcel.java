@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import static androidx.lifecycle.o0000O_2.*;
 

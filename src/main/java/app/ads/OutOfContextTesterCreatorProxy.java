@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.i4;
 import com.google.android.gms.internal.ads.k4;
 import com.google.android.gms.internal.ads.pk;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterCreatorProxy extends i4 {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.ng2;
 import com.google.android.gms.internal.ads.os0;
 import com.google.android.gms.internal.ads.qa;
 
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ads.AdsConfig;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.x81;
 
 import app.ads.MuteReasonInfo;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A wrapper class for exceptions that is parcelable across processes.

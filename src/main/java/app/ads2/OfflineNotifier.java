@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** The ads service's offline utilities, told to send the pings buffered while offline. */
 public interface OfflineNotifier {

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.zh0;
 import com.google.android.gms.internal.measurement.o000oOoO_2;
 import com.google.android.gms.internal.measurement.o0O0O00_2;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.json.JSONObject;
 
@@ -217,7 +217,7 @@ public final class PsStreamHelper implements st, nk2, bd, ba1, o0O0O00_2 {
         OfflineNotifier notifier = DeviceState.getOfflineNotifier(context);
         if (notifier != null) {
             try {
-                notifier.processBufferedPings(new ObjectWrapper<>(context));
+                notifier.processBufferedPings(ObjectWrapper.wrap(context));
             } catch (RemoteException e) {
                 // A failed remote call is only reported; the row stays in the table.
                 LogUtils.logError();

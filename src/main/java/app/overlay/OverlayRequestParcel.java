@@ -10,7 +10,7 @@ import androidx.lifecycle.o0000O_2;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Safe-parcelable carrying seven strings, an intent, a listener binder and a flag.

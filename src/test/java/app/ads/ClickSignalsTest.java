@@ -33,7 +33,7 @@ import app.ads.signals.ActionTask;
 import app.ads.signals.AdClickTracker;
 import app.ads.signals.ClickUrlListCallback;
 import app.ads.signals.SpamSignalAppender;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -55,11 +55,11 @@ public class ClickSignalsTest {
     @Test
     public void spamSignalIsAddedToTheClickUrl() throws Exception {
         Uri click = Uri.parse("https://www.googleadservices.com/pagead/aclk?sa=L");
-        Uri signed = (Uri) new SpamSignalAppender(tracker(context), click, new ObjectWrapper<>(new View(context))).call();
+        Uri signed = (Uri) new SpamSignalAppender(tracker(context), click, ObjectWrapper.wrap(new View(context))).call();
         assertNotNull(signed.getQueryParameter("ms"));
         assertEquals("L", signed.getQueryParameter("sa"));
         try {
-            new SpamSignalAppender(tracker(null), click, new ObjectWrapper<>(new View(context))).call();
+            new SpamSignalAppender(tracker(null), click, ObjectWrapper.wrap(new View(context))).call();
             fail();
         } catch (Exception e) {
             assertEquals("Failed to append spam signals to click url.", e.getMessage());

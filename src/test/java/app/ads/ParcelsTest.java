@@ -15,6 +15,8 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.o0000O_2;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -105,7 +107,7 @@ public class ParcelsTest {
         parcel.recycle();
     }
 
-    @Test(expected = IllegalArgumentException.class)
+    @Test(expected = SafeParcelReader.ParseException.class)
     public void aParcelWithoutTheObjectHeaderIsRejected() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(5);

@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppEventCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 
-		int end = SafeParcelReader.readObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		IBinder iBinder = null;
 		IBinder iBinder2 = null;
@@ -26,14 +26,14 @@ public final class AppEventCreator implements Parcelable.Creator {
 					enabled = SafeParcelReader.readBoolean(parcel, index);
 					break;
 				case '\u0002':
-					iBinder = SafeParcelReader.readBinder(parcel, index);
+					iBinder = SafeParcelReader.readIBinder(parcel, index);
 					break;
 				case '\u0003':
-					iBinder2 = SafeParcelReader.readBinder(parcel, index);
+					iBinder2 = SafeParcelReader.readIBinder(parcel, index);
 					break;
 
 				default:
-					SafeParcelReader.skipField(parcel, index);
+					SafeParcelReader.skipUnknownField(parcel, index);
 					break;
 			}
 		}

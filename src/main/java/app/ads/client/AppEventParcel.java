@@ -11,7 +11,7 @@ import app.ads.AppEventListener;
 import app.ads.AppEventListenerConstants;
 import app.ads.AppEventListenerProxy;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The listener is rebuilt from binder field 2, while field 3 is kept as a raw binder.

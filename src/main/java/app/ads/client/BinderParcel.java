@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.o0000O_2;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pairing a flag with a binder; field 1 holds the flag and field 2 the binder.

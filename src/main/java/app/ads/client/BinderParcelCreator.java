@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields by id until the header's end; ids other than 1 and 2 are skipped for forward
@@ -15,7 +15,7 @@ public final class BinderParcelCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 
-		int end = SafeParcelReader.readObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		IBinder binder = null;
 		boolean enabled = false;
@@ -33,11 +33,11 @@ public final class BinderParcelCreator implements Parcelable.Creator {
 					break;
 
 				case 2:
-					binder = SafeParcelReader.readBinder(parcel, index);
+					binder = SafeParcelReader.readIBinder(parcel, index);
 					break;
 
 				default:
-					SafeParcelReader.skipField(parcel, index);
+					SafeParcelReader.skipUnknownField(parcel, index);
 					break;
 			}
 		}

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.xt;
 
 import java.util.concurrent.Callable;
 
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Spam signal appending logic: calls the URL handler to append signals to a click URL.

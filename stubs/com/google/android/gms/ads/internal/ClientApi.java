@@ -28,7 +28,7 @@ import app.ads.IResponseInfo;
 import app.ads.LifecycleBase;
 import app.ads.OptionsParcel;
 import app.ads.ResponseAdapter;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ClientApi implements LifecycleBase {
     private static final ClientApi INSTANCE = new ClientApi();
@@ -72,7 +72,7 @@ public final class ClientApi implements LifecycleBase {
     }
 
     @Override
-    public Object createOfflineUtils(ObjectWrapper context, pk adapterCreator, int clientVersion) {
+    public Object createOfflineUtils(IObjectWrapper context, pk adapterCreator, int clientVersion) {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface on extends IInterface {
     ln oo0o0Oo(IObjectWrapper context, pk adapterCreator) throws RemoteException;

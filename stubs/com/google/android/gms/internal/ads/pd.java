@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's ad web-view cache (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class pd {
     public abstract void o00O0O0O(kd callback);
