@@ -1,8 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven before compiling: unpacks the aars that maven-dependency-plugin copied to target/aars
-# (classes into target/classes, res for aapt), makes R and the resource table with Debian's aapt, and
-# gathers the folders of src/main/java named in build/folders into target/sources, the source root
-# that Maven compiles. Compiler messages name target/sources/...: mend the file under src/main/java.
+# (classes into target/classes, res for aapt) and makes R and the resource table with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -34,13 +32,3 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
 
-rm -rf $T/sources && mkdir -p $T/sources
-# A line is a folder (its own files, not its subfolders) or a single file.
-{ grep -v '^\s*\(#\|$\)' build/folders || true; } | while read -r f; do
-  if [ -f "src/main/java/$f" ]; then
-    mkdir -p "$T/sources/$(dirname "$f")" && cp "src/main/java/$f" "$T/sources/$f"
-  else
-    mkdir -p "$T/sources/$f"
-    find "src/main/java/$f" -maxdepth 1 -type f \( -name '*.java' -o -name '*.kt' \) -exec cp {} "$T/sources/$f/" \;
-  fi
-done

@@ -1,3 +1,4 @@
+// Stand-in for the Play-services process's certificate check (IGoogleCertificatesApi): see the class comment.
 package com.google.android.gms.host;
 
 import android.os.Parcel;

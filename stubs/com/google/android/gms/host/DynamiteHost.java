@@ -1,3 +1,4 @@
+// Stand-in for the Play-services process's dynamite module loader: see the class comment.
 package com.google.android.gms.host;
 
 import android.content.Context;

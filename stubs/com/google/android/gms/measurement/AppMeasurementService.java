@@ -1,3 +1,7 @@
+// Stand-in for the measurement service process (com.google.android.gms.measurement.AppMeasurementService,
+// not served): its binder answers the measurement service interface (transaction codes as
+// analytics.MeasurementServiceProxy sends them) and keeps the events, user properties and
+// conditional user properties it is sent; it gives each package one app instance id.
 package com.google.android.gms.measurement;
 
 import android.app.Service;
@@ -20,10 +24,6 @@ import analytics.ConditionalUserProperty;
 import analytics.EventParcel;
 import analytics.MeasurementCallback;
 
-// Stand-in for the measurement service process (com.google.android.gms.measurement.AppMeasurementService,
-// not served): its binder answers the measurement service interface (transaction codes as
-// analytics.MeasurementServiceProxy sends them) and keeps the events, user properties and
-// conditional user properties it is sent; it gives each package one app instance id.
 public class AppMeasurementService extends Service {
     public static final String DESCRIPTOR = "com.google.android.gms.measurement.internal.IMeasurementService";
 

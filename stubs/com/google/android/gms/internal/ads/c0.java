@@ -1,3 +1,4 @@
+// Stand-in for the SDK's parcel helper `c0`: see the class comment.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

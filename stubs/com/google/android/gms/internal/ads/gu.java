@@ -1,3 +1,4 @@
+// Stand-in for the Mobile Ads SDK's merged Executor `gu`: see the class comment.
 package com.google.android.gms.internal.ads;
 
 import android.os.Handler;

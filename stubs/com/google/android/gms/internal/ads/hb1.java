@@ -1,8 +1,8 @@
+// Stand-in for the ads SDK's recording trace builder (obfuscated hb1): keeps what it is given.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-// Stand-in for the ads SDK's recording trace builder (obfuscated hb1): keeps what it is given.
 public final class hb1 implements gb1 {
     public final Context context;
     public final int mode;

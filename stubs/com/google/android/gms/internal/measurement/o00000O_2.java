@@ -1,3 +1,5 @@
+// Stand-in for the measurement SDK's binder proxy base (obfuscated o00000O_2): writes the interface
+// token, sends a transaction and hands back the reply parcel.
 package com.google.android.gms.internal.measurement;
 
 import android.os.IBinder;
@@ -5,8 +7,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stand-in for the measurement SDK's binder proxy base (obfuscated o00000O_2): writes the interface
-// token, sends a transaction and hands back the reply parcel.
 public class o00000O_2 implements IInterface {
     public final IBinder OooOo0;
     public final String OooOo0O;

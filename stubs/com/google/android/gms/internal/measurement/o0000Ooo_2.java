@@ -1,10 +1,10 @@
+// Stand-in for the measurement SDK's parcel helper (obfuscated o0000Ooo_2): a parcelable is written
+// as a presence flag (0 or 1) followed by its own fields.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stand-in for the measurement SDK's parcel helper (obfuscated o0000Ooo_2): a parcelable is written
-// as a presence flag (0 or 1) followed by its own fields.
 public final class o0000Ooo_2 {
     public static final ClassLoader OooO00o = o0000Ooo_2.class.getClassLoader();
 

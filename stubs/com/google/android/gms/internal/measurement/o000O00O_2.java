@@ -1,3 +1,5 @@
+// Stand-in for the measurement SDK's bundle receiver (obfuscated o000O00O_2): takes one result
+// bundle, which a caller can wait for.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -5,8 +7,6 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-// Stand-in for the measurement SDK's bundle receiver (obfuscated o000O00O_2): takes one result
-// bundle, which a caller can wait for.
 public class o000O00O_2 {
     private final CountDownLatch received = new CountDownLatch(1);
     private volatile Bundle result;

@@ -1,9 +1,9 @@
+// Stand-in for the measurement client's queued clearConditionalUserProperty call (obfuscated
+// o00O0000_2): name, then the clearing event's name and params (unused here).
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-// Stand-in for the measurement client's queued clearConditionalUserProperty call (obfuscated
-// o00O0000_2): name, then the clearing event's name and params (unused here).
 public final class o00O0000_2 implements Runnable {
     public final o00OOOOo_2 client;
     public final String name;

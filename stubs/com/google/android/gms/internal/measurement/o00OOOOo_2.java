@@ -1,3 +1,9 @@
+// Stand-in for the measurement client delegate (obfuscated o00OOOOo_2), the object behind the
+// analytics SDK's public calls. Calls are queued with OooO0O0 and run in order on one thread;
+// reads wait for the calls queued before them. It keeps the conditional user properties and the
+// user properties they set, and hands each logged event to the registered listeners. With a
+// measurement module, events and user properties also go to the measurement service through the
+// module's hub.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -19,12 +25,6 @@ import analytics.AppMetadata;
 import analytics.ConditionalUserProperty;
 import analytics.ServiceBinder;
 
-// Stand-in for the measurement client delegate (obfuscated o00OOOOo_2), the object behind the
-// analytics SDK's public calls. Calls are queued with OooO0O0 and run in order on one thread;
-// reads wait for the calls queued before them. It keeps the conditional user properties and the
-// user properties they set, and hands each logged event to the registered listeners. With a
-// measurement module, events and user properties also go to the measurement service through the
-// module's hub.
 public class o00OOOOo_2 {
     /** Receives each logged event. */
     public interface Listener {

@@ -1,8 +1,8 @@
+// Stand-in for the measurement client's queued setConditionalUserProperty call (obfuscated o00_2).
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-// Stand-in for the measurement client's queued setConditionalUserProperty call (obfuscated o00_2).
 public final class o00_2 implements Runnable {
     public final o00OOOOo_2 client;
     public final Bundle property;

@@ -1,9 +1,9 @@
+// Stand-in for a measurement message (obfuscated o0OO): one index and its event times.
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for a measurement message (obfuscated o0OO): one index and its event times.
 public final class o0OO {
     public int index;
     public final List<Long> times = new ArrayList<>();

@@ -1,10 +1,10 @@
+// Stand-in for a measurement message (obfuscated o0OO0o): filter state as bit words, presence
+// words, timestamps per index and event times per index.
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for a measurement message (obfuscated o0OO0o): filter state as bit words, presence
-// words, timestamps per index and event times per index.
 public final class o0OO0o {
     public final List<Long> valueWords = new ArrayList<>();
     public final List<Long> presenceWords = new ArrayList<>();

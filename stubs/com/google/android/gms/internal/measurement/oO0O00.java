@@ -1,3 +1,4 @@
+// Stand-in for the measurement SDK's immutable set (obfuscated oO0O00).
 package com.google.android.gms.internal.measurement;
 
 import java.util.AbstractSet;
@@ -7,7 +8,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// Stand-in for the measurement SDK's immutable set (obfuscated oO0O00).
 public final class oO0O00 extends AbstractSet<Object> {
     private final Set<Object> items;
 

@@ -1,8 +1,8 @@
+// Stand-in for the measurement SDK's immutable list (obfuscated oO0O00o0); OooOo is its size.
 package com.google.android.gms.internal.measurement;
 
 import java.util.AbstractList;
 
-// Stand-in for the measurement SDK's immutable list (obfuscated oO0O00o0); OooOo is its size.
 public final class oO0O00o0 extends AbstractList<Object> {
     private final Object[] items;
     public final int OooOo;

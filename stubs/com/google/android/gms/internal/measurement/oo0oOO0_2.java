@@ -1,9 +1,9 @@
+// Stand-in for the measurement client's queued logEvent call (obfuscated oo0oOO0_2); an event with
+// no origin is the app's own ("app").
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-// Stand-in for the measurement client's queued logEvent call (obfuscated oo0oOO0_2); an event with
-// no origin is the app's own ("app").
 public final class oo0oOO0_2 implements Runnable {
     public final o00OOOOo_2 client;
     public final String origin;

@@ -1,11 +1,11 @@
+// Stand-in for the PDF417 symbol writer the SDK bundles (obfuscated ooo0Oo0): the codeword bar
+// patterns of the three row clusters (read from zxing, which serves them) and writing one pattern as bars.
 package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.internal.ads.yd2;
 
 import java.lang.reflect.Field;
 
-// Stand-in for the PDF417 symbol writer the SDK bundles (obfuscated ooo0Oo0): the codeword bar
-// patterns of the three row clusters (read from zxing, which serves them) and writing one pattern as bars.
 public final class ooo0Oo0 {
     public static final int[][] OooOo0o = table();
 

@@ -1,11 +1,11 @@
+// Stand-in for the measurement module loaded at run time (AppMeasurementDynamiteService, not
+// served): it holds the app's measurement hub in OooOo0.
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;
 
 import analytics.AppComponents;
 
-// Stand-in for the measurement module loaded at run time (AppMeasurementDynamiteService, not
-// served): it holds the app's measurement hub in OooOo0.
 public class AppMeasurementDynamiteService {
     public final AppComponents OooOo0;
 

@@ -1,3 +1,4 @@
+// Stand-in for Play-services auth's GoogleSignInAccount (play-services-auth is not served): see the class comment.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
