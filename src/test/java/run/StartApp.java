@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.dreambutterfly.vpnapp.R;
-import com.proxy.link.butterfly.App;
 import com.google.android.gms.ads.AdActivity;
+import com.proxy.link.butterfly.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
