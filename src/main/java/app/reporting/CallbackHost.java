@@ -42,6 +42,26 @@ public final class CallbackHost extends SignInCallbacksStub implements SignInCal
         this.clientOptions = DEFAULT_CLIENT_OPTIONS;
     }
 
+    /**
+     * Builds the sign-in client with this host as its callbacks and connects it; with no scopes the
+     * sign-in fails at once.
+     */
+    public final void start(ConnectionManager connectionManager) {
+        this.callbacks = connectionManager;
+        this.client = (auth.signin.SignInCallbacks) SignInConstants.CLIENT_BUILDER.buildClientLegacy(context, handler.getLooper(), settings, clientOptions, this, this);
+        if (scopes == null || scopes.isEmpty()) {
+            handler.post(new DispatchRunnable(0, this));
+        } else {
+            client.setRequestHandler(result -> client.requestAuthorization(null, scopes));
+        }
+    }
+
+    public final void stop() {
+        if (client != null) {
+            client.disconnect();
+        }
+    }
+
     @Override
     public final void onConnected() {
         this.client.onSignInResult(this);

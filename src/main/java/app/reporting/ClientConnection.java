@@ -33,12 +33,15 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
     /** Telemetry events logged for this connection. */
     public int attempts;
     public ConnectionResult lastResult;
+    /** Signs in a client that uses sign-in; null for other clients. */
+    public final CallbackHost signIn;
 
     public ClientConnection(ApiManager holder, Api<O> api, O options, ApiKey<O> apiKey) {
         this.holder = holder;
         this.apiKey = apiKey;
         this.apiClient = api.clientBuilder.buildClient(holder.context, holder.handler.getLooper(),
                 new ClientSettings(Collections.emptySet()), options, this, this);
+        this.signIn = apiClient.usesSignIn() ? new CallbackHost(holder.context, holder.handler, new ClientSettings(apiClient.getScopes())) : null;
     }
 
     /** Runs the call now when connected, else queues it and connects. */
@@ -64,7 +67,11 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
             notifyResult(new ConnectionResult(availability, null), null);
             return;
         }
-        apiClient.setRequestHandler(new ConnectionManager(holder, apiClient, (ApiKey) apiKey));
+        ConnectionManager connectionManager = new ConnectionManager(holder, apiClient, (ApiKey) apiKey);
+        if (signIn != null) {
+            signIn.start(connectionManager);
+        }
+        apiClient.setRequestHandler(connectionManager);
     }
 
     /** 0 when the services host the client binds to is installed and new enough, else 1 or 2. */
@@ -117,6 +124,9 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
             return;
         }
         lastResult = result;
+        if (signIn != null) {
+            signIn.stop();
+        }
         if (exception != null) {
             for (ApiCallHandler call : queue) {
                 call.onException(exception instanceof RuntimeException ? (RuntimeException) exception : new RuntimeException(exception));

@@ -8,14 +8,14 @@ import api.common.GmsClientSupport;
 
 import app.vpn.ClientSettings;
 
+import com.google.android.gms.signin.SignInClient;
+
 /**
- * Builds sign-in clients; the options argument is cast, so any type other than SignInApiOptions
- * fails with ClassCastException.
+ * Builds sign-in clients.
  */
 public final class SignInClientBuilder extends Api.ClientBuilder<SignInCallbacks, SignInApiOptions> {
     @Override // api.common.Api.ClientBuilder
     public final Api.ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GmsClientSupport.ConnectionFailedCallbacks connectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks connectionSuccessCallbacks) {
-        SignInApiOptions signInApiOptions = (SignInApiOptions) apiOptions;
-        throw null;
+        return new SignInClient(connectionFailedCallbacks);
     }
 }

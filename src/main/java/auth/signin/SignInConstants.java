@@ -7,9 +7,10 @@ import com.google.android.gms.common.api.Scope;
  */
 public final class SignInConstants {
     public static final DefaultSignInOptions DEFAULT_SIGN_IN = DefaultSignInOptions.DEFAULT;
+    /** Builds the sign-in client that the sign-in coordinator connects. */
+    public static final SignInClientBuilder CLIENT_BUILDER = new SignInClientBuilder();
 
     static {
-        new SignInClientBuilder();
         new Scope("profile");
         new Scope("email");
     }

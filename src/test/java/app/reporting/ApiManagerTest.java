@@ -2,6 +2,7 @@ package app.reporting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -17,7 +19,9 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.host.ServicesHost;
+import com.google.android.gms.host.SignInHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import api.common.Api;
 import api.common.StatusException;
@@ -48,7 +53,7 @@ public class ApiManagerTest {
     static final int SERVICE_ID = 93;
 
     /** A client of one service behind the services host, as an API's builder makes it. */
-    static final class Client extends ApiCall<IInterface> {
+    static class Client extends ApiCall<IInterface> {
         Client(Context context, Looper looper, OnConnectionFailedListener connected, ConnectionFailedListener failed) {
             super(context, looper, SERVICE_ID, new DelegatingCallbacks(connected), new ConnectionFailedForwarder(failed));
         }
@@ -81,6 +86,25 @@ public class ApiManagerTest {
         }
     }, new Api.ClientKey<>());
 
+    /** A client that signs in with the email scope before it asks for its service. */
+    static final Api<Api.ApiOptions.NoOptions> SIGN_IN_API = new Api<>("SignIn.Test.API", new Api.ClientBuilder<Client, Api.ApiOptions.NoOptions>() {
+        @Override
+        public Api.ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options,
+                                         OnConnectionFailedListener connected, ConnectionFailedListener failed) {
+            return new Client(context, looper, connected, failed) {
+                @Override
+                public boolean usesSignIn() {
+                    return true;
+                }
+
+                @Override
+                public Set<Scope> getScopes() {
+                    return Set.of(new Scope("email"));
+                }
+            };
+        }
+    }, new Api.ClientKey<>());
+
     Application app;
     ServicesHost host;
     ApiManager manager;
@@ -102,13 +126,17 @@ public class ApiManagerTest {
 
     /** A method that answers whether the client holds the service it asked for. */
     private Task<String> call(int methodId) {
+        return call(API, methodId);
+    }
+
+    private Task<String> call(Api<Api.ApiOptions.NoOptions> api, int methodId) {
         TaskMethod.TaskMethodBuilder<Api.ApiClient, String> builder = new TaskMethod.TaskMethodBuilder<>();
         builder.methodId = methodId;
         builder.call = (client, source) -> {
             runs.add(client.isConnected());
             source.setResult(((Client) client).getService() != null ? "served" : "none");
         };
-        return manager.call(API, Api.ApiOptions.NO_OPTIONS, builder.build());
+        return manager.call(api, Api.ApiOptions.NO_OPTIONS, builder.build());
     }
 
     private static void idle() {
@@ -164,5 +192,35 @@ public class ApiManagerTest {
         StatusException error = (StatusException) task.getException();
         assertEquals(ConnectionResult.CANCELED, error.status.getConnectionResult().getErrorCode());
         assertTrue(runs.isEmpty());
+    }
+
+    @Test
+    public void clientThatUsesSignInSignsInThenRunsItsCall() {
+        installServicesHost();
+        host.register(SERVICE_ID, new RemoteStubBase(DESCRIPTOR));
+        Binder account = new Binder();
+        SignInHost.signedInAccount = account;
+
+        Task<String> task = call(SIGN_IN_API, 0);
+        idle();
+
+        assertEquals("served", task.getResult());
+        ConnectionManager signedIn = (ConnectionManager) manager.clients.values().iterator().next().signIn.callbacks;
+        assertSame(account, signedIn.clientConn.asBinder());
+        assertEquals(Set.of(new Scope("email")), signedIn.scopes);
+    }
+
+    @Test
+    public void refusedSignInFailsTheCall() {
+        installServicesHost();
+        host.register(SERVICE_ID, new RemoteStubBase(DESCRIPTOR));
+        SignInHost.signedInAccount = null;
+
+        Task<String> task = call(SIGN_IN_API, 0);
+        idle();
+
+        assertTrue(runs.isEmpty());
+        StatusException error = (StatusException) task.getException();
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, error.status.getConnectionResult().getErrorCode());
     }
 }
