@@ -68,7 +68,7 @@ public final class ListenerHolder
         {
         }
 
-        public void onFailed()
+        public void onPaused()
         {
         }
 

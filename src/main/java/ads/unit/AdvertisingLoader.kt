@@ -164,7 +164,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
                         context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                         AdLoadSink(wrapper, cont))
 
-                    NativeAdSlot.ConnInter, NativeAdSlot.ResultBack ->
+                    NativeAdSlot.ConnInter, NativeAdSlot.DelayInter, NativeAdSlot.ResultBack ->
                         AdLoaderCompat.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                             AdLoadHandler(wrapper, cont))
 

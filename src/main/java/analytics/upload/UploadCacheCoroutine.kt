@@ -45,15 +45,16 @@ suspend fun startUpload(
             }
             recordHint(builder, "第${index}次上报缓存数据")
             val firstCache = targetCacheList.first()
-            // Only the first remaining record is sent in each attempt.
+            // Only the first remaining record is sent in each attempt, and it leaves the table once sent.
             val httpResult = UploadEngine.sendRecord(
                 firstCache,
                 JSONObject(firstCache.json).toString(4),
                 builder
             )
-            if (httpResult != null && httpResult.isSuccessful) {
+            if (httpResult != null && httpResult.use { it.isSuccessful }) {
                 var success = false
                 uploadSuccessCount++
+                UploadEngine.getDatabase()?.delete(firstCache)
                 if (uploadSuccessCount != 2) {
                     recordHint(
                         builder,
@@ -65,9 +66,6 @@ suspend fun startUpload(
                         builder,
                         "第${index}次上报缓存数据成功，[$uploadSuccessCount/2]。"
                     )
-                    for (cache in targetCacheList) {
-                        UploadEngine.getDatabase()?.delete(cache)
-                    }
                     recordHint(builder, "缓存数据删除成功，65s后再次获缓存数据上报")
                     recordSplit(builder)
                     success = true

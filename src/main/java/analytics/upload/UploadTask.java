@@ -97,6 +97,7 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
             // any status outside 200–299.
             if (OkResponse != null) {
                 int code1 = OkResponse.code();
+                OkResponse.close();
                 if (200 <= code1 && code1 < 300) {
 
                     isSuccess = true;

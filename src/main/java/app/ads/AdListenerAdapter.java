@@ -21,7 +21,7 @@ public final class AdListenerAdapter extends AdEventListener {
 
     @Override
     public final void onAdOpened() {
-        this.delegate.onFailed();
+        this.delegate.onPaused();
     }
 
     @Override

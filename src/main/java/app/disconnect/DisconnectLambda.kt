@@ -10,7 +10,7 @@ import com.proxy.link.butterfly.App
 import com.proxy.link.butterfly.ui.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.abs
 
 class DisconnectLambda(private val activity: MainActivity) {
@@ -23,9 +23,8 @@ class DisconnectLambda(private val activity: MainActivity) {
         Logger2.logEvent(bundleOf(
             "duration" to dur
         ), "bfly_disLink")
-        // All three jobs must finish within 15 seconds or a TimeoutCancellationException is
-        // thrown, and the service is not stopped.
-        withTimeout(15_000) {
+        // The three jobs are given at most 15 seconds; the service is stopped either way.
+        withTimeoutOrNull(15_000) {
             // Keeps the block open at least 2.9 seconds even when the ads load and the state
             // change finish sooner.
             launch{ delay(2900) }

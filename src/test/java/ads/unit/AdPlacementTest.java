@@ -88,6 +88,9 @@ public class AdPlacementTest {
         assertNotNull(ad.interstitial);
         // The disconnect placement uses the connect placement's unit and cache.
         assertSame(ad, AdDailyLimiter.find(NativeAdSlot.DisconnInter.toAdvertisingUnit(), true, false, false));
+        // The delayed placement takes the connect units, and loads them as interstitials too.
+        finish(AdvertisingLoaderKt.load(NativeAdSlot.DelayInter));
+        assertNotNull(AdDailyLimiter.find(NativeAdSlot.DelayInter, true, false, false).interstitial);
     }
 
     @Test

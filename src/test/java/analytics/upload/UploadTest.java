@@ -121,6 +121,23 @@ public class UploadTest {
     }
 
     @Test
+    public void aRoundSendsEachKeptRecordBeforeItLeavesTheTable() throws Exception {
+        network(true);
+        for (String type : new String[] {"craig", "gibe"}) {
+            AdRecord record = new AdRecord();
+            record.create = System.currentTimeMillis();
+            record.type = type;
+            record.json = "{\"" + type + "\":{}}";
+            UploadEngine.getDatabase().insert(record);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> UploadCacheCoroutineKt.startUpload(new StringBuilder(), new CacheExpiryCheck(), c));
+        assertNotNull(upload("craig"));
+        assertNotNull("the second record is sent before it is deleted", upload("gibe"));
+        assertTrue(UploadEngine.getDatabase().getAll().isEmpty());
+    }
+
+    @Test
     public void expiredRecordsAreDroppedAndNotSent() throws Exception {
         network(true);
         AdRecord old = new AdRecord();

@@ -45,6 +45,7 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         startedActivityCount++
         if (startedActivityCount == 1) {
+            stopJob?.cancel()
             // Returning within three seconds of the last stop skips the StartActivity relaunch, so
             // brief switches away do not restart the flow.
             if (System.currentTimeMillis() - lastStopTime > 3000) {

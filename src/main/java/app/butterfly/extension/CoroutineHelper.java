@@ -1,6 +1,7 @@
 package app.butterfly.extension;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 
 import java.util.Objects;
 
@@ -30,8 +31,7 @@ public final class CoroutineHelper {
 
         @Override
         public final void handleException(CoroutineContext context, Throwable exception) {
-            Objects.toString(context);
-            Objects.toString(exception);
+            Log.e("CoroutineHelper", Objects.toString(context), exception);
         }
     }
 

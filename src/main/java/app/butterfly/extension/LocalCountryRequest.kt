@@ -25,6 +25,7 @@ class LocalCountryRequest {
                 // A non-2xx status waits four seconds and moves on to the next attempt without
                 // reading the body.
                 if (response.code !in 200..299) {
+                    response.close()
                     delay(4000)
                     return@repeat
                 }
@@ -41,6 +42,7 @@ class LocalCountryRequest {
                 }
                 delay(4000)
             } catch (ignored: Throwable) {
+                delay(4000)
             }
         }
     }

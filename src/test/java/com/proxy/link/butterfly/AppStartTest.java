@@ -2,6 +2,7 @@ package com.proxy.link.butterfly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,14 +123,21 @@ public class AppStartTest {
         App.state = ServiceState.Connected;
         VpnCore.state = ServiceState.Connected;
         main.pause().stop();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        main.restart();
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), back.getComponent().getClassName());
+        main.stop();
+        // The stop job reads its start time on another thread: let it before the clock moves.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        Thread.sleep(2500);
+        assertNull("a return within 10 minutes keeps the VPN", shadowOf(app).getNextStartedService());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         Thread.sleep(2500);
         Intent stop = shadowOf(app).getNextStartedService();
         assertNotNull("the VPN is stopped after 10 minutes away", stop);
         assertEquals("com.github.shadowsocks.CLOSE", stop.getAction());
-        while (shadowOf(app).getNextStartedActivity() != null) { }
-        main.start();
-        Intent back = shadowOf(app).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), back.getComponent().getClassName());
     }
 }

@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     fun connect() {
         connectJob = lifecycleScope.launchWhenStarted {
             // A non-null intent means VPN consent is still needed; the permission result calls
-            // connect() again whatever the outcome, so a refusal shows the consent request again.
+            // connect() again only when the user allowed the VPN.
             val intent = VpnService.prepare(App.AppHolder.get())
             if (intent != null) {
                 Logger2.logEventByName("bfly_pm")
@@ -335,8 +335,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     private val serversLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultHandler(this) as ActivityResultCallback<ActivityResult>)
     private val vpnPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-            lifecycleScope.launch { connect() }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) lifecycleScope.launch { connect() }
         }
     lateinit var binding: ActivityMainBinding
     private val connection by lazy { ShadowsocksConnection4(false) }

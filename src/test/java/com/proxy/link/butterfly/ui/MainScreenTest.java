@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Process;
 import android.widget.TextView;
@@ -102,6 +104,19 @@ public class MainScreenTest {
         assertTrue(ShadowToast.showedToast("The laws and policies of Chinese Mainland do not support the use of VPN"));
         assertFalse(App.state.canStop);
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aRefusedConsentIsNotAskedAgain() throws Exception {
+        MainActivity main = mainScreen();
+        while (shadowOf(main).getNextStartedActivityForResult() != null) { }
+        main.findViewById(R.id.state).performClick();
+        Host.idle(200);
+        Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(consent, Activity.RESULT_CANCELED, null);
+        Host.idle(500);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertFalse(App.state.canStop);
     }
 
     @Test
