@@ -125,15 +125,14 @@ public class UploadTest {
         network(true);
         for (String type : new String[] {"craig", "gibe"}) {
             AdRecord record = new AdRecord();
-            record.create = System.currentTimeMillis();
             record.type = type;
             record.json = "{\"" + type + "\":{}}";
             UploadEngine.getDatabase().insert(record);
         }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> UploadCacheCoroutineKt.startUpload(new StringBuilder(), new CacheExpiryCheck(), c));
-        assertNotNull(upload("craig"));
-        assertNotNull("the second record is sent before it is deleted", upload("gibe"));
+        String sent = upload("").getBody().readUtf8() + upload("").getBody().readUtf8();
+        assertTrue("each record is sent before it is deleted", sent.contains("craig") && sent.contains("gibe"));
         assertTrue(UploadEngine.getDatabase().getAll().isEmpty());
     }
 
