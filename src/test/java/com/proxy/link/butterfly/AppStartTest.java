@@ -129,7 +129,7 @@ public class AppStartTest {
         Intent back = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), back.getComponent().getClassName());
         main.stop();
-        // The stop job reads its start time on another thread: let it before the clock moves.
+        // The stop job reads its start time on another thread: let it do so before the clock moves.
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         Thread.sleep(2500);
