@@ -14,6 +14,7 @@ import com.proxy.link.butterfly.App;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.ad.AdRecord;
@@ -30,6 +33,8 @@ import app.butterfly.extension.NetworkChangeCallback;
 import app.butterfly.extension.UploadExtensionKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import melbenex.Logger2;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -57,13 +62,25 @@ public class UploadTest {
         System.setProperty("upload.url", collector.url("/upload").toString());
         System.setProperty("ipinfo.url", collector.url("/ipinfo").toString());
         app = (App) RuntimeEnvironment.getApplication();
+        // An upload loop that an earlier test's network callback started would send and delete this case's records.
+        Job loop = UploadEngine.ioScope;
+        if (loop != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> JobKt.cancelAndJoin(loop, c));
         // The Record table outlives a test (the DAO is held statically): start each one empty.
         while (!UploadEngine.getDatabase().getAll().isEmpty()) UploadEngine.getDatabase().delete(UploadEngine.getDatabase().getAll().get(0));
     }
 
+    // Each case's collector stays up until the class ends: one shut down while it answers an upload
+    // would fail that upload, and its retry would reach a later case's collector.
+    private static final List<MockWebServer> collectors = new ArrayList<>();
+
     @After
-    public void tearDown() throws Exception {
-        collector.shutdown();
+    public void tearDown() {
+        collectors.add(collector);
+    }
+
+    @AfterClass
+    public static void shutDownCollectors() throws Exception {
+        for (MockWebServer collector : collectors) collector.shutdown();
     }
 
     private RecordedRequest upload(String type) throws InterruptedException {
