@@ -78,7 +78,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         Logger2.logEventByName("bfly_hot")
     }
 
-    val bar = activity.binding.OooOo0o
+    val bar = activity.binding.loading
 
     bar.progress = 0
     var startProgress = 0

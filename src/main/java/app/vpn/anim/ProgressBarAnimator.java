@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.oOOoOOO0;
+import databinding.ActivityStartBinding;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ProgressBarAnimator {
      * finishes.
      */
     public static final void animateProgress(
-            oOOoOOO0 binding,
+            ActivityStartBinding binding,
             int from,
             int to,
             long duration,
@@ -28,7 +28,7 @@ public final class ProgressBarAnimator {
             final Function0<Unit> onEnd
     ) {
         Intrinsics.checkNotNullParameter(onEnd, "onEnd");
-        ProgressBar progressBar = (ProgressBar) binding.OooOo0o;
+        ProgressBar progressBar = binding.loading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "loading");
         ObjectAnimator animator = ObjectAnimator.ofInt(progressBar, "progress", from, to);
         Intrinsics.checkNotNullExpressionValue(animator, "this");

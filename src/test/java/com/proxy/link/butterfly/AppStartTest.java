@@ -79,7 +79,7 @@ public class AppStartTest {
         assertNotNull("the start screen opens the next screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.get().isFinishing());
-        assertTrue(screen.get().binding.OooOo0o.getProgress() > 0);
+        assertTrue(screen.get().binding.loading.getProgress() > 0);
     }
 
     @Test

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.butterfly.extension.BackCallbackRegistrar
 import app.disconnect.loadingCoroutine
 import base.BaseActivity
-import com.google.android.gms.internal.ads.oOOoOOO0
+import databinding.ActivityStartBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
  * ends on MainActivity through StartNavigateLambda.
  */
 class StartActivity : BaseActivity() {
-    lateinit var binding: oOOoOOO0
+    lateinit var binding: ActivityStartBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = oOOoOOO0.inflate(layoutInflater)
+        binding = ActivityStartBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Back is swallowed while the start screen runs.
         BackCallbackRegistrar.registerBackCallback(this) {}
