@@ -70,7 +70,7 @@ public final class AdDailyLimiter {
     public static int recordClick() {
         resetIfNewDay();
         // The read-increment-save is not synchronized, so concurrent clicks can lose counts.
-        int count = App.AppHolder.get().getInt2("click") + 1;
+        int count = App.AppHolder.get().getInt("click") + 1;
         App.AppHolder.get().saveInt("click", count);
         return count;
     }
@@ -78,7 +78,7 @@ public final class AdDailyLimiter {
     // Increments today's show count
     public static int recordShow() {
         resetIfNewDay();
-        int count = App.AppHolder.get().getInt2("show") + 1;
+        int count = App.AppHolder.get().getInt("show") + 1;
         App.AppHolder.get().saveInt("show", count);
         return count;
     }
@@ -86,20 +86,20 @@ public final class AdDailyLimiter {
     // Get show count
     public static int getShowCount() {
         resetIfNewDay();
-        return App.AppHolder.get().getInt2("show");
+        return App.AppHolder.get().getInt("show");
     }
 
     // Get click count
     public static int getClickCount() {
         resetIfNewDay();
-        return App.AppHolder.get().getInt2("click");
+        return App.AppHolder.get().getInt("click");
     }
 
     // Reset the counters when the day changes
     public static void resetIfNewDay() {
         // Day keys look like 20240131, so any change of local date resets both counters.
         final String today = DATE_FORMAT.format(new Date());
-        final String day = App.AppHolder.get().getString2("day");
+        final String day = App.AppHolder.get().getString("day");
         // On first run the stored day differs from today, so this starts both counters at zero.
         if (Intrinsics.areEqual(today, day)) {
             return;

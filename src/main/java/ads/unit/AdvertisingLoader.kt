@@ -132,7 +132,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
     // Referrer limit
     if (!App.AppHolder.get()
-            .getBoolean2("referrerUrl", false) && (advertisingUnit == NativeAdSlot.ConnInter || advertisingUnit == NativeAdSlot.VHomeNative || advertisingUnit == NativeAdSlot.ResultBack)
+            .getBoolean("referrerUrl", false) && (advertisingUnit == NativeAdSlot.ConnInter || advertisingUnit == NativeAdSlot.VHomeNative || advertisingUnit == NativeAdSlot.ResultBack)
     ) {
         logSb.append("广告取消加载，referrer=false。")
         Logger2.log(logSb.toString())

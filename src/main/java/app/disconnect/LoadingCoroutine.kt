@@ -38,7 +38,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     // The flag is cleared before the event is logged, so a crash afterwards loses the event rather
     // than sending it twice.
-    if (App.instance.getBoolean2("first_open", true)) {
+    if (App.instance.getBoolean("first_open", true)) {
         App.instance.saveBoolean("first_open", false)
         val country = Locale.getDefault().country
         Logger2.logEvent(
@@ -70,7 +70,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             }
             wrapRecord("craig", EnterMainPageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
         }
-        if (App.instance.getBoolean2("FirstOpen", true)) {
+        if (App.instance.getBoolean("FirstOpen", true)) {
             App.instance.saveBoolean("FirstOpen", false)
             CoroutineHelper.launchWithRetry(5, 10_000, FirstOpenUploadContinuation(null))
         }

@@ -15,9 +15,9 @@ import kotlin.coroutines.resume
 suspend fun getInstallReferrer() {
     // Either saved flag means a referrer was already handled, so nothing is read or reported
     // again.
-    val isParsed = App.AppHolder.get().getBoolean2("isParsedInstallReferrer", false)
+    val isParsed = App.AppHolder.get().getBoolean("isParsedInstallReferrer", false)
     if (isParsed) return
-    val isLogged = App.AppHolder.get().getBoolean2("referrerUrl", false)
+    val isLogged = App.AppHolder.get().getBoolean("referrerUrl", false)
     if (isLogged) return
     // "1 until 3" gives two attempts; the index itself is unused.
     for (index in 1 until 3) {

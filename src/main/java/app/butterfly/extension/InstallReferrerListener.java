@@ -41,7 +41,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         App app = App.instance;
         // "gibe" starts as true and is cleared only after a non-blank referrer is seen, so that
         // record is uploaded at most once.
-        if (App.AppHolder.get().getBoolean2("gibe", true) && referrerDetails != null) {
+        if (App.AppHolder.get().getBoolean("gibe", true) && referrerDetails != null) {
             String installReferrer2 = referrerDetails.getInstallReferrer();
             boolean blank = installReferrer2 == null || StringsKt.isBlank(installReferrer2);
             if (!blank) {

@@ -17,7 +17,7 @@ val uniqueIdLazy = lazy {
 }
 
 fun getUniqueId(): String {
-    var uniqueId = App.AppHolder.get().getString2("uniqueId")
+    var uniqueId = App.AppHolder.get().getString("uniqueId")
     // Only a generated UUID is saved; android_id is not stored and is read again on each call.
     if (uniqueId.isBlank()) {
         uniqueId = runCatching {

@@ -151,10 +151,10 @@ public final class App extends Application {
      * Returns 0 when the key is missing or the read throws, such as when a non-int value is stored
      * under the key.
      */
-    public final int getInt2(String str) {
+    public final int getInt(String key) {
         Object obj;
         try {
-            obj = Integer.valueOf(getPrefs().getInt(str, 0));
+            obj = Integer.valueOf(getPrefs().getInt(key, 0));
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
@@ -175,7 +175,7 @@ public final class App extends Application {
     /**
      * Falls back to defaultValue both when the key is missing and when the read throws.
      */
-    public final boolean getBoolean2(String key, boolean defaultValue) {
+    public final boolean getBoolean(String key, boolean defaultValue) {
         Object prefs;
         try {
             prefs = getPrefs().getBoolean(key, defaultValue);
@@ -198,7 +198,7 @@ public final class App extends Application {
     /**
      * Never returns null. A missing key, a stored null or a failed read all yield "".
      */
-    public final String getString2(String key) {
+    public final String getString(String key) {
         Object obj;
         try {
             obj = getPrefs().getString(key, "");
@@ -239,7 +239,7 @@ public final class App extends Application {
             instance = this;
             // Read before lifecycle and network callbacks are registered, so those callbacks see
             // the stored value.
-            refreshAdvertisingCache = getBoolean2("isRefreshAdvertisingCache", true);
+            refreshAdvertisingCache = getBoolean("isRefreshAdvertisingCache", true);
             registerActivityLifecycleCallbacks(getFlagStore());
 
             //Get connectivity manager and register for network change callbacks

@@ -100,11 +100,11 @@ public class AppStartTest {
         App app = start();
         Host.playStore(app, "utm_source=google-play&gclid=abc");
         // The first read finds no Play Store yet; the second, 5 s later, gets the referrer.
-        for (int i = 0; i < 150 && !app.getBoolean2("referrerUrl", false); i++) {
+        for (int i = 0; i < 150 && !app.getBoolean("referrerUrl", false); i++) {
             Thread.sleep(100);
             Host.idle(10);
         }
-        assertTrue(app.getBoolean2("referrerUrl", false));
+        assertTrue(app.getBoolean("referrerUrl", false));
         assertEquals("a", FirebaseAnalytics.getInstance(app).userProperties.get("bfly_place"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> InstallReferrerCoroutineKt.getInstallReferrer(c));
         Thread.sleep(2000);

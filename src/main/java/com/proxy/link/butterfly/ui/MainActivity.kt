@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         connection.connect(App.AppHolder.get(), this)
 
         wrapRecord("session_start", CreatePageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
-        if (!App.AppHolder.get().getBoolean2("referrerUrl", false)) {
+        if (!App.AppHolder.get().getBoolean("referrerUrl", false)) {
             binding.adContainer.visibility = View.GONE
         }
     }
