@@ -157,7 +157,7 @@ public final class UploadEngine {
 
         @Override
         public final Object invoke() {
-            return (RecordDao) AppRoomDatabase.instanceHolder.getValue();
+            return (RecordDao) AppRoomDatabase.recordDaoLazy.getValue();
         }
 
         public DaoProvider() {

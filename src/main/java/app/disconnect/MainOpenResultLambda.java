@@ -25,7 +25,7 @@ public final class MainOpenResultLambda extends Lambda implements Function0 {
             MainActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "activity");
             // Whether the launch happens at all is decided by launchIfVisible.
-            app2.getFlagStore().launchIfVisible(activity, ResultActivity.class);
+            app2.getLifecycleListener().launchIfVisible(activity, ResultActivity.class);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class StartNavigateLambda extends Lambda implements Function0 {
         App app2 = App.AppHolder.get();
         Activity startActivity = this.activity;
         Intrinsics.checkNotNullParameter(startActivity, "activity");
-        AppLifecycleListener app3 = app2.getFlagStore();
+        AppLifecycleListener app3 = app2.getLifecycleListener();
         app3.getClass();
         // With no user present nothing happens, and the start screen stays open.
         if (app3.isUserPresent()) {

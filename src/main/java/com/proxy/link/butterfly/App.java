@@ -76,7 +76,7 @@ public final class App extends Application {
 
     public final Lazy userAgent;
 
-    public final Lazy flagStore;
+    public final Lazy lifecycleListener;
 
     public final Lazy networkCallback;
 
@@ -98,9 +98,9 @@ public final class App extends Application {
         }
         userAgent = LazyKt.lazy(new UserAgentFactory());
 
-        flagStore = LazyKt.lazy(App$FlagStoreFactory.INSTANCE);
+        lifecycleListener = LazyKt.lazy(LifecycleListenerFactory.INSTANCE);
 
-        networkCallback = LazyKt.lazy(App$NetworkCallbackFactory.INSTANCE);
+        networkCallback = LazyKt.lazy(NetworkCallbackFactory.INSTANCE);
 
         final class PreferencesFactory extends Lambda implements Function0 {
             public PreferencesFactory() {
@@ -132,12 +132,12 @@ public final class App extends Application {
         }
     }
 
-    public final AppLifecycleListener getFlagStore() {
-        return (AppLifecycleListener) flagStore.getValue();
+    public final AppLifecycleListener getLifecycleListener() {
+        return (AppLifecycleListener) lifecycleListener.getValue();
     }
 
     public final boolean isActive() {
-        return getFlagStore().isUserPresent();
+        return getLifecycleListener().isUserPresent();
     }
 
     public final void saveInt(String key, int value) {
@@ -240,7 +240,7 @@ public final class App extends Application {
             // Read before lifecycle and network callbacks are registered, so those callbacks see
             // the stored value.
             refreshAdvertisingCache = getBoolean("isRefreshAdvertisingCache", true);
-            registerActivityLifecycleCallbacks(getFlagStore());
+            registerActivityLifecycleCallbacks(getLifecycleListener());
 
             //Get connectivity manager and register for network change callbacks
             final ConnectivityManager conn = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);

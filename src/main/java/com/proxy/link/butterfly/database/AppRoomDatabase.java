@@ -14,5 +14,5 @@ public abstract class AppRoomDatabase extends RoomDatabase {
      * Lazily holds the RecordDao, not the database itself. The value is null if building the
      * database failed.
      */
-    public static final Lazy instanceHolder = LazyKt.lazy(AppRoomDatabase$AppRoomDatabaseFactory.instance);
+    public static final Lazy recordDaoLazy = LazyKt.lazy(AppRoomDatabaseFactory.instance);
 }

@@ -311,7 +311,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                         // By the time the ad is closed the service may not have come up; in that
                         // case every flag is cleared so that further taps are accepted again.
                         if (App.state.canStop) {
-                            App.AppHolder.get().getFlagStore().launchIfVisible(activity, ResultActivity::class.java)
+                            App.AppHolder.get().getLifecycleListener().launchIfVisible(activity, ResultActivity::class.java)
                         } else {
                             AppDisplayUtils.showToast("Try it again.")
                             activity.linking = false
@@ -394,7 +394,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         val binder = App.AppHolder.get()
         // When the first start finds a flag already set, the screen state is restored from
         // App.state instead of loading the home ad.
-        if (binder.getFlagStore().startedActivityCount == 1 && !binder.getFlagStore().coldStart) {
+        if (binder.getLifecycleListener().startedActivityCount == 1 && !binder.getLifecycleListener().coldStart) {
             pendingStart = false
             connectRequested = false
             linking = false

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the AppLifecycleListener that App registers for activity lifecycle callbacks and uses
  * to answer isActive.
  */
-public final class App$FlagStoreFactory extends Lambda implements Function0 {
+public final class LifecycleListenerFactory extends Lambda implements Function0 {
 
-    public static final App$FlagStoreFactory INSTANCE = new App$FlagStoreFactory();
+    public static final LifecycleListenerFactory INSTANCE = new LifecycleListenerFactory();
 
-    public App$FlagStoreFactory() {
+    public LifecycleListenerFactory() {
         super(0);
     }
 

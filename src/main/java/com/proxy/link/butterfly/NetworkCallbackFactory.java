@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the NetworkChangeCallback that App registers with ConnectivityManager for all networks.
  */
-public final class App$NetworkCallbackFactory extends Lambda implements Function0 {
+public final class NetworkCallbackFactory extends Lambda implements Function0 {
 
-    public static final App$NetworkCallbackFactory INSTANCE = new App$NetworkCallbackFactory();
+    public static final NetworkCallbackFactory INSTANCE = new NetworkCallbackFactory();
 
-    public App$NetworkCallbackFactory() {
+    public NetworkCallbackFactory() {
         super(0);
     }
 

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.room.RoomDatabase;
 
-public final class AppRoomDatabase$AppRoomDatabaseFactory extends Lambda implements Function0 {
-    public static final AppRoomDatabase$AppRoomDatabaseFactory instance = new AppRoomDatabase$AppRoomDatabaseFactory();
+public final class AppRoomDatabaseFactory extends Lambda implements Function0 {
+    public static final AppRoomDatabaseFactory instance = new AppRoomDatabaseFactory();
 
-    public AppRoomDatabase$AppRoomDatabaseFactory() {
+    public AppRoomDatabaseFactory() {
         super(0);
     }
 
