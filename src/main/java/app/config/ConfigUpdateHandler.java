@@ -50,7 +50,6 @@ public final class ConfigUpdateHandler implements Callable, SuccessContinuation,
     @Override
     public final Object then(Task fetchStageResult) {
         final App app = (App) target;
-        final App appInstance = App.instance;
         Intrinsics.checkNotNull(app, "this$0");
         Intrinsics.checkNotNull(fetchStageResult, "it");
         if (fetchStageResult.isSuccessful()) {

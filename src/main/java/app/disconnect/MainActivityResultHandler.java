@@ -20,7 +20,6 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        int i = MainActivity.initMarker;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Any other result code leaves the flag, name and connection untouched.

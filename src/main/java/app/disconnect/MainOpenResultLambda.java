@@ -19,13 +19,12 @@ public final class MainOpenResultLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        App app = App.instance;
         if (App.AppHolder.get().isActive()) {
-            App app2 = App.AppHolder.get();
+            App app = App.AppHolder.get();
             MainActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "activity");
             // Whether the launch happens at all is decided by launchIfVisible.
-            app2.getLifecycleListener().launchIfVisible(activity, ResultActivity.class);
+            app.getLifecycleListener().launchIfVisible(activity, ResultActivity.class);
         }
         return Unit.INSTANCE;
     }

@@ -36,14 +36,13 @@ public final class ResultLoadAdsInnerCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object context) {
         ResultKt.throwOnFailure(context);
-        App app = App.instance;
         // Read when the coroutine runs, not when it was created, so a state change in between
         // picks the other slot.
-        boolean z = App.state.connected;
+        boolean connected = App.state.connected;
         ItemCardBinding adHolder = this.adHolderField;
         ResultActivity activity = this.activityField;
         // Connected uses ResultNative; every other state uses DisconnectedResultNative.
-        NativeAdSlot slot = z ? NativeAdSlot.ResultNative : NativeAdSlot.DisconnectedResultNative;
+        NativeAdSlot slot = connected ? NativeAdSlot.ResultNative : NativeAdSlot.DisconnectedResultNative;
         FrameLayout layout = adHolder.root;
         // Fails fast with the name "adContainer" if the binding root is null, before load gets the
         // layout.

@@ -18,7 +18,6 @@ public final class ResultViewClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // The view only takes part in the null check; the click itself is handled by onBackClick.
         Intrinsics.checkNotNullParameter((View) it, "it");
-        int i = ResultActivity.initMarker;
         this.activity.onBackClick();
         return Unit.INSTANCE;
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.proxy.link.butterfly.ui.ServersActivity;
 
-import java.lang.reflect.Type;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +21,6 @@ public final class ServersBackClickLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
-        Type type = ServersActivity.serverListType;
         // finish only schedules the close, so the events below are still logged in the same call.
         this.activity.finish();
         Logger2.logEventByName("bfly_listBack");

@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import com.proxy.link.butterfly.App;
 import com.proxy.link.butterfly.ui.ServersActivity;
 
-import java.lang.reflect.Type;
-
 import app.ad.Server;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +20,6 @@ public final class ServersItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        Type type = ServersActivity.serverListType;
         ServersActivity serversActivity = this.activity;
         Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         Server server = (Server) serversActivity.servers.get(position);

@@ -26,18 +26,17 @@ public final class StartNavigateLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        App app = App.instance;
-        App app2 = App.AppHolder.get();
+        App app = App.AppHolder.get();
         Activity startActivity = this.activity;
         Intrinsics.checkNotNullParameter(startActivity, "activity");
-        AppLifecycleListener app3 = app2.getLifecycleListener();
-        app3.getClass();
+        AppLifecycleListener lifecycleListener = app.getLifecycleListener();
+        lifecycleListener.getClass();
         // With no user present nothing happens, and the start screen stays open.
-        if (app3.isUserPresent()) {
-            Job scope = app3.stopJob;
-            if (scope != null) {
+        if (lifecycleListener.isUserPresent()) {
+            Job stopJob = lifecycleListener.stopJob;
+            if (stopJob != null) {
                 // Cancels any pending stop job first, so it cannot act after the navigation.
-                scope.cancel(null);
+                stopJob.cancel(null);
             }
             Intent intent;
             // Both sides are the same class, so this check is always true and the else branch
@@ -45,7 +44,7 @@ public final class StartNavigateLambda extends Lambda implements Function0 {
             if (Intrinsics.areEqual(MainActivity.class, MainActivity.class)) {
                 // A new MainActivity starts only if one was not already created; the start screen
                 // finishes either way.
-                if (!app3.mainActivityCreated) {
+                if (!lifecycleListener.mainActivityCreated) {
                     intent = new Intent(startActivity, MainActivity.class);
                     startActivity.startActivity(intent);
                 }

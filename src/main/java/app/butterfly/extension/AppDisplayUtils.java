@@ -34,21 +34,18 @@ public final class AppDisplayUtils {
      * Time since App.launchTime as HH:MM:SS, or zeros when not started.
      */
     public static final String formatElapsedTime() {
-        App app = App.instance;
         if (!App.state.started) {
             return "00:00:00";
         }
         // For example, 3725 s gives 01:02:05. Hours are not capped at 24.
-        long delta = Math.abs(System.currentTimeMillis() - App.launchTime) / ((long) 1000);
-        long hours = delta / ((long) 3600);
-        long tempMin = (delta - (((long) 3600) * hours)) / ((long) 60);
-        long seconds = delta - (((((long) 3600) * hours) + (((long) 60) * tempMin)) + 0);
-        DecimalFormat decimalFormat = twoDigitFormat;
-        return decimalFormat.format(hours) + ':' + decimalFormat.format(tempMin) + ':' + decimalFormat.format(seconds);
+        long delta = Math.abs(System.currentTimeMillis() - App.launchTime) / 1000;
+        long hours = delta / 3600;
+        long minutes = (delta - 3600 * hours) / 60;
+        long seconds = delta - (3600 * hours + 60 * minutes);
+        return twoDigitFormat.format(hours) + ':' + twoDigitFormat.format(minutes) + ':' + twoDigitFormat.format(seconds);
     }
 
     public static final String formatRate(long rate) {
-        App app = App.instance;
         String formattedSize = Formatter.formatFileSize(App.AppHolder.get(), rate);
         Intrinsics.checkNotNullExpressionValue(formattedSize, "formatFileSize(App.app, rate)");
         String upperCased = formattedSize.toUpperCase(Locale.ROOT);
@@ -86,7 +83,6 @@ public final class AppDisplayUtils {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            App app = App.instance;
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(App.AppHolder.get(), this.toastText, 0).show();
             return Unit.INSTANCE;

@@ -38,7 +38,6 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         }
         // a failed lookup leaves no referrer details
         ReferrerDetails referrerDetails = (ReferrerDetails) (installReferrer instanceof Result.Failure ? null : installReferrer);
-        App app = App.instance;
         // "gibe" starts as true and is cleared only after a non-blank referrer is seen, so that
         // record is uploaded at most once.
         if (App.AppHolder.get().getBoolean("gibe", true) && referrerDetails != null) {

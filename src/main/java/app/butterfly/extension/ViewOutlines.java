@@ -14,7 +14,6 @@ public final class ViewOutlines {
      * Rounds the view's corners by clipping it to a rounded-rectangle outline.
      */
     public static final void applyRoundedOutline(View view, final float radius) {
-        App app = App.instance;
         // radius is given in dp
         final float applyDimension = TypedValue.applyDimension(1, radius, App.AppHolder.get().getResources().getDisplayMetrics());
         view.setClipToOutline(true);

@@ -62,11 +62,6 @@ import kotlin.random.Random
 @SuppressLint("SetTextI18n")
 class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks {
 
-    companion object {
-        @JvmField
-        val initMarker = 0
-    }
-
     fun onViewClick(view: View) {
         // Taps are ignored while a connect or disconnect is in progress; onStop, and the
         // connect-ad callback when the service is not running, clear this flag.

@@ -46,9 +46,6 @@ class ResultActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        val initMarker = 0
-
         /** The card shows the server's flag and whether the VPN is connected. */
         @JvmStatic
         fun updateCard(binding: ItemCardBinding) {
