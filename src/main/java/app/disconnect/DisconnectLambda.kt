@@ -29,8 +29,8 @@ class DisconnectLambda(private val activity: MainActivity) {
             // change finish sooner.
             launch{ delay(2900) }
             launch {
-                ads.unit.load(NativeAdSlot.DisconnectedResultNative)
-                ads.unit.load(NativeAdSlot.DisconnInter)
+                load(NativeAdSlot.DisconnectedResultNative)
+                load(NativeAdSlot.DisconnInter)
             }
             launch {
                 activity.applyState(ServiceState.Stopping)

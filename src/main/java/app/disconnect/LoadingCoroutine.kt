@@ -48,8 +48,8 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         Firebase.analytics.setUserProperty("bfly_user", country)
     }
 
-    val flagCtrl = App.instance.getLifecycleListener()
-    if (flagCtrl.coldStart) {
+    val lifecycleListener = App.instance.getLifecycleListener()
+    if (lifecycleListener.coldStart) {
         Logger2.logEventByName("bfly_cold")
         // Any failure reading the stored time is treated as 0, which forces an upload on this cold
         // start.

@@ -110,9 +110,9 @@ class AppLifecycleListener : Application.ActivityLifecycleCallbacks {
         }
     }
 
-    fun launchIfVisible(activity: Activity, c: Class<out Activity>) {
+    fun launchIfVisible(activity: Activity, activityClass: Class<out Activity>) {
         if (!isUserPresent()) return
-        val intent = Intent(activity, c)
+        val intent = Intent(activity, activityClass)
         activity.startActivity(intent)
     }
 

@@ -349,9 +349,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
 
         val statusBarHeight = getStatusBarHeight(this)
 
-        val pp = binding.serverList.layoutParams as ConstraintLayout.LayoutParams
-        pp.topMargin = statusBarHeight
-        binding.serverList.layoutParams = pp
+        val params = binding.serverList.layoutParams as ConstraintLayout.LayoutParams
+        params.topMargin = statusBarHeight
+        binding.serverList.layoutParams = params
 
         binding.serverList.setOnClickListener(SingleClickListener(binding.serverList, MainViewClickLambda(this)))
         binding.state.setOnClickListener(SingleClickListener(binding.state, MainButtonClickLambda(this)))
@@ -386,10 +386,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
 
     override fun onStart() {
         super.onStart()
-        val binder = App.AppHolder.get()
+        val app = App.AppHolder.get()
         // When the first start finds a flag already set, the screen state is restored from
         // App.state instead of loading the home ad.
-        if (binder.getLifecycleListener().startedActivityCount == 1 && !binder.getLifecycleListener().coldStart) {
+        if (app.getLifecycleListener().startedActivityCount == 1 && !app.getLifecycleListener().coldStart) {
             pendingStart = false
             connectRequested = false
             linking = false

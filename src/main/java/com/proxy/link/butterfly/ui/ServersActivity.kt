@@ -7,6 +7,7 @@ import app.disconnect.ServersBackClickLambda
 import app.disconnect.ServersItemClickListener
 import app.layout.ListLayoutBinding
 import base.BaseActivity
+import com.proxy.link.butterfly.App
 import com.dreambutterfly.vpnapp.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -49,7 +50,7 @@ class ServersActivity : BaseActivity() {
          */
         @JvmStatic
         fun loadServers(): ArrayList<Server> {
-            val list = arrayListOf(com.proxy.link.butterfly.App.defaultStore)
+            val list = arrayListOf(App.defaultStore)
             runCatching {
                 Gson().fromJson<ArrayList<Server>>(ConfigClient.getInstance().getString("servers"), serverListType)
             }.getOrNull()?.let { list.addAll(it) }
