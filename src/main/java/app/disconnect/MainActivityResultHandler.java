@@ -1,5 +1,7 @@
 package app.disconnect;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the launch made from the main screen; the view is refreshed only when the
- * returned result code is -1 (RESULT_OK).
+ * returned result code is RESULT_OK.
  */
 public final class MainActivityResultHandler implements ActivityResultCallback {
     public final MainActivity activity;
@@ -23,7 +25,7 @@ public final class MainActivityResultHandler implements ActivityResultCallback {
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Any other result code leaves the flag, name and connection untouched.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             AdLayoutBinding adLayoutBinding = mainActivity.binding.views;
             if (adLayoutBinding == null) {
                 // throwUninitialized always throws; the following throw only satisfies the

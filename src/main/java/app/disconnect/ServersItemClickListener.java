@@ -1,5 +1,6 @@
 package app.disconnect;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -33,8 +34,8 @@ public final class ServersItemClickListener implements AdapterView.OnItemClickLi
             // A different server replaces App.store before the OK result is set.
             App.store = server;
         }
-        // Result code -1 is what MainActivityResultHandler needs before it refreshes and connects.
-        serversActivity.setResult(-1, new Intent());
+        // RESULT_OK is what MainActivityResultHandler needs before it refreshes and connects.
+        serversActivity.setResult(Activity.RESULT_OK, new Intent());
         serversActivity.finish();
     }
 

@@ -3,6 +3,7 @@ package app.settings2;
 import androidx.preference.PreferenceDataStore;
 
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 
 import com.github.shadowsocks.BootReceiver;
 import com.github.shadowsocks.database.KeyValuePair;
@@ -131,9 +132,8 @@ public final class AppSettings implements OnKeyChangedListener {
         } else {
             // Without a stored value, follow the boot receiver's state and store it.
             ComponentName componentName = (ComponentName) BootReceiver.component.getValue();
-            // 1 is PackageManager.COMPONENT_ENABLED_STATE_ENABLED, so the default state counts as
-            // off.
-            value = AppContext.getContext().getPackageManager().getComponentEnabledSetting(componentName) == 1;
+            // Only the enabled state counts as on, so the default state counts as off.
+            value = AppContext.getContext().getPackageManager().getComponentEnabledSetting(componentName) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
             KeyValuePair pair = new KeyValuePair();
             pair.key = "isAutoConnect";
             // Type 1 with one byte is the shape getBoolean reads, so later calls take the stored

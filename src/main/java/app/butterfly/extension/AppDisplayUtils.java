@@ -83,8 +83,7 @@ public final class AppDisplayUtils {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(App.AppHolder.get(), this.toastText, 0).show();
+            Toast.makeText(App.AppHolder.get(), this.toastText, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
     }

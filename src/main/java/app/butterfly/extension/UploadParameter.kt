@@ -1,7 +1,10 @@
 package app.butterfly.extension
 
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import app.ad.AdRecord
@@ -52,22 +55,25 @@ suspend fun AdRecord.createUsual(): JSONObject {
     val locale = Locale.getDefault()
     val deviceInfo = JSONObject()
     val uniqueId by uniqueIdLazy
-    val connectivityManager = App.AppHolder.get().getSystemService("connectivity") as? ConnectivityManager
+    val connectivityManager = App.AppHolder.get().getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     val networkInfo = connectivityManager?.activeNetworkInfo
     // A missing or disconnected network is reported as "Unknown", as are network types other than
-    // mobile (0) and Wifi (1).
+    // mobile and Wifi.
     val netType = if (networkInfo != null && networkInfo.isConnected) {
         when (networkInfo.type) {
             // Mobile subtypes are grouped into generations; any subtype not listed falls through
             // to "Unknown".
-            0 -> when (networkInfo.subtype) {
-                20 -> "5G"
-                1, 2, 4, 7, 11 -> "2G"
-                3, 5, 6, 8, 9, 10, 12, 14, 15 -> "3G"
-                13 -> "4G"
+            ConnectivityManager.TYPE_MOBILE -> when (networkInfo.subtype) {
+                TelephonyManager.NETWORK_TYPE_NR -> "5G"
+                TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_CDMA,
+                TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_IDEN -> "2G"
+                TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A,
+                TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+                TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP -> "3G"
+                TelephonyManager.NETWORK_TYPE_LTE -> "4G"
                 else -> "Unknown"
             }
-            1 -> "Wifi"
+            ConnectivityManager.TYPE_WIFI -> "Wifi"
             else -> "Unknown"
         }
     } else {
@@ -76,15 +82,14 @@ suspend fun AdRecord.createUsual(): JSONObject {
     deviceInfo.put("confuse", netType)
     // Passing a null receiver only reads the last sticky battery broadcast, so nothing stays
     // registered.
-    val batteryStatus = App.AppHolder.get().registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
-        ?.getIntExtra("status", -1) ?: -1
-    // status 2 is charging, 5 is full
-    deviceInfo.put("turk", batteryStatus == 2 || batteryStatus == 5)
+    val batteryStatus = App.AppHolder.get().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        ?.getIntExtra(BatteryManager.EXTRA_STATUS, -1) ?: -1
+    deviceInfo.put("turk", batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING || batteryStatus == BatteryManager.BATTERY_STATUS_FULL)
     deviceInfo.put("nibelung", brand)
     deviceInfo.put("rest", "")
     deviceInfo.put("raccoon", "")
     deviceInfo.put("wedlock", runCatching {
-        (App.AppHolder.get().getSystemService("phone") as TelephonyManager).networkOperatorName
+        (App.AppHolder.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperatorName
     }.getOrDefault(""))
     deviceInfo.put("oyster", Build.VERSION.RELEASE)
     deviceInfo.put("shoelace", "sharpen")
@@ -98,9 +103,9 @@ suspend fun AdRecord.createUsual(): JSONObject {
     deviceInfo.put("null", timestamp)
     deviceInfo.put("agronomy", uniqueId)
     deviceInfo.put("particle", runCatching {
-        val batteryIntent = App.AppHolder.get().registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
-        val level = batteryIntent?.getIntExtra("level", -1)
-        val scale = batteryIntent?.getIntExtra("scale", -1)
+        val batteryIntent = App.AppHolder.get().registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val level = batteryIntent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+        val scale = batteryIntent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
         // When level is present, the raw level is stored without being scaled. If the intent is
         // missing, the fallback works out to -100.0 divided by the scale, for example -100.0 with
         // the default 1.0.

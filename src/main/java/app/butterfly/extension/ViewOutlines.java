@@ -15,7 +15,7 @@ public final class ViewOutlines {
      */
     public static final void applyRoundedOutline(View view, final float radius) {
         // radius is given in dp
-        final float applyDimension = TypedValue.applyDimension(1, radius, App.AppHolder.get().getResources().getDisplayMetrics());
+        final float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, App.AppHolder.get().getResources().getDisplayMetrics());
         view.setClipToOutline(true);
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -109,9 +109,8 @@ public final class App extends Application {
 
             @Override
             public final Object invoke() {
-                // Mode 4 is Context.MODE_MULTI_PROCESS, so other processes of the app can read the
-                // "cache" file.
-                return App.this.getSharedPreferences("cache", 4);
+                // Other processes of the app can read the "cache" file too.
+                return App.this.getSharedPreferences("cache", MODE_MULTI_PROCESS);
             }
         }
         preferences = LazyKt.lazy(new PreferencesFactory());
@@ -224,7 +223,7 @@ public final class App extends Application {
         String packageName = getPackageName();
         int pid = Process.myPid();
 
-        ActivityManager activityManager = (ActivityManager) getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         if (activityManager != null) {
             for (ActivityManager.RunningAppProcessInfo runningAppProcess : activityManager.getRunningAppProcesses()) {
                 if (runningAppProcess.pid == pid) {

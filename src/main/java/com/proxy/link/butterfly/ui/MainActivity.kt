@@ -100,9 +100,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     }
 
     override fun onStateChanged(state: ServiceState) {
-        // Ordinal 2 is the running state; 0 (Idle) and 4 are the states with the service down
-        when (state.ordinal) {
-            2 -> {
+        // Connected is the running state; Idle and Stopped are the states with the service down
+        when (state) {
+            ServiceState.Connected -> {
                 App.state = state
                 // While linking, the running state is shown only after the connect ad, so the
                 // screen is not switched to connected here.
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                 setConnectedTimeSecondPer(binding.time)
             }
 
-            0, 4 -> {
+            ServiceState.Idle, ServiceState.Stopped -> {
                 App.state = state
                 animator?.removeAllListeners()
                 animator?.removeAllUpdateListeners()
@@ -147,6 +147,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     setConnectedTimeSecondPer(binding.time)
                 }
             }
+
+            else -> {}
         }
     }
 
