@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same behaviour as MainViewClickLambda; both route to handleStateClick, so a change there affects
+ * Same behaviour as MainViewClickLambda; both route to onViewClick, so a change there affects
  * both buttons.
  */
 public final class MainButtonClickLambda extends Lambda implements Function1 {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that passes the clicked view and its activity to MainActivity.handleStateClick.
+ * Click handler that passes the clicked view and its activity to MainActivity.onViewClick.
  */
 public final class MainViewClickLambda extends Lambda implements Function1 {
     public final MainActivity activity;

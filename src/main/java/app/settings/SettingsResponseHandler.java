@@ -34,7 +34,7 @@ public final class SettingsResponseHandler implements rm1 {
         if (successful) {
             // getString throws JSONException when a successful response lacks appSettingsJson, so
             // the builder is not updated in that case.
-            final String string = json.getString("appSettingsJson");
+            final String appSettingsJson = json.getString("appSettingsJson");
             final AdServiceLocator locator = AdServiceLocator.instance;
             final AppSettingsState state = locator.stateHolder.get();
             // State is loaded before taking the lock so the settings and editor read below are in
@@ -45,17 +45,17 @@ public final class SettingsResponseHandler implements rm1 {
             synchronized (state.lock) {
                 locator.clock.getClass();
                 final long now = System.currentTimeMillis();
-                if (string != null) {
+                if (appSettingsJson != null) {
                     final String settingsJson = state.settings.OooO0o0;
                     // Only changed JSON is stored and announced; identical JSON just refreshes the
                     // timestamp.
-                    if (!string.equals(settingsJson)) {
-                        state.settings = new et(string, now);
+                    if (!appSettingsJson.equals(settingsJson)) {
+                        state.settings = new et(appSettingsJson, now);
                         final SharedPreferences.Editor editor = state.editor;
                         // Without an editor the new settings stay in memory only, but listeners
                         // are still notified.
                         if (editor != null) {
-                            editor.putString("app_settings_json", string);
+                            editor.putString("app_settings_json", appSettingsJson);
                             state.editor.putLong("app_settings_last_update_ms", now);
                             state.editor.apply();
                         }

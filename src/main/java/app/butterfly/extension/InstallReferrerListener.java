@@ -29,7 +29,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     @Override // com.android.installreferrer.api.InstallReferrerStateListener
     public final void onInstallReferrerSetupFinished(int result) {
         Object installReferrer;
-        String str;
+        String referrer;
         InstallReferrerClient installReferrerClient = this.referrerClient;
         try {
             installReferrer = installReferrerClient.getInstallReferrer();
@@ -41,8 +41,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         // "gibe" starts as true and is cleared only after a non-blank referrer is seen, so that
         // record is uploaded at most once.
         if (App.AppHolder.get().getBoolean("gibe", true) && referrerDetails != null) {
-            String installReferrer2 = referrerDetails.getInstallReferrer();
-            boolean blank = installReferrer2 == null || StringsKt.isBlank(installReferrer2);
+            String referrerText = referrerDetails.getInstallReferrer();
+            boolean blank = referrerText == null || StringsKt.isBlank(referrerText);
             if (!blank) {
                 // The flag is cleared before the upload is queued, so a failed upload is not
                 // retried here.
@@ -51,15 +51,15 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             }
         }
         if (referrerDetails != null) {
-            str = referrerDetails.getInstallReferrer();
+            referrer = referrerDetails.getInstallReferrer();
         } else {
-            str = null;
+            referrer = null;
         }
         Continuation resumed = this.continuation;
         try {
             // Exceptions from resuming, such as a second resume, are caught so that endConnection
             // still runs.
-            resumed.resumeWith(str);
+            resumed.resumeWith(referrer);
         } catch (Throwable th2) {
             ResultKt.createFailure(th2);
         }
