@@ -39,8 +39,7 @@ public final class ConfigUpdateHandler implements Callable, SuccessContinuation,
         // after both finish.
         final Task whenBoth = Tasks.whenBoth(activeConfigsFetchTask, defaultConfigsFetchTask);
         final FetchStage readyToFetchStage = new FetchStage(configClient, activeConfigsFetchTask, defaultConfigsFetchTask);
-        final Task continueWithTaskExecutor = whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
-        return continueWithTaskExecutor;
+        return whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
     }
 
     /**

@@ -78,8 +78,7 @@ public final class SettingsResponseHandler implements rm1 {
         // Records success, or false when the response omitted isSuccessful.
         builder.oo000o(successful);
         loader.OooO0O0(builder.OooOOOO());
-        final in1 result = xa.OooOO0O(null);
-        return result;
+        return xa.OooOO0O(null);
     }
 
     public SettingsResponseHandler(final ob1 settingsSource, final gb1 settingsCache) {
