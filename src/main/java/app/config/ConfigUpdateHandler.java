@@ -39,8 +39,7 @@ public final class ConfigUpdateHandler implements Callable, SuccessContinuation,
         // after both finish.
         final Task whenBoth = Tasks.whenBoth(activeConfigsFetchTask, defaultConfigsFetchTask);
         final FetchStage readyToFetchStage = new FetchStage(configClient, activeConfigsFetchTask, defaultConfigsFetchTask);
-        final Task continueWithTaskExecutor = whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
-        return continueWithTaskExecutor;
+        return whenBoth.continueWithTaskExecutor(configClient.executor, readyToFetchStage);
     }
 
     /**
@@ -50,7 +49,6 @@ public final class ConfigUpdateHandler implements Callable, SuccessContinuation,
     @Override
     public final Object then(Task fetchStageResult) {
         final App app = (App) target;
-        final App appInstance = App.instance;
         Intrinsics.checkNotNull(app, "this$0");
         Intrinsics.checkNotNull(fetchStageResult, "it");
         if (fetchStageResult.isSuccessful()) {

@@ -38,7 +38,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
 
     // The flag is cleared before the event is logged, so a crash afterwards loses the event rather
     // than sending it twice.
-    if (App.instance.getBoolean2("first_open", true)) {
+    if (App.instance.getBoolean("first_open", true)) {
         App.instance.saveBoolean("first_open", false)
         val country = Locale.getDefault().country
         Logger2.logEvent(
@@ -48,8 +48,8 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         Firebase.analytics.setUserProperty("bfly_user", country)
     }
 
-    val flagCtrl = App.instance.getFlagStore()
-    if (flagCtrl.coldStart) {
+    val lifecycleListener = App.instance.getLifecycleListener()
+    if (lifecycleListener.coldStart) {
         Logger2.logEventByName("bfly_cold")
         // Any failure reading the stored time is treated as 0, which forces an upload on this cold
         // start.
@@ -70,7 +70,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             }
             wrapRecord("craig", EnterMainPageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
         }
-        if (App.instance.getBoolean2("FirstOpen", true)) {
+        if (App.instance.getBoolean("FirstOpen", true)) {
             App.instance.saveBoolean("FirstOpen", false)
             CoroutineHelper.launchWithRetry(5, 10_000, FirstOpenUploadContinuation(null))
         }
@@ -78,7 +78,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         Logger2.logEventByName("bfly_hot")
     }
 
-    val bar = activity.binding.OooOo0o
+    val bar = activity.binding.loading
 
     bar.progress = 0
     var startProgress = 0

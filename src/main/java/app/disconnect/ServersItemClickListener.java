@@ -1,13 +1,12 @@
 package app.disconnect;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.proxy.link.butterfly.App;
 import com.proxy.link.butterfly.ui.ServersActivity;
-
-import java.lang.reflect.Type;
 
 import app.ad.Server;
 
@@ -22,7 +21,6 @@ public final class ServersItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        Type type = ServersActivity.serverListType;
         ServersActivity serversActivity = this.activity;
         Intrinsics.checkNotNullParameter(serversActivity, "this$0");
         Server server = (Server) serversActivity.servers.get(position);
@@ -36,8 +34,8 @@ public final class ServersItemClickListener implements AdapterView.OnItemClickLi
             // A different server replaces App.store before the OK result is set.
             App.store = server;
         }
-        // Result code -1 is what MainActivityResultHandler needs before it refreshes and connects.
-        serversActivity.setResult(-1, new Intent());
+        // RESULT_OK is what MainActivityResultHandler needs before it refreshes and connects.
+        serversActivity.setResult(Activity.RESULT_OK, new Intent());
         serversActivity.finish();
     }
 

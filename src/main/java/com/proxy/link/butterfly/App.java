@@ -76,7 +76,7 @@ public final class App extends Application {
 
     public final Lazy userAgent;
 
-    public final Lazy flagStore;
+    public final Lazy lifecycleListener;
 
     public final Lazy networkCallback;
 
@@ -98,9 +98,9 @@ public final class App extends Application {
         }
         userAgent = LazyKt.lazy(new UserAgentFactory());
 
-        flagStore = LazyKt.lazy(App$FlagStoreFactory.INSTANCE);
+        lifecycleListener = LazyKt.lazy(LifecycleListenerFactory.INSTANCE);
 
-        networkCallback = LazyKt.lazy(App$NetworkCallbackFactory.INSTANCE);
+        networkCallback = LazyKt.lazy(NetworkCallbackFactory.INSTANCE);
 
         final class PreferencesFactory extends Lambda implements Function0 {
             public PreferencesFactory() {
@@ -109,9 +109,8 @@ public final class App extends Application {
 
             @Override
             public final Object invoke() {
-                // Mode 4 is Context.MODE_MULTI_PROCESS, so other processes of the app can read the
-                // "cache" file.
-                return App.this.getSharedPreferences("cache", 4);
+                // Other processes of the app can read the "cache" file too.
+                return App.this.getSharedPreferences("cache", MODE_MULTI_PROCESS);
             }
         }
         preferences = LazyKt.lazy(new PreferencesFactory());
@@ -132,12 +131,12 @@ public final class App extends Application {
         }
     }
 
-    public final AppLifecycleListener getFlagStore() {
-        return (AppLifecycleListener) flagStore.getValue();
+    public final AppLifecycleListener getLifecycleListener() {
+        return (AppLifecycleListener) lifecycleListener.getValue();
     }
 
     public final boolean isActive() {
-        return getFlagStore().isUserPresent();
+        return getLifecycleListener().isUserPresent();
     }
 
     public final void saveInt(String key, int value) {
@@ -151,10 +150,10 @@ public final class App extends Application {
      * Returns 0 when the key is missing or the read throws, such as when a non-int value is stored
      * under the key.
      */
-    public final int getInt2(String str) {
+    public final int getInt(String key) {
         Object obj;
         try {
-            obj = Integer.valueOf(getPrefs().getInt(str, 0));
+            obj = Integer.valueOf(getPrefs().getInt(key, 0));
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
@@ -175,7 +174,7 @@ public final class App extends Application {
     /**
      * Falls back to defaultValue both when the key is missing and when the read throws.
      */
-    public final boolean getBoolean2(String key, boolean defaultValue) {
+    public final boolean getBoolean(String key, boolean defaultValue) {
         Object prefs;
         try {
             prefs = getPrefs().getBoolean(key, defaultValue);
@@ -198,7 +197,7 @@ public final class App extends Application {
     /**
      * Never returns null. A missing key, a stored null or a failed read all yield "".
      */
-    public final String getString2(String key) {
+    public final String getString(String key) {
         Object obj;
         try {
             obj = getPrefs().getString(key, "");
@@ -224,7 +223,7 @@ public final class App extends Application {
         String packageName = getPackageName();
         int pid = Process.myPid();
 
-        ActivityManager activityManager = (ActivityManager) getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         if (activityManager != null) {
             for (ActivityManager.RunningAppProcessInfo runningAppProcess : activityManager.getRunningAppProcesses()) {
                 if (runningAppProcess.pid == pid) {
@@ -239,8 +238,8 @@ public final class App extends Application {
             instance = this;
             // Read before lifecycle and network callbacks are registered, so those callbacks see
             // the stored value.
-            refreshAdvertisingCache = getBoolean2("isRefreshAdvertisingCache", true);
-            registerActivityLifecycleCallbacks(getFlagStore());
+            refreshAdvertisingCache = getBoolean("isRefreshAdvertisingCache", true);
+            registerActivityLifecycleCallbacks(getLifecycleListener());
 
             //Get connectivity manager and register for network change callbacks
             final ConnectivityManager conn = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);

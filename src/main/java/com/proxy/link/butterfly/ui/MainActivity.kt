@@ -62,11 +62,6 @@ import kotlin.random.Random
 @SuppressLint("SetTextI18n")
 class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks {
 
-    companion object {
-        @JvmField
-        val initMarker = 0
-    }
-
     fun onViewClick(view: View) {
         // Taps are ignored while a connect or disconnect is in progress; onStop, and the
         // connect-ad callback when the service is not running, clear this flag.
@@ -105,9 +100,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
     }
 
     override fun onStateChanged(state: ServiceState) {
-        // Ordinal 2 is the running state; 0 (Idle) and 4 are the states with the service down
-        when (state.ordinal) {
-            2 -> {
+        // Connected is the running state; Idle and Stopped are the states with the service down
+        when (state) {
+            ServiceState.Connected -> {
                 App.state = state
                 // While linking, the running state is shown only after the connect ad, so the
                 // screen is not switched to connected here.
@@ -124,7 +119,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                 setConnectedTimeSecondPer(binding.time)
             }
 
-            0, 4 -> {
+            ServiceState.Idle, ServiceState.Stopped -> {
                 App.state = state
                 animator?.removeAllListeners()
                 animator?.removeAllUpdateListeners()
@@ -152,6 +147,8 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     setConnectedTimeSecondPer(binding.time)
                 }
             }
+
+            else -> {}
         }
     }
 
@@ -311,7 +308,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                         // By the time the ad is closed the service may not have come up; in that
                         // case every flag is cleared so that further taps are accepted again.
                         if (App.state.canStop) {
-                            App.AppHolder.get().getFlagStore().launchIfVisible(activity, ResultActivity::class.java)
+                            App.AppHolder.get().getLifecycleListener().launchIfVisible(activity, ResultActivity::class.java)
                         } else {
                             AppDisplayUtils.showToast("Try it again.")
                             activity.linking = false
@@ -354,9 +351,9 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
 
         val statusBarHeight = getStatusBarHeight(this)
 
-        val pp = binding.serverList.layoutParams as ConstraintLayout.LayoutParams
-        pp.topMargin = statusBarHeight
-        binding.serverList.layoutParams = pp
+        val params = binding.serverList.layoutParams as ConstraintLayout.LayoutParams
+        params.topMargin = statusBarHeight
+        binding.serverList.layoutParams = params
 
         binding.serverList.setOnClickListener(SingleClickListener(binding.serverList, MainViewClickLambda(this)))
         binding.state.setOnClickListener(SingleClickListener(binding.state, MainButtonClickLambda(this)))
@@ -365,7 +362,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         connection.connect(App.AppHolder.get(), this)
 
         wrapRecord("session_start", CreatePageUploadContinuation(null) as suspend AdRecord.(JSONObject) -> Unit)
-        if (!App.AppHolder.get().getBoolean2("referrerUrl", false)) {
+        if (!App.AppHolder.get().getBoolean("referrerUrl", false)) {
             binding.adContainer.visibility = View.GONE
         }
     }
@@ -391,10 +388,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
 
     override fun onStart() {
         super.onStart()
-        val binder = App.AppHolder.get()
+        val app = App.AppHolder.get()
         // When the first start finds a flag already set, the screen state is restored from
         // App.state instead of loading the home ad.
-        if (binder.getFlagStore().startedActivityCount == 1 && !binder.getFlagStore().coldStart) {
+        if (app.getLifecycleListener().startedActivityCount == 1 && !app.getLifecycleListener().coldStart) {
             pendingStart = false
             connectRequested = false
             linking = false
