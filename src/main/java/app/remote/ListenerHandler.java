@@ -3,8 +3,6 @@ package app.remote;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.vpn.HandlerMessageCallback;
-
 /**
  * {@link Handler} bound to the given {@link Looper}, optionally with a message callback.
  */
@@ -26,7 +24,7 @@ public class ListenerHandler extends Handler {
      * @param looper   looper the handler runs on
      * @param callback callback handling the messages
      */
-    public ListenerHandler(final Looper looper, final HandlerMessageCallback callback) {
+    public ListenerHandler(final Looper looper, final Handler.Callback callback) {
         // The callback gets each message before handleMessage and can consume it.
         super(looper, callback);
     }
