@@ -22,11 +22,10 @@ public final class ClientHandler extends ListenerHandler {
     public final void handleMessage(Message message) {
         // Messages from an earlier connection attempt only release their tasks
         if (this.client.connectionGeneration.get() != message.arg1) {
-            int i = message.what;
-            if (i == 2 || i == 1 || i == 7) {
-                BaseCallbackTask baseCallbackTask = (BaseCallbackTask) message.obj;
-                baseCallbackTask.cancel();
-                baseCallbackTask.unregister();
+            if (message.what == 2 || message.what == 1 || message.what == 7) {
+                BaseCallbackTask task = (BaseCallbackTask) message.obj;
+                task.cancel();
+                task.unregister();
             }
             return;
         }
@@ -34,55 +33,51 @@ public final class ClientHandler extends ListenerHandler {
         // Task and failure messages that arrive once the client is no longer connecting are
         // dropped, releasing their tasks.
         if ((what == 1 || what == 7 || what == 4 || what == 5) && !this.client.isConnecting()) {
-            BaseCallbackTask baseCallbackTask2 = (BaseCallbackTask) message.obj;
-            baseCallbackTask2.cancel();
-            baseCallbackTask2.unregister();
+            BaseCallbackTask task = (BaseCallbackTask) message.obj;
+            task.cancel();
+            task.unregister();
             return;
         }
-        int i2 = message.what;
-        if (i2 != 4) {
-            if (i2 != 5) {
-                if (i2 != 3) {
-                    if (i2 != 6) {
+        if (what != 4) {
+            if (what != 5) {
+                if (what != 3) {
+                    if (what != 6) {
                         // Message 2 needs a live connection; otherwise its task is cancelled
                         // instead of run.
-                        if (i2 == 2 && !this.client.isConnected()) {
-                            BaseCallbackTask baseCallbackTask3 = (BaseCallbackTask) message.obj;
-                            baseCallbackTask3.cancel();
-                            baseCallbackTask3.unregister();
+                        if (what == 2 && !this.client.isConnected()) {
+                            BaseCallbackTask task = (BaseCallbackTask) message.obj;
+                            task.cancel();
+                            task.unregister();
                             return;
                         }
                         boolean isTaskMessage = message.what == 2 || message.what == 1 || message.what == 7;
                         if (!isTaskMessage) {
-                            StringBuilder sb = new StringBuilder(45);
-                            sb.append("Don't know how to handle message: ");
-                            sb.append(i2);
-                            Log.wtf("GmsClient", sb.toString(), new Exception());
+                            Log.wtf("GmsClient", "Don't know how to handle message: " + what, new Exception());
                             return;
                         } else {
-                            BaseCallbackTask baseCallbackTask4 = (BaseCallbackTask) message.obj;
-                            Object obj;
+                            BaseCallbackTask task = (BaseCallbackTask) message.obj;
+                            Object result;
                             // Reads the result under the task's lock, because clearResult may null
                             // it from another thread.
-                            synchronized (baseCallbackTask4) {
-                                obj = baseCallbackTask4.result;
-                                if (baseCallbackTask4.finished) {
-                                    baseCallbackTask4.toString();
+                            synchronized (task) {
+                                result = task.result;
+                                if (task.finished) {
+                                    task.toString();
                                 }
                             }
                             // A task that was already cleared is not executed, only marked
                             // finished and removed.
-                            if (obj != null) {
+                            if (result != null) {
                                 try {
-                                    baseCallbackTask4.execute();
+                                    task.execute();
                                 } catch (RuntimeException e) {
                                     throw e;
                                 }
                             }
-                            synchronized (baseCallbackTask4) {
-                                baseCallbackTask4.finished = true;
+                            synchronized (task) {
+                                task.finished = true;
                             }
-                            baseCallbackTask4.unregister();
+                            task.unregister();
                             return;
                         }
                     }
@@ -98,8 +93,7 @@ public final class ClientHandler extends ListenerHandler {
                 }
                 // Message 3 reports code arg2, with a resolution intent only when obj holds a
                 // PendingIntent.
-                Object obj2 = message.obj;
-                PendingIntent pendingIntent = obj2 instanceof PendingIntent ? (PendingIntent) obj2 : null;
+                PendingIntent pendingIntent = message.obj instanceof PendingIntent ? (PendingIntent) message.obj : null;
                 this.client.reportCallbacks.onSignInResult(new ConnectionResult(message.arg2, pendingIntent));
                 System.currentTimeMillis();
                 return;
@@ -122,7 +116,7 @@ public final class ClientHandler extends ListenerHandler {
             try {
                 Class.forName(this.client.getServiceClassName());
                 classFound = true;
-            } catch (ClassNotFoundException unused) {
+            } catch (ClassNotFoundException e) {
             }
         }
         // Retrying means moving to state 3 without reporting the failure.
@@ -130,11 +124,11 @@ public final class ClientHandler extends ListenerHandler {
             this.client.updateState(3, null);
             return;
         }
-        ConnectionResult connectionResult2 = this.client.lastConnectionResult;
-        if (connectionResult2 == null) {
-            connectionResult2 = new ConnectionResult(8);
+        ConnectionResult connectionResult = this.client.lastConnectionResult;
+        if (connectionResult == null) {
+            connectionResult = new ConnectionResult(8);
         }
-        this.client.reportCallbacks.onSignInResult(connectionResult2);
+        this.client.reportCallbacks.onSignInResult(connectionResult);
         System.currentTimeMillis();
     }
 }

@@ -28,16 +28,15 @@ public final class ServiceConnectionHandler extends ResultHandler {
          return false;
       }
 
-      ApiCall holder = this.client;
-      String expectedDescriptor = holder.getServiceDescriptor();
+      String expectedDescriptor = client.getServiceDescriptor();
       if (expectedDescriptor.equals(descriptor)) {
-         IInterface service = holder.createServiceInterface(serviceBinder);
-         // Only a move from state 2 or state 3 into 4 counts; a holder in any other state leaves
+         IInterface service = client.createServiceInterface(serviceBinder);
+         // Only a move from state 2 or state 3 into 4 counts; a client in any other state leaves
          // the result false and the listener is not called.
-         if (service != null && (ApiCall.transitionState(holder, 2, 4, service) || ApiCall.transitionState(holder, 3, 4, service))) {
+         if (service != null && (ApiCall.transitionState(client, 2, 4, service) || ApiCall.transitionState(client, 3, 4, service))) {
             // Clears any earlier failure once the connection has succeeded.
-            holder.lastConnectionResult = null;
-            ApiCall.ConnectedListener listener = holder.connectedListener;
+            client.lastConnectionResult = null;
+            ApiCall.ConnectedListener listener = client.connectedListener;
             if (listener != null) {
                listener.onConnected();
             }
@@ -47,7 +46,7 @@ public final class ServiceConnectionHandler extends ResultHandler {
             return false;
          }
       } else {
-         holder.getServiceDescriptor();
+         client.getServiceDescriptor();
          return false;
       }
    }

@@ -12,7 +12,6 @@ import com.google.android.gms.common.ConnectionResult;
 public abstract class StatusCallbackTask extends BaseCallbackTask {
     public final Bundle extras;
     public final int errorCode;
-    public final ApiCall client2;
 
     public abstract boolean isReady();
 
@@ -20,7 +19,6 @@ public abstract class StatusCallbackTask extends BaseCallbackTask {
 
     public StatusCallbackTask(ApiCall client, int errorCode, Bundle extras) {
         super(client, true);
-        this.client2 = client;
         this.errorCode = errorCode;
         this.extras = extras;
     }
@@ -34,7 +32,7 @@ public abstract class StatusCallbackTask extends BaseCallbackTask {
         PendingIntent pendingIntent = null;
         // A nonzero code is reported as is, with any resolution intent taken from the extras.
         if (this.errorCode != 0) {
-            this.client2.updateState(1, null);
+            this.client.updateState(1, null);
             Bundle bundle = this.extras;
             if (bundle != null) {
                 pendingIntent = (PendingIntent) bundle.getParcelable("pendingIntent");
@@ -45,7 +43,7 @@ public abstract class StatusCallbackTask extends BaseCallbackTask {
         // A zero code that is not yet ready is reported as code 8; when ready, nothing is
         // reported.
         if (!isReady()) {
-            this.client2.updateState(1, null);
+            this.client.updateState(1, null);
             onResult(new ConnectionResult(8, null));
         }
     }
