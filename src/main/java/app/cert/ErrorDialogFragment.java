@@ -18,9 +18,9 @@ public final class ErrorDialogFragment extends DialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        DialogInterface.OnCancelListener d = this.cancelListener;
-        if (d != null) {
-            d.onCancel(dialog);
+        DialogInterface.OnCancelListener listener = this.cancelListener;
+        if (listener != null) {
+            listener.onCancel(dialog);
         }
     }
 

@@ -180,10 +180,9 @@ public final class RecordDaoImpl implements RecordDao {
      * Binds an AdRecord to the ten placeholders of the insert in the same order as the column
      * list.
      */
-    public static final class InsertAdapter extends EntityInsertionAdapter<Object> {
+    public static final class InsertAdapter extends EntityInsertionAdapter<AdRecord> {
         @Override
-        public void bind(SupportSQLiteStatement statement, Object entity) {
-            AdRecord value = (AdRecord) entity;
+        public void bind(SupportSQLiteStatement statement, AdRecord value) {
             String stringValue = value.key;
             // A null field is bound as SQL NULL rather than skipped, so every placeholder gets a
             // value.
@@ -257,11 +256,11 @@ public final class RecordDaoImpl implements RecordDao {
         }
     }
 
-    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<AdRecord> {
         @Override
-        public void bind(SupportSQLiteStatement statement, Object entity) {
+        public void bind(SupportSQLiteStatement statement, AdRecord entity) {
             // Only the key is bound; the other fields of the record play no part in the delete.
-            String stringValue = ((AdRecord) entity).key;
+            String stringValue = entity.key;
             if (stringValue == null) {
                 // In SQL, `key` = NULL is never true, so a null key deletes no rows.
                 statement.bindNull(1);

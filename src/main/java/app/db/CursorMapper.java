@@ -24,7 +24,7 @@ public final class CursorMapper implements RowMapper.Function {
      */
     @Override
     public final Object apply(Object obj) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList records = new ArrayList();
         Cursor cursor = (Cursor) obj;
         while (cursor.moveToNext()) {
             RecordBuilder.Builder builder = RecordFactory.builder();
@@ -32,15 +32,15 @@ public final class CursorMapper implements RowMapper.Function {
             final int typeColumn = 2;
             builder.setType(TypeCodes.fromCode(cursor.getInt(typeColumn)));
             final int dataColumn = 3;
-            String string = cursor.getString(dataColumn);
+            String encoded = cursor.getString(dataColumn);
             byte[] data = null;
-            if (string != null) {
-                data = Base64.decode(string, 0);
+            if (encoded != null) {
+                data = Base64.decode(encoded, 0);
             }
             builder.data = data;
-            arrayList.add(builder.build());
+            records.add(builder.build());
         }
-        return arrayList;
+        return records;
     }
 
     /**

@@ -8,7 +8,6 @@ public final class TimeZones {
      * Returns the ICU zone for the fixed ID "UTC", not a java.util.TimeZone.
      */
     public static TimeZone utc() {
-        TimeZone timeZone = TimeZone.getTimeZone("UTC");
-        return timeZone;
+        return TimeZone.getTimeZone("UTC");
     }
 }

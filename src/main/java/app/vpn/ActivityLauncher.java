@@ -19,9 +19,8 @@ public final class ActivityLauncher extends DialogActionListener {
   
   @Override
   public final void performAction() {
-    Intent intent = this.intent;
     // A null intent makes the click do nothing beyond closing the dialog.
-    if (intent != null)
-      this.activity.startActivityForResult(intent, 2); 
+    if (this.intent != null)
+      this.activity.startActivityForResult(this.intent, 2); 
   }
 }

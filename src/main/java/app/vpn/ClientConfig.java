@@ -13,9 +13,8 @@ public final class ClientConfig {
    public final SettingsLogger logger;
 
    public ClientConfig() {
-      // Every instance shares this one default logger, not a fresh copy.
-      app.cert.DefaultSettings settings = DefaultSettings.defaultInstance;
       this.intMap = new SparseIntArray();
-      this.logger = settings;
+      // Every instance shares this one default logger, not a fresh copy.
+      this.logger = DefaultSettings.defaultInstance;
    }
 }

@@ -28,6 +28,6 @@ public final class EmptyKey implements Api.ApiOptions {
       return true; 
     if (!(other instanceof EmptyKey))
       return false; 
-    return (!Objects.equal(this.value, ((EmptyKey)other).value)) ? false : true;
+    return Objects.equal(this.value, ((EmptyKey)other).value);
   }
 }

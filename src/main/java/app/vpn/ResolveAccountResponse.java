@@ -39,8 +39,6 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
             if (iBinder == null) {
                 accountServiceProxy = null;
             } else {
-                // Reading the stub's constant makes sure the stub class is initialized
-                int stubFlags = AccountService.Stub.VERSION;
                 IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 // A same-process binder gives its local object; otherwise a new proxy wraps the
                 // binder, so the proxies' own equality decides the outcome.
@@ -49,7 +47,6 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
             AccountService otherAccountService = null;
             IBinder iBinder2 = resolveAccountResponse.accountAccessor;
             if (iBinder2 != null) {
-                int stubFlags = AccountService.Stub.VERSION;
                 IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 otherAccountService = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(iBinder2);
             }

@@ -2,6 +2,7 @@ package app.vpn.anim;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
@@ -46,14 +47,12 @@ public final class VpnStateViewBinder {
 
         if (isStopped) {
             callToAction.setImageResource(R.mipmap.state_stopped);
-            // Value 4 is View.INVISIBLE, which hides the indicator but keeps its layout space; 0
-            // is View.VISIBLE.
-            logo.setVisibility(4);
+            logo.setVisibility(View.INVISIBLE);
             headline.setText("Tap on the button to connect");
         }
         if (state == ServiceState.Connecting) {
             callToAction.setImageResource(R.mipmap.state_connecting);
-            logo.setVisibility(0);
+            logo.setVisibility(View.VISIBLE);
             logo.setImageResource(R.mipmap.state_indicator_connecting);
             headline.setText("VPN is connecting…");
             // Only the two transitional states spin the indicator.
@@ -61,12 +60,12 @@ public final class VpnStateViewBinder {
         }
         if (state == ServiceState.Connected) {
             callToAction.setImageResource(R.mipmap.state_connected);
-            logo.setVisibility(4);
+            logo.setVisibility(View.INVISIBLE);
             headline.setText("VPN is connected");
         }
         if (state == ServiceState.Stopping) {
             callToAction.setImageResource(R.mipmap.state_stopping);
-            logo.setVisibility(0);
+            logo.setVisibility(View.VISIBLE);
             logo.setImageResource(R.mipmap.state_indicator_stopping);
             headline.setText("VPN is disconnecting…");
             startIndicatorRotation(binding, animatorConfig);
