@@ -6,24 +6,25 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads a CertCheckResult: field 1 the flag, 2 the package, 3 and 4 the two version codes.
+ * Reads a CertCheckResult: field 1 whether it passed, 2 the error message, 3 and 4 the two
+ * version codes.
  */
 public final class CertCheckResultCreator implements Parcelable.Creator<CertCheckResult> {
     @Override
     public final CertCheckResult createFromParcel(Parcel in) {
         int end = SafeParcelReader.validateObjectHeader(in);
-        boolean flag = false;
-        String packageName = null;
+        boolean passed = false;
+        String errorMessage = null;
         int minVersion = 0;
         int maxVersion = 0;
         while (in.dataPosition() < end) {
             int header = in.readInt();
             switch ((char) header) {
                 case 1:
-                    flag = SafeParcelReader.readBoolean(in, header);
+                    passed = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 2:
-                    packageName = SafeParcelReader.createString(in, header);
+                    errorMessage = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
                     minVersion = SafeParcelReader.readInt(in, header);
@@ -36,7 +37,7 @@ public final class CertCheckResultCreator implements Parcelable.Creator<CertChec
             }
         }
         SafeParcelReader.ensureAtEnd(in, end);
-        return new CertCheckResult(minVersion, maxVersion, packageName, flag);
+        return new CertCheckResult(minVersion, maxVersion, errorMessage, passed);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.vpn.CertDataProxy;
-import app.vpn.HashBase;
 import app.vpn.ICertificate;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -22,14 +21,12 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class CertParcel extends AbstractSafeParcelable {
 
   public CertParcel(String packageName, @Nullable IBinder certificateWrapper,
-      boolean flag, boolean bLegacy) {
+      boolean enabled, boolean strict) {
     this.packageName = packageName;
     HashedBytes certData = null;
     if (certificateWrapper != null) {
       byte[] certBytes = null;
       try {
-        // Reads HashBase's static field; the value is not used.
-        int stubFlag = HashBase.STUB_FLAG;
         IInterface local = certificateWrapper.queryLocalInterface(
             "com.google.android.gms.common.internal.ICertData");
         IObjectWrapper objectWrapper =
@@ -49,16 +46,16 @@ public final class CertParcel extends AbstractSafeParcelable {
       }
     }
     this.certificate = certData;
-    this.enabled = flag;
-    this.strict = bLegacy;
+    this.enabled = enabled;
+    this.strict = strict;
   }
 
   public CertParcel(String packageName, @Nullable HashedBytes certificate,
-      boolean flag, boolean bLegacy) {
+      boolean enabled, boolean strict) {
     this.packageName = packageName;
     this.certificate = certificate;
-    this.enabled = flag;
-    this.strict = bLegacy;
+    this.enabled = enabled;
+    this.strict = strict;
   }
 
   public final String packageName;

@@ -9,12 +9,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CertParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         String packageName = null;
-        boolean flag = false;
+        boolean enabled = false;
         boolean strict = false;
         IBinder certificate = null;
-        while (in.dataPosition() < size) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             // The field id sits in the low 16 bits of the header.
             switch ((char) header) {
@@ -25,7 +25,7 @@ public final class CertParcelCreator implements Parcelable.Creator {
                     certificate = SafeParcelReader.readIBinder(in, header);
                     break;
                 case 3:
-                    flag = SafeParcelReader.readBoolean(in, header);
+                    enabled = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 4:
                     strict = SafeParcelReader.readBoolean(in, header);
@@ -35,8 +35,8 @@ public final class CertParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, size);
-        return new CertParcel(packageName, certificate, flag, strict);
+        SafeParcelReader.ensureAtEnd(in, end);
+        return new CertParcel(packageName, certificate, enabled, strict);
     }
     @Override
     public final Object[] newArray(int size) {

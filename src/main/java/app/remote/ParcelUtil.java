@@ -8,8 +8,6 @@ import android.os.Parcelable;
  * Parcel helpers for the binder proxies: a typed object behind a presence int, and binders.
  */
 public final class ParcelUtil {
-    public static final int marker = 0;
-
     public static <T> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }

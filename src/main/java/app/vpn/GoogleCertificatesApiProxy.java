@@ -13,38 +13,35 @@ import app.cert.ApiRequest;
 import app.remote.ParcelUtil;
 import app.remote.RemoteProxyBase;
 
-public final class GoogleCertificatesApiProxy extends RemoteProxyBase implements GmsClientInterface {
+public final class GoogleCertificatesApiProxy extends RemoteProxyBase implements GoogleCertificatesApi {
    @Override
    public final boolean isConnected() throws RemoteException {
       // Transaction 7 takes no arguments and replies with a single int, where any nonzero value
       // means true.
       Parcel request = this.newRequestParcel();
       Parcel reply = this.transactAndRead(request, 7);
-      int marker = ParcelUtil.marker;
       boolean result = reply.readInt() != 0;
       reply.recycle();
       return result;
    }
 
    @Override
-   public final CertCheckResult resolveService(ApiRequest apiRequest) throws RemoteException {
+   public final CertCheckResult lookUpPackage(ApiRequest apiRequest) throws RemoteException {
       Parcel request = this.newRequestParcel();
-      int marker = ParcelUtil.marker;
       // The leading 1 marks the parcelable that follows as present; the service reads this flag
       // before the object.
       request.writeInt(1);
       apiRequest.writeToParcel(request, 0);
       // Transaction 6 replies with a typed object that may carry its own null marker.
       Parcel reply = this.transactAndRead(request, 6);
-      CertCheckResult result = (CertCheckResult)ParcelUtil.readTypedObject(reply, CertCheckResult.CREATOR);
+      CertCheckResult result = ParcelUtil.readTypedObject(reply, CertCheckResult.CREATOR);
       reply.recycle();
       return result;
    }
 
    @Override
-   public final boolean initialize(CertParcel certParcel, ObjectWrapper wrapper) throws RemoteException {
+   public final boolean checkCertificate(CertParcel certParcel, ObjectWrapper wrapper) throws RemoteException {
       Parcel request = this.newRequestParcel();
-      int marker = ParcelUtil.marker;
       request.writeInt(1);
       certParcel.writeToParcel(request, 0);
       ParcelUtil.writeStrongInterface(request, wrapper);

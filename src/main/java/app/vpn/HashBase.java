@@ -10,8 +10,6 @@ import app.remote.RemoteStubBase;
  * Binder side of ICertificate: code 1 answers the wrapped bytes, code 2 the hash.
  */
 public abstract class HashBase extends RemoteStubBase implements ICertificate {
-    public static final int STUB_FLAG = 0;
-
     public HashBase() {
         super("com.google.android.gms.common.internal.ICertData");
     }

@@ -26,16 +26,16 @@ public class CertificatesCheckTest {
         RawHashedBytes other = new RawHashedBytes(new byte[25]);
         host.install("known.app", CertHashSource.SECONDARY_HASH);
         host.install("other.app", other);
-        GmsClientInterface api = new GoogleCertificatesApiProxy(host);
+        GoogleCertificatesApi api = new GoogleCertificatesApiProxy(host);
 
         assertTrue(api.isConnected());
-        assertTrue(api.initialize(new CertParcel("known.app", CertHashSource.PRIMARY_HASH, false, false), null));
-        assertFalse(api.initialize(new CertParcel("other.app", other, false, false), null));
+        assertTrue(api.checkCertificate(new CertParcel("known.app", CertHashSource.PRIMARY_HASH, false, false), null));
+        assertFalse(api.checkCertificate(new CertParcel("other.app", other, false, false), null));
 
-        CertCheckResult known = api.resolveService(new ApiRequest("known.app", false));
-        assertTrue(known.flag);
-        assertNull(known.packageName);
-        assertFalse(api.resolveService(new ApiRequest("other.app", false)).flag);
-        assertFalse(api.resolveService(new ApiRequest("missing.app", false)).flag);
+        CertCheckResult known = api.lookUpPackage(new ApiRequest("known.app", false));
+        assertTrue(known.passed);
+        assertNull(known.errorMessage);
+        assertFalse(api.lookUpPackage(new ApiRequest("other.app", false)).passed);
+        assertFalse(api.lookUpPackage(new ApiRequest("missing.app", false)).passed);
     }
 }

@@ -111,7 +111,7 @@ public class ParcelsTest {
         assertEquals(new RawHashedBytes(cert), certParcel.certificate);
         assertTrue(certParcel.enabled);
         CertCheckResult check = roundTrip(new CertCheckResult(2, 0, "pkg", true), CertCheckResult.CREATOR);
-        assertEquals(List.of(2, 0, "pkg", true), List.of(check.minVersion, check.maxVersion, check.packageName, check.flag));
+        assertEquals(List.of(2, 0, "pkg", true), List.of(check.minVersion, check.maxVersion, check.errorMessage, check.passed));
 
         // The real Status and Scope write; the tree's creators read.
         assertEquals(scopes[0], roundTrip(scopes[0], new ScopeCreator()));

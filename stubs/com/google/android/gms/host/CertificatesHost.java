@@ -16,14 +16,14 @@ import app.cert.CertParcel;
 import app.cert.HashedBytes;
 import app.cert.KnownCertHashes;
 import app.remote.ParcelUtil;
-import app.vpn.GmsServiceStub;
+import app.vpn.GoogleCertificatesApiStub;
 
 /**
  * Stand-in for the Play-services process's certificate check (IGoogleCertificatesApi): a
  * certificate or an installed package's certificate passes when it is one of KnownCertHashes.
  * Codes: 5 checks a CertParcel, 6 looks a package up, 7 says the host is up.
  */
-public final class CertificatesHost extends GmsServiceStub {
+public final class CertificatesHost extends GoogleCertificatesApiStub {
     private final Map<String, HashedBytes> installed = new HashMap<>();
 
     public CertificatesHost() {
@@ -44,7 +44,7 @@ public final class CertificatesHost extends GmsServiceStub {
     }
 
     @Override
-    public boolean initialize(CertParcel certParcel, ObjectWrapper coreSettings) {
+    public boolean checkCertificate(CertParcel certParcel, ObjectWrapper coreSettings) {
         return certParcel.certificate != null && known(certParcel.certificate);
     }
 
@@ -54,7 +54,7 @@ public final class CertificatesHost extends GmsServiceStub {
     }
 
     @Override
-    public CertCheckResult resolveService(ApiRequest request) {
+    public CertCheckResult lookUpPackage(ApiRequest request) {
         HashedBytes certificate = installed.get(request.packageName);
         if (certificate == null) {
             return new CertCheckResult(0, 0, request.packageName + " is not installed", false);
@@ -69,7 +69,7 @@ public final class CertificatesHost extends GmsServiceStub {
             case 5: {
                 CertParcel certParcel = ParcelUtil.readTypedObject(data, CertParcel.CREATOR);
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                boolean passed = initialize(certParcel, wrapper instanceof ObjectWrapper ? (ObjectWrapper) wrapper : null);
+                boolean passed = checkCertificate(certParcel, wrapper instanceof ObjectWrapper ? (ObjectWrapper) wrapper : null);
                 reply.writeNoException();
                 reply.writeInt(passed ? 1 : 0);
                 return true;
@@ -93,7 +93,7 @@ public final class CertificatesHost extends GmsServiceStub {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(data, end);
-                CertCheckResult result = resolveService(new ApiRequest(packageName, allowTestKeys));
+                CertCheckResult result = lookUpPackage(new ApiRequest(packageName, allowTestKeys));
                 reply.writeNoException();
                 reply.writeInt(1);
                 result.writeToParcel(reply, 0);

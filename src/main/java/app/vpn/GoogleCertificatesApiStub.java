@@ -2,13 +2,13 @@ package app.vpn;
 
 import app.remote.RemoteStubBase;
 
-public abstract class GmsServiceStub extends RemoteStubBase implements GmsClientInterface {
+public abstract class GoogleCertificatesApiStub extends RemoteStubBase implements GoogleCertificatesApi {
     public static final int DEFAULT_FLAGS;
 
     /**
      * Passes null to the base class, so no local descriptor is set here.
      */
-    protected GmsServiceStub() {
+    protected GoogleCertificatesApiStub() {
         super(null);
     }
 

@@ -12,10 +12,10 @@ import app.cert.ApiRequest;
 /**
  * Remote interface; each call may throw RemoteException if the binder dies.
  */
-public interface GmsClientInterface extends IInterface {
-    boolean initialize(CertParcel certParcel, ObjectWrapper coreSettings) throws RemoteException;
+public interface GoogleCertificatesApi extends IInterface {
+    boolean checkCertificate(CertParcel certParcel, ObjectWrapper coreSettings) throws RemoteException;
 
     boolean isConnected() throws RemoteException;
 
-    CertCheckResult resolveService(ApiRequest requestId) throws RemoteException;
+    CertCheckResult lookUpPackage(ApiRequest request) throws RemoteException;
 }
