@@ -106,7 +106,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
         int status = 0;
         boolean timed = true;
         final boolean timingAllowed = requestTimeout > 0L;
-        final int eventId = apiCall.eventId;
+        final int eventId = apiCall.serviceId;
         final int timeout;
         final int mode;
         final int maxEvents;

@@ -50,7 +50,7 @@ public abstract class ApiCall<T extends IInterface> implements Api.ApiClient {
 
     public final Context context;
     public final Looper looper;
-    public final int eventId;
+    public final int serviceId;
     public final ClientHandler handler;
     public final AtomicInteger connectionGeneration = new AtomicInteger(0);
     public final ArrayList<BaseCallbackTask> callbackTasks = new ArrayList<>();
@@ -70,7 +70,7 @@ public abstract class ApiCall<T extends IInterface> implements Api.ApiClient {
     public ApiCall(Context context, Looper looper, int serviceId, ConnectedListener connectedListener, FailureListener failureListener) {
         this.context = Preconditions.checkNotNull(context);
         this.looper = Preconditions.checkNotNull(looper);
-        this.eventId = serviceId;
+        this.serviceId = serviceId;
         this.handler = new ClientHandler(this, looper);
         this.connectedListener = connectedListener;
         this.failureListener = failureListener;
@@ -150,7 +150,7 @@ public abstract class ApiCall<T extends IInterface> implements Api.ApiClient {
     /** Asks the broker for the service; its answer arrives through a ClientConnectionHolder. */
     @Override
     public final void requestAuthorization(AccountService accountService, Set<Scope> scopes) {
-        ServiceRequest request = new ServiceRequest(6, eventId, 0, context.getPackageName(),
+        ServiceRequest request = new ServiceRequest(6, serviceId, 0, context.getPackageName(),
                 accountService == null ? null : accountService.asBinder(),
                 scopes == null ? ServiceRequest.defaultScopes : scopes.toArray(new Scope[0]), new Bundle(), null,
                 ServiceRequest.defaultFeatures, ServiceRequest.defaultFeatures, true, 0, false, null);
@@ -161,7 +161,7 @@ public abstract class ApiCall<T extends IInterface> implements Api.ApiClient {
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                     return;
                 }
-                broker.onResult(new ClientConnectionHolder(this, generation), request);
+                broker.getService(new ClientConnectionHolder(this, generation), request);
             }
         } catch (DeadObjectException e) {
             handler.sendMessage(handler.obtainMessage(6, generation, 3));

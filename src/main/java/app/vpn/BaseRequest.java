@@ -36,7 +36,7 @@ public abstract class BaseRequest extends RemoteStubBase {
                 extras = info.extraArgs;
             }
         }
-        client.onPostInit(statusCode, binder, extras, holder.serviceId);
+        client.onPostInit(statusCode, binder, extras, holder.generation);
         holder.client = null;
         reply.writeNoException();
         return true;

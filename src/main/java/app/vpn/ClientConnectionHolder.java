@@ -1,14 +1,14 @@
 package app.vpn;
 
 /**
- * Binder-side holder passed to the broker; serviceId names the requested service.
+ * Binder-side holder passed to the broker; generation names the connection attempt it answers.
  */
 public final class ClientConnectionHolder extends BaseRequest {
     public ApiCall client;
-    public final int serviceId;
+    public final int generation;
 
-    public ClientConnectionHolder(ApiCall client, int serviceId) {
+    public ClientConnectionHolder(ApiCall client, int generation) {
         this.client = client;
-        this.serviceId = serviceId;
+        this.generation = generation;
     }
 }

@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * The services host's broker: asked for a service, it answers through the holder's callbacks.
  */
 public interface GmsServiceBroker extends IInterface {
-    void onResult(ClientConnectionHolder holder, ServiceRequest serviceRequest) throws RemoteException;
+    void getService(ClientConnectionHolder holder, ServiceRequest serviceRequest) throws RemoteException;
 }

@@ -16,26 +16,26 @@ public final class GmsServiceBrokerProxy implements GmsServiceBroker {
     }
 
     @Override // app.vpn.GmsServiceBroker
-    public final void onResult(ClientConnectionHolder holder, ServiceRequest serviceRequest) {
+    public final void getService(ClientConnectionHolder holder, ServiceRequest serviceRequest) {
         // Sends request code 46 to the broker binder and waits for the reply.
         try {
-            Parcel obtain = Parcel.obtain();
-            Parcel obtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
                 // The interface token must match the descriptor the remote side checks, or the
                 // call is rejected.
-                obtain.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-                obtain.writeStrongBinder(holder);
+                data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
+                data.writeStrongBinder(holder);
                 // The 1 marks that a non-null request follows.
-                obtain.writeInt(1);
-                ServiceRequestCreator.writeServiceRequest(serviceRequest, obtain, 0);
-                this.binder.transact(46, obtain, obtain2, 0);
+                data.writeInt(1);
+                ServiceRequestCreator.writeServiceRequest(serviceRequest, data, 0);
+                this.binder.transact(46, data, reply, 0);
                 // Rethrows any exception the remote side wrote into the reply.
-                obtain2.readException();
+                reply.readException();
             } finally {
                 // Both parcels are recycled even when the transaction throws.
-                obtain2.recycle();
-                obtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
