@@ -45,7 +45,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
         // A non-null firsts list acts as an allow list and seconds is then ignored. Only when
         // firsts is null does seconds act as a deny list. With both null, every code passes.
         if (filters != null && filters.enabled) {
-            final int[] firsts = filters.firsts;
+            final int[] firsts = filters.reportedMethodKeys;
             boolean found = false;
             if (firsts != null) {
                 for (final int value : firsts) {
@@ -58,7 +58,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
                     return null;
                 }
             } else {
-                final int[] seconds = filters.seconds;
+                final int[] seconds = filters.skippedMethodKeys;
                 if (seconds != null) {
                     for (final int value : seconds) {
                         if (value == statusCode) {
@@ -71,9 +71,9 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
                     }
                 }
             }
-            // mode is used here as an attempt limit. For example, with mode 3, attempts 0 to 2
-            // return the filter and attempt 3 returns null.
-            if (connection.attempts < filters.mode) {
+            // maxReportedCalls is used here as an attempt limit. For example, with 3, attempts 0 to
+            // 2 return the filter and attempt 3 returns null.
+            if (connection.attempts < filters.maxReportedCalls) {
                 connection.attempts++;
                 return filters;
             }
@@ -129,7 +129,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
                 if (!retryPolicy.timingEnabled || requestTimeout <= 0L) {
                     timed = false;
                 }
-                maxEvents = retryPolicy.mode;
+                maxEvents = retryPolicy.maxReportedCalls;
             } else {
                 maxEvents = settings.getMaxMethodInvocationsInBatch();
                 timed = b3;

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * caller names, service id and latency (-1 when untimed).
  */
 public final class ParcelableEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ConfigParcelCreator();
+    public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelableEventCreator();
     public final int methodKey;
     public final int status;
     public final int resultCode;

@@ -9,8 +9,9 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * A service's telemetry filter: on or off, timing on or off, the method codes to report (firsts)
- * or to leave out (seconds), and how many calls of a connection to report (mode).
+ * A service's telemetry filter: on or off, timing on or off, the method codes to report
+ * (reportedMethodKeys) or to leave out (skippedMethodKeys), and how many calls of a connection to
+ * report (maxReportedCalls).
  */
 public final class ParcelableFilter extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableFilter> CREATOR = new Parcelable.Creator<ParcelableFilter>() {
@@ -19,9 +20,9 @@ public final class ParcelableFilter extends AbstractSafeParcelable {
             int end = SafeParcelReader.validateObjectHeader(in);
             boolean enabled = false;
             boolean timingEnabled = false;
-            int[] firsts = null;
-            int[] seconds = null;
-            int mode = 0;
+            int[] reportedMethodKeys = null;
+            int[] skippedMethodKeys = null;
+            int maxReportedCalls = 0;
             while (in.dataPosition() < end) {
                 int header = in.readInt();
                 switch ((char) header) {
@@ -32,20 +33,20 @@ public final class ParcelableFilter extends AbstractSafeParcelable {
                         timingEnabled = SafeParcelReader.readBoolean(in, header);
                         break;
                     case 3:
-                        firsts = SafeParcelReader.createIntArray(in, header);
+                        reportedMethodKeys = SafeParcelReader.createIntArray(in, header);
                         break;
                     case 4:
-                        seconds = SafeParcelReader.createIntArray(in, header);
+                        skippedMethodKeys = SafeParcelReader.createIntArray(in, header);
                         break;
                     case 5:
-                        mode = SafeParcelReader.readInt(in, header);
+                        maxReportedCalls = SafeParcelReader.readInt(in, header);
                         break;
                     default:
                         SafeParcelReader.skipUnknownField(in, header);
                 }
             }
             SafeParcelReader.ensureAtEnd(in, end);
-            return new ParcelableFilter(enabled, timingEnabled, firsts, seconds, mode);
+            return new ParcelableFilter(enabled, timingEnabled, reportedMethodKeys, skippedMethodKeys, maxReportedCalls);
         }
 
         @Override
@@ -55,16 +56,16 @@ public final class ParcelableFilter extends AbstractSafeParcelable {
     };
     public final boolean enabled;
     public final boolean timingEnabled;
-    public final int[] firsts;
-    public final int[] seconds;
-    public final int mode;
+    public final int[] reportedMethodKeys;
+    public final int[] skippedMethodKeys;
+    public final int maxReportedCalls;
 
-    public ParcelableFilter(boolean enabled, boolean timingEnabled, int[] firsts, int[] seconds, int mode) {
+    public ParcelableFilter(boolean enabled, boolean timingEnabled, int[] reportedMethodKeys, int[] skippedMethodKeys, int maxReportedCalls) {
         this.enabled = enabled;
         this.timingEnabled = timingEnabled;
-        this.firsts = firsts;
-        this.seconds = seconds;
-        this.mode = mode;
+        this.reportedMethodKeys = reportedMethodKeys;
+        this.skippedMethodKeys = skippedMethodKeys;
+        this.maxReportedCalls = maxReportedCalls;
     }
 
     @Override
@@ -72,9 +73,9 @@ public final class ParcelableFilter extends AbstractSafeParcelable {
         int start = o0000O_2.OooOo0O(parcel, 20293);
         o0000O_2.OooOO0(parcel, 1, enabled);
         o0000O_2.OooOO0(parcel, 2, timingEnabled);
-        writeInts(parcel, 3, firsts);
-        writeInts(parcel, 4, seconds);
-        o0000O_2.OooOOO(parcel, 5, mode);
+        writeInts(parcel, 3, reportedMethodKeys);
+        writeInts(parcel, 4, skippedMethodKeys);
+        o0000O_2.OooOOO(parcel, 5, maxReportedCalls);
         o0000O_2.OooOo0o(parcel, start);
     }
 

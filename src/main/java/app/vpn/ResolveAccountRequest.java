@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ResolveAccountRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new AccountInfoCreator();
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
     public final Account account;
     public final GoogleSignInAccount signInAccount;
     public final int sessionId;

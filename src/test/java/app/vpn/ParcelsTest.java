@@ -75,9 +75,9 @@ public class ParcelsTest {
         assertEquals("v", info.extraArgs.getString("k"));
         assertArrayEquals(new NamedVersion[] {feature}, info.features);
         assertEquals(5, info.clientVersion);
-        assertArrayEquals(new int[] {1, 2}, info.filters.firsts);
-        assertNull(info.filters.seconds);
-        assertEquals(3, info.filters.mode);
+        assertArrayEquals(new int[] {1, 2}, info.filters.reportedMethodKeys);
+        assertNull(info.filters.skippedMethodKeys);
+        assertEquals(3, info.filters.maxReportedCalls);
 
         ParcelableEvent event = roundTrip(new ParcelableEvent(1, 2, 3, 4L, 5L, "m", null, 8, -1), ParcelableEvent.CREATOR);
         assertEquals(List.of(1, 2, 3, 4L, 5L, "m", 8, -1), List.of(event.methodKey, event.status, event.resultCode,

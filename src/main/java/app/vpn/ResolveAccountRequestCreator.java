@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class AccountInfoCreator implements Parcelable.Creator {
+public final class ResolveAccountRequestCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // Returns the end offset of this object, and reading stops there.
