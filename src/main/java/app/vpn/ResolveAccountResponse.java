@@ -31,26 +31,26 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
         if (!(o instanceof ResolveAccountResponse)) {
             return false;
         }
-        ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) o;
+        ResolveAccountResponse other = (ResolveAccountResponse) o;
         // A null connectionResult on this object would throw here.
-        if (this.connectionResult.equals(resolveAccountResponse.connectionResult)) {
-            IBinder iBinder = this.accountAccessor;
-            AccountService accountServiceProxy;
-            if (iBinder == null) {
-                accountServiceProxy = null;
+        if (this.connectionResult.equals(other.connectionResult)) {
+            IBinder accessor = this.accountAccessor;
+            AccountService accountService;
+            if (accessor == null) {
+                accountService = null;
             } else {
-                IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                IInterface localInterface = accessor.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 // A same-process binder gives its local object; otherwise a new proxy wraps the
                 // binder, so the proxies' own equality decides the outcome.
-                accountServiceProxy = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(iBinder);
+                accountService = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(accessor);
             }
             AccountService otherAccountService = null;
-            IBinder iBinder2 = resolveAccountResponse.accountAccessor;
-            if (iBinder2 != null) {
-                IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                otherAccountService = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(iBinder2);
+            IBinder otherAccessor = other.accountAccessor;
+            if (otherAccessor != null) {
+                IInterface localInterface = otherAccessor.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                otherAccountService = localInterface instanceof AccountService ? (AccountService) localInterface : new AccountServiceProxy(otherAccessor);
             }
-            if (Objects.equal(accountServiceProxy, otherAccountService)) {
+            if (Objects.equal(accountService, otherAccountService)) {
                 return true;
             }
         }

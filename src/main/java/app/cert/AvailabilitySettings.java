@@ -3,5 +3,5 @@ package app.cert;
 /**
  * Availability settings a client configuration reads through.
  */
-public class SettingsLogger {
+public class AvailabilitySettings {
 }
