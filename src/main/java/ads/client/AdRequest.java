@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import app.ads.AdRequestConfig;
-import app.ads.RequestConfig2;
+import app.ads.AdRequestConfigBuilder;
 
 public final class AdRequest {
 
@@ -23,7 +23,7 @@ public final class AdRequest {
 
     public static final class AdRequestBuilder
     {
-        public final RequestConfig2 extrasBuilder = new RequestConfig2();
+        public final AdRequestConfigBuilder extrasBuilder = new AdRequestConfigBuilder();
 
         /**
          * This id is added on every new builder and dropped only by addNetworkExtras.
@@ -38,7 +38,7 @@ public final class AdRequest {
          * bundle must be non-null because it is read below.
          */
         public final void addNetworkExtras(Bundle bundle) {
-            RequestConfig2 cf2 = this.extrasBuilder;
+            AdRequestConfigBuilder cf2 = this.extrasBuilder;
             String key = AdMobAdapter.class.getName();
             cf2.extras.putBundle(key, bundle);
             // The class comparison is always true, so only the bundle flag decides whether the id

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.ads.xt;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads.AdListenerAdapter;
-import app.ads.SignalsResult;
+import app.ads.VideoLifecycleListenerAdapter;
+import app.ads.VideoController;
 
 /**
  * Whichever of delegate and listener arrives second completes the binding, so call order does not
@@ -18,7 +18,7 @@ public final class ListenerHolder
     public final Object lock;
 
     @GuardedBy("lock")
-    public SignalsResult delegate;
+    public VideoController delegate;
 
     @GuardedBy("lock")
     public Listener pendingListener;
@@ -31,7 +31,7 @@ public final class ListenerHolder
      * Calls setListener while holding the lock. Java monitors are reentrant, so the nested
      * synchronized block does not deadlock.
      */
-    public final void setDelegate(SignalsResult result) {
+    public final void setDelegate(VideoController result) {
         synchronized (this.lock) {
             this.delegate = result;
             Listener listener = this.pendingListener;
@@ -48,10 +48,10 @@ public final class ListenerHolder
     public final void setListener(Listener listener) {
         synchronized (this.lock) {
             this.pendingListener = listener;
-            SignalsResult current = this.delegate;
+            VideoController current = this.delegate;
             if (current != null) {
                 try {
-                    current.setLifecycleCallbacks(new AdListenerAdapter(listener));
+                    current.setLifecycleCallbacks(new VideoLifecycleListenerAdapter(listener));
                 } catch (RemoteException e) {
                     xt.OooO0oO(6);
                 }

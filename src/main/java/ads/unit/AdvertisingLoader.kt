@@ -3,8 +3,8 @@ package ads.unit
 import android.os.RemoteException
 import androidx.lifecycle.o000OO_2
 import app.ad.AdvertisingWrapper
-import app.ads.AdCallbackAdapter
-import app.ads.AdCallbackHolder
+import app.ads.LiteNativeAdRequester
+import app.ads.LiteAdLoaderBuilder
 import app.ads.AdLoaderBuilder
 import app.ads.AdLoaderHandle
 import app.ads.ClientSession
@@ -173,7 +173,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
                             AdLoaderBuilder(ClientSession.instance.dispatcher, context, adUnitId, mk())
                         val adLoader = adLoaderBuilder.create(context, false) as AdLoaderHandle
                         try {
-                            adLoader.loadAd(`in`(AdEventListener(wrapper, cont)))
+                            adLoader.setNativeAdListener(`in`(AdEventListener(wrapper, cont)))
                         } catch (e: RemoteException) {
                             xt.OooO0oO(5)
                         }
@@ -186,10 +186,10 @@ fun load(admobPosition: NativeAdSlot): Job? {
                         // If the ad request cannot be obtained, a sender backed by an empty
                         // callback holder is used so the request is still sent.
                         val adRequestSender = try {
-                            AdRequestSender(context, adLoader.adRequest())
+                            AdRequestSender(context, adLoader.getRequester())
                         } catch (e: RemoteException) {
                             xt.OooO0oO(6)
-                            AdRequestSender(context, AdCallbackAdapter(AdCallbackHolder()))
+                            AdRequestSender(context, LiteNativeAdRequester(LiteAdLoaderBuilder()))
                         }
                         adRequestSender.loadAd(AdRequest(AdRequest.AdRequestBuilder()))
                     }

@@ -14,7 +14,7 @@ import ads.client.AdWorker;
 import ads.client.DestroyRunnable;
 import ads.client.DispatchRunnable;
 import app.ads.AdManager;
-import app.ads.AdServiceProvider;
+import app.ads.AdSlotSize;
 
 /**
  * A view that holds at most one child, the ad, and sizes and centers itself around it.
@@ -98,7 +98,7 @@ public final class AdContainerView extends ViewGroup {
 
     public final AdManager loader;
 
-    public AdContainerView(Context context, AdServiceProvider size, String adUnitId) {
+    public AdContainerView(Context context, AdSlotSize size, String adUnitId) {
         super(context);
         this.loader = new AdManager(context, size, adUnitId);
     }

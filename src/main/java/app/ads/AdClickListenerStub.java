@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.j4;
  * Local binder that passes transaction 1 on to the click callback.
  */
 public final class AdClickListenerStub extends j4 implements AdClickListener {
-    public final LoadFailureCallback listener;
+    public final AdClickCallback listener;
 
-    public AdClickListenerStub(LoadFailureCallback listener) {
+    public AdClickListenerStub(AdClickCallback listener) {
         super("com.google.android.gms.ads.internal.client.IAdClickListener");
         this.listener = listener;
     }

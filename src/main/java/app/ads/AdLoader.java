@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.v5;
  * An ad manager of the ad service: loads one ad slot and follows its view's lifecycle.
  */
 public interface AdLoader {
-    boolean loadAd(OptionsParcel request) throws RemoteException;
+    boolean loadAd(AdRequestParcel request) throws RemoteException;
 
     void setOrientation(AdOrientation orientation) throws RemoteException;
 

@@ -23,13 +23,13 @@ public final class AdLoaderBuilder extends ClientKey {
     }
 
     @Override
-    public final Object invokeRemote(LifecycleBase service) throws RemoteException {
+    public final Object invokeRemote(AdClientApi service) throws RemoteException {
         return service.createAdLoaderBuilder(context, adUnitId, adapterCreator);
     }
 
     @Override
     public final Object loadEmpty() {
-        return new AdCallbackHolder();
+        return new LiteAdLoaderBuilder();
     }
 
     @Override

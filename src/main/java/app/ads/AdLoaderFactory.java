@@ -12,11 +12,11 @@ import com.google.android.gms.internal.ads.mk;
 public final class AdLoaderFactory extends ClientKey {
     public final AdServiceConfig clientApi;
     public final Context context;
-    public final AdServiceProvider size;
+    public final AdSlotSize size;
     public final String adUnitId;
     public final mk adapterCreator;
 
-    public AdLoaderFactory(AdServiceConfig clientApi, Context context, AdServiceProvider size, String adUnitId,
+    public AdLoaderFactory(AdServiceConfig clientApi, Context context, AdSlotSize size, String adUnitId,
             mk adapterCreator) {
         this.clientApi = clientApi;
         this.context = context;
@@ -26,7 +26,7 @@ public final class AdLoaderFactory extends ClientKey {
     }
 
     @Override
-    public final Object invokeRemote(LifecycleBase service) throws RemoteException {
+    public final Object invokeRemote(AdClientApi service) throws RemoteException {
         return service.createAdManager(context, size, adUnitId, adapterCreator);
     }
 

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.in;
 import ads.client.AdListener;
 
 /**
- * An ad-loader builder: takes the native-ad listener and the ad listener, then gives the loader.
+ * An ad-loader builder: takes the native-ad listener and the ad listener, then gives the requester.
  */
 public interface AdLoaderHandle {
-    void loadAd(in nativeAdListener) throws RemoteException;
+    void setNativeAdListener(in nativeAdListener) throws RemoteException;
 
     void setListener(AdListener listener) throws RemoteException;
 
-    ResponseAdapter adRequest() throws RemoteException;
+    NativeAdRequester getRequester() throws RemoteException;
 }

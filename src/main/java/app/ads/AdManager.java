@@ -11,11 +11,11 @@ import com.google.android.gms.internal.ads.xt;
  */
 public final class AdManager {
     public final Context context;
-    public final AdServiceProvider size;
+    public final AdSlotSize size;
     public final String adUnitId;
     public AdLoader adLoader;
 
-    public AdManager(Context context, AdServiceProvider size, String adUnitId) {
+    public AdManager(Context context, AdSlotSize size, String adUnitId) {
         this.context = context;
         this.size = size;
         this.adUnitId = adUnitId;

@@ -30,7 +30,7 @@ public abstract class AdManagerStub implements AdLoader {
 
     public abstract void cancelAd();
 
-    public abstract AdServiceProvider getAdServiceProvider();
+    public abstract AdSlotSize getAdServiceProvider();
 
     public abstract AppEventListener getAppEventListener();
 
@@ -52,9 +52,9 @@ public abstract class AdManagerStub implements AdLoader {
 
     public abstract boolean isLoading();
 
-    public abstract boolean loadAdInternal(OptionsParcel adRequestParcel);
+    public abstract boolean loadAdInternal(AdRequestParcel adRequestParcel);
 
-    public abstract void loadAdWithCallback(OptionsParcel request, AdLoadCallback callback);
+    public abstract void loadAdWithCallback(AdRequestParcel request, AdLoadCallback callback);
 
     public abstract void prepareAd();
 
@@ -68,7 +68,7 @@ public abstract class AdManagerStub implements AdLoader {
 
     public abstract void refreshAd();
 
-    public abstract void setAdServiceProvider(AdServiceProvider provider);
+    public abstract void setAdServiceProvider(AdSlotSize provider);
 
     public abstract void setAdVideoListener(d6 videoListener);
 
@@ -86,14 +86,14 @@ public abstract class AdManagerStub implements AdLoader {
 
     public abstract void clearListeners();
 
-    public abstract SignalsResult getSignals();
+    public abstract VideoController getSignals();
 
     public abstract void setOrientation(AdOrientation appEvent);
 
     public abstract void shutdown();
 
     @Override
-    public boolean loadAd(OptionsParcel request) {
+    public boolean loadAd(AdRequestParcel request) {
         return loadAdInternal(request);
     }
 

@@ -20,7 +20,7 @@ public final class AdRequestConfig {
     public final int ageMode;
     public final Date expiryDate;
 
-    public AdRequestConfig(RequestConfig2 builder) {
+    public AdRequestConfig(AdRequestConfigBuilder builder) {
         this.extras = builder.extras;
         this.pluginExtras = builder.pluginExtras;
         this.keywords = Collections.unmodifiableSet(new HashSet<String>(builder.keywords));

@@ -8,12 +8,12 @@ import com.google.android.gms.internal.ads.pn;
  * module. ClientSession holds the one instance.
  */
 public final class AdServiceConfig {
-    public final ComponentA managers;
-    public final ComponentB loaderBuilders;
+    public final AdManagerCreator managers;
+    public final AdLoaderBuilderCreator loaderBuilders;
     public final df nativeViews;
     public final pn offline;
 
-    public AdServiceConfig(ComponentA managers, ComponentB loaderBuilders, df nativeViews, pn offline) {
+    public AdServiceConfig(AdManagerCreator managers, AdLoaderBuilderCreator loaderBuilders, df nativeViews, pn offline) {
         this.managers = managers;
         this.loaderBuilders = loaderBuilders;
         this.nativeViews = nativeViews;

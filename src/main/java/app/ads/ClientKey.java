@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.xt;
  * the lightweight stand-in that fails every load. With preferModule the module is tried first.
  */
 public abstract class ClientKey {
-    public abstract Object invokeRemote(LifecycleBase clientApi) throws RemoteException;
+    public abstract Object invokeRemote(AdClientApi clientApi) throws RemoteException;
 
     public abstract Object loadEmpty();
 

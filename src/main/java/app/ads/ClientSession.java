@@ -25,7 +25,7 @@ public final class ClientSession {
 
     public ClientSession() throws NoSuchAlgorithmException {
         this.store = new tt();
-        this.dispatcher = new AdServiceConfig(new ComponentA(), new ComponentB(), new df(),
+        this.dispatcher = new AdServiceConfig(new AdManagerCreator(), new AdLoaderBuilderCreator(), new df(),
                 new pn());
         UUID uuid = UUID.randomUUID();
         byte[] array = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();

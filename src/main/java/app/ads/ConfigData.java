@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * A named setting with two ints: fields 1 and 2 are the ints, 3 the name.
  */
 public final class ConfigData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ConfigCreator();
+    public static final Parcelable.Creator CREATOR = new ConfigDataCreator();
     public final String name;
     public final int first;
     public final int second;

@@ -57,7 +57,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final AdServiceProvider getAdServiceProvider() {
+    public final AdSlotSize getAdServiceProvider() {
         return null;
     }
 
@@ -111,7 +111,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final boolean loadAdInternal(OptionsParcel adRequestParcel) {
+    public final boolean loadAdInternal(AdRequestParcel adRequestParcel) {
         xt.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The failure is delivered asynchronously on the posting handler. The method itself just
         // returns false.
@@ -120,7 +120,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void loadAdWithCallback(OptionsParcel request, AdLoadCallback callback) {
+    public final void loadAdWithCallback(AdRequestParcel request, AdLoadCallback callback) {
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setAdServiceProvider(AdServiceProvider provider) {
+    public final void setAdServiceProvider(AdSlotSize provider) {
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final SignalsResult getSignals() {
+    public final VideoController getSignals() {
         return null;
     }
 

@@ -32,7 +32,7 @@ public final class OfflineUtilsLoader extends ClientKey
     }
     
     @Override
-    public final Object invokeRemote(final LifecycleBase lifecycleBase) {
+    public final Object invokeRemote(final AdClientApi lifecycleBase) {
         // The int is the client version passed to the remote side; it must fit what the remote
         // creator accepts.
         return lifecycleBase.createOfflineUtils(ObjectWrapper.wrap(this.context), this.request, 231004000);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * What an ad earned: a type code, its precision, the value in micros and the currency code.
  */
 public final class PaidEvent extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ResultCreator();
+    public static final Parcelable.Creator CREATOR = new PaidEventCreator();
     public final int code;
     public final int precision;
     public final long timestamp;

@@ -6,7 +6,7 @@ import ads.client.ResultListener;
 /**
  * Turns paid events into ErrorInfo results. A null listener drops them.
  */
-public final class ResultListenerAdapter extends HttpResponse {
+public final class ResultListenerAdapter extends PaidEventListenerStub {
     public final ResultListener listener;
 
     public ResultListenerAdapter(ResultListener listener) {

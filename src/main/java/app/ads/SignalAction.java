@@ -28,12 +28,12 @@ public final class SignalAction extends SignalCallback
     }
     
     @Override
-    public final void onResult(final MuteReasonInfo muteReasonInfo) {
+    public final void onResult(final AdErrorInfo error) {
         final SignalHandler handler = this.handler;
         if (handler != null) {
-            // The info is converted before dispatch; a null muteReasonInfo throws here, even
+            // The info is converted before dispatch; a null error throws here, even
             // though the handler itself is checked for null.
-            handler.dispatchResult(muteReasonInfo.toFullResponseInfo());
+            handler.dispatchResult(error.toAdErrorWithResponse());
         }
     }
 }

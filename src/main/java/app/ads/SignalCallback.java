@@ -6,5 +6,5 @@ package app.ads;
 public abstract class SignalCallback {
     public abstract void onComplete();
 
-    public abstract void onResult(MuteReasonInfo error);
+    public abstract void onResult(AdErrorInfo error);
 }

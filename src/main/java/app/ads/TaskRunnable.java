@@ -44,7 +44,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 // A listener that is absent or fails is ignored. The RemoteException is only
                 // logged.
-                AdLoadListener callback = ((AdCallbackAdapter) this.payload).parent.callback;
+                AdLoadListener callback = ((LiteNativeAdRequester) this.payload).parent.listener;
                 if (callback != null) {
                     try {
                         callback.onAdFailedToLoad(1);

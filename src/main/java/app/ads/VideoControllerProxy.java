@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.k4;
 /**
  * Calls a video controller of another process with VideoControllerStub's transaction codes.
  */
-public final class VideoControllerProxy extends i4 implements SignalsResult {
+public final class VideoControllerProxy extends i4 implements VideoController {
     public VideoControllerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IVideoController");
     }

@@ -12,21 +12,21 @@ import com.google.android.gms.internal.ads.k4;
  * Server side of the video controller interface: each transaction code maps to one method, and
  * replies are written in the same order the proxy reads them.
  */
-public abstract class VideoControllerStub extends j4 implements SignalsResult
+public abstract class VideoControllerStub extends j4 implements VideoController
 {
     public VideoControllerStub() {
         super("com.google.android.gms.ads.internal.client.IVideoController");
     }
     
-    public static SignalsResult asInterface(final IBinder binder) {
+    public static VideoController asInterface(final IBinder binder) {
         if (binder == null) {
             return null;
         }
         // A caller in the same process gets the local object back; otherwise it gets a proxy
         // around the binder.
         final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
-        if (queryLocalInterface instanceof SignalsResult) {
-            return (SignalsResult)queryLocalInterface;
+        if (queryLocalInterface instanceof VideoController) {
+            return (VideoController)queryLocalInterface;
         }
         return new VideoControllerProxy(binder);
     }

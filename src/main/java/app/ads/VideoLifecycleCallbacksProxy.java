@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.i4;
 
 /**
- * Calls VideoLifecycleCallbacks of another process with AdEventListener's transaction codes.
+ * Calls VideoLifecycleCallbacks of another process with VideoLifecycleCallbacksStub's transaction codes.
  */
 public final class VideoLifecycleCallbacksProxy extends i4 implements VideoLifecycleCallbacks {
     public VideoLifecycleCallbacksProxy(IBinder binder) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.o0000O_2;
 import com.google.android.gms.internal.ads.ph1;
 import com.google.android.gms.internal.ads.x81;
 
-import app.ads.MuteReasonInfo;
+import app.ads.AdErrorInfo;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -39,10 +39,10 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
      * Falls back to the error info's text when the throwable has no message.
      */
     public static AdErrorParcel fromThrowable(Throwable t) {
-        MuteReasonInfo errorInfo = x81.OooO00o(t);
+        AdErrorInfo errorInfo = x81.OooO00o(t);
         // When ph1 rejects the throwable's message, the adapter class name from the error info is
         // used instead.
-        String message = ph1.OooO00o(t.getMessage()) ? errorInfo.adapterClassName :  t.getMessage();
+        String message = ph1.OooO00o(t.getMessage()) ? errorInfo.message :  t.getMessage();
         return new AdErrorParcel(message, errorInfo.code);
     }
 

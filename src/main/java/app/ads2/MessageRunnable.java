@@ -25,7 +25,7 @@ import analytics.ServiceBinder;
 
 import app.tasks.TaskImpl;
 
-import app.ads.MuteReasonInfo;
+import app.ads.AdErrorInfo;
 
 /**
  * Runs one action picked by type. owner and arg are cast to fit that type, so the constructor
@@ -84,7 +84,7 @@ public final class MessageRunnable
       break;
     }
     case 2: 
-      ((f51)this.owner).OooOoO0.OooO0Oo.OooO0O0((MuteReasonInfo)this.arg);
+      ((f51)this.owner).OooOoO0.OooO0Oo.OooO0O0((AdErrorInfo)this.arg);
       break;
     case 3: 
       ((ja1)this.owner).OooO0o.OooO0OO.OooOooo((ea1)this.arg);

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.ads.MuteReasonInfo;
+import app.ads.AdErrorInfo;
 import app.ads.ResultCallbackBase;
 
 public final class ResultCallback
@@ -18,13 +18,13 @@ public final class ResultCallback
   }
   
   @Override
-  public final void onResult(MuteReasonInfo info)
+  public final void onResult(AdErrorInfo info)
   {
     // A null result is ignored. Otherwise the adapter class name is handed on with both flags set
     // to true.
     if (info == null) {
       return;
     }
-    ResultHelper.handleResult(this.context, info.adapterClassName, true, true);
+    ResultHelper.handleResult(this.context, info.message, true, true);
   }
 }

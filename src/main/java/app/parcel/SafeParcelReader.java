@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * The names under which ConfigCreator, ResultCreator and OptionsParcelCreator call the safe-parcel
+ * The names under which ConfigDataCreator, PaidEventCreator and AdRequestParcelCreator call the safe-parcel
  * reader; each reads through the served com.google.android.gms.common.internal.safeparcel.SafeParcelReader.
  * readHeader here reads the object header (the served readHeader reads a field header).
  */

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.ads.AdsConfig;
-import app.ads.MuteReasonInfo;
+import app.ads.AdErrorInfo;
 import app.settings.AdServiceLocator;
 import app.vpn.AccountService;
 import app.vpn.AccountServiceProxy;
@@ -202,7 +202,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 2: {
                 d71 target = (d71)arg1;
-                MuteReasonInfo muteReasonInfo = (MuteReasonInfo)arg2;
+                AdErrorInfo muteReasonInfo = (AdErrorInfo)arg2;
                 target.OooOoO0.OooO0Oo.OooO0O0(muteReasonInfo);
                 return;
             }

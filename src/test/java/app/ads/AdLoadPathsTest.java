@@ -70,9 +70,9 @@ public class AdLoadPathsTest {
     private void loadNative(String unit, AdRequest request) throws Exception {
         AdLoaderHandle loader = (AdLoaderHandle) new AdLoaderBuilder(ClientSession.instance.dispatcher, context, unit, new mk())
                 .create(context, false);
-        loader.loadAd(new in(nativeAd -> seen.add(nativeAd)));
+        loader.setNativeAdListener(new in(nativeAd -> seen.add(nativeAd)));
         loader.setListener(adListener);
-        new AdRequestSender(context, loader.adRequest()).loadAd(request);
+        new AdRequestSender(context, loader.getRequester()).loadAd(request);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class AdLoadPathsTest {
         builder.addNetworkExtras(extras);
         loadNative(UNIT, new AdRequest(builder));
 
-        OptionsParcel sent = ClientApi.requests.get(0);
+        AdRequestParcel sent = ClientApi.requests.get(0);
         assertEquals("1", sent.networkExtras.getBundle(AdMobAdapter.class.getName()).getString("npa"));
         assertEquals(context.getPackageName(), sent.requestPackage);
         hn nativeAd = (hn) seen.get(0);
@@ -111,9 +111,9 @@ public class AdLoadPathsTest {
 
     @Test
     public void withoutTheServiceTheLiteLoaderFailsWithCodeOne() {
-        AdCallbackHolder builder = new AdCallbackHolder();
+        LiteAdLoaderBuilder builder = new LiteAdLoaderBuilder();
         builder.setListener(adListener);
-        new AdRequestSender(context, builder.adRequest()).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
+        new AdRequestSender(context, builder.getRequester()).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((AdError2) seen.get(0)).code);
         assertTrue(ClientApi.requests.isEmpty());

@@ -35,7 +35,7 @@ public class BannerAndConversionsTest {
         final List<String> calls = new ArrayList<>();
 
         @Override
-        public boolean loadAd(OptionsParcel request) {
+        public boolean loadAd(AdRequestParcel request) {
             calls.add("load");
             return true;
         }
@@ -67,7 +67,7 @@ public class BannerAndConversionsTest {
 
     @Test
     public void bannerLifecycleReachesItsManager() {
-        AdContainerView view = new AdContainerView(context, new AdServiceProvider("banner", 320, 50), "ca-app-pub-1/2");
+        AdContainerView view = new AdContainerView(context, new AdSlotSize("banner", 320, 50), "ca-app-pub-1/2");
         view.loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
         ClientApi.Manager made = (ClientApi.Manager) view.loader.adLoader;
         view.pause();
@@ -83,7 +83,7 @@ public class BannerAndConversionsTest {
 
     @Test
     public void bannerWithoutManagerIgnoresPauseAndResume() {
-        AdContainerView view = new AdContainerView(context, new AdServiceProvider("banner", 320, 50), "ca-app-pub-1/2");
+        AdContainerView view = new AdContainerView(context, new AdSlotSize("banner", 320, 50), "ca-app-pub-1/2");
         view.pause();
         view.resume();
         view.destroy();
@@ -92,14 +92,14 @@ public class BannerAndConversionsTest {
 
     @Test
     public void muteReasonInfoConvertsToErrors() {
-        MuteReasonInfo cause = new MuteReasonInfo(3, "No fill.", "com.google.android.gms.ads", null, null);
-        MuteReasonInfo info = new MuteReasonInfo(1, "Invalid request.", "com.google.android.gms.ads", cause, null);
-        AdError2 full = info.toFullResponseInfo();
+        AdErrorInfo cause = new AdErrorInfo(3, "No fill.", "com.google.android.gms.ads", null, null);
+        AdErrorInfo info = new AdErrorInfo(1, "Invalid request.", "com.google.android.gms.ads", cause, null);
+        AdError2 full = info.toAdErrorWithResponse();
         assertEquals(1, full.code);
         assertEquals("Invalid request.", full.message);
         assertEquals(3, full.cause.code);
         assertNull(full.responseInfo);
-        AdError adapter = info.toAdapterResponseInfo();
+        AdError adapter = info.toAdError();
         assertEquals("No fill.", adapter.cause.message);
 
         Binder binder = new Binder();
@@ -115,7 +115,7 @@ public class BannerAndConversionsTest {
                 return binder;
             }
         }, "com.google.android.gms.ads.internal.client.IResponseInfo");
-        assertEquals("resp-1", info.toFullResponseInfo().responseInfo.getResponseId());
+        assertEquals("resp-1", info.toAdErrorWithResponse().responseInfo.getResponseId());
     }
 
     @Test

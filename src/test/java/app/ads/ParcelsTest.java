@@ -55,11 +55,11 @@ public class ParcelsTest {
         assertEquals("USD", paid.message);
 
         Binder binder = new Binder();
-        MuteReasonInfo info = (MuteReasonInfo) roundTrip(new MuteReasonInfo(1, "a", "b",
-                new MuteReasonInfo(3, "c", null, null, null), binder), MuteReasonInfo.CREATOR);
-        assertEquals("a", info.adapterClassName);
-        assertEquals(3, info.adapterResponse.code);
-        assertNull(info.adapterResponse.adapterName);
+        AdErrorInfo info = (AdErrorInfo) roundTrip(new AdErrorInfo(1, "a", "b",
+                new AdErrorInfo(3, "c", null, null, null), binder), AdErrorInfo.CREATOR);
+        assertEquals("a", info.message);
+        assertEquals(3, info.cause.code);
+        assertNull(info.cause.domain);
         assertSame(binder, info.binder);
 
         BinderParcel binderParcel = (BinderParcel) roundTrip(new BinderParcel(true, binder), BinderParcel.CREATOR);
@@ -77,10 +77,10 @@ public class ParcelsTest {
         extras.putString("npa", "1");
         Location location = new Location("gps");
         location.setLatitude(1.5);
-        OptionsParcel request = new OptionsParcel(8, 5L, extras, 1, Arrays.asList("vpn"), true, 0, false, "pub",
-                new ParcelPayload("query"), location, "https://example.com", extras, new Bundle(), Arrays.asList("x"),
+        AdRequestParcel request = new AdRequestParcel(8, 5L, extras, 1, Arrays.asList("vpn"), true, 0, false, "pub",
+                new SearchAdRequestParcel("query"), location, "https://example.com", extras, new Bundle(), Arrays.asList("x"),
                 "agent", "com.example", true, new AdSizeInfo("banner"), 1, "G", Arrays.asList("u"), 60000, "markup");
-        OptionsParcel read = (OptionsParcel) roundTrip(request, OptionsParcel.CREATOR);
+        AdRequestParcel read = (AdRequestParcel) roundTrip(request, AdRequestParcel.CREATOR);
         assertEquals(5L, read.birthday);
         assertEquals("1", read.extras.getString("npa"));
         assertEquals(Arrays.asList("vpn"), read.keywords);

@@ -11,7 +11,7 @@ import app.ads.AdLoaderFactory;
 import app.ads.AdOrientation;
 import app.ads.AdRequestMapper;
 import app.ads.AdRequestConfig;
-import app.ads.AdServiceProvider;
+import app.ads.AdSlotSize;
 import app.ads.ClientSession;
 
 import com.google.android.gms.internal.ads.ko;
@@ -54,7 +54,7 @@ public final class AppOpenAdLoadTask implements Runnable {
             AdRequestConfig requestConfig = loaderSettings.request;
             mk adapterCreator = new mk();
             try {
-                AdServiceProvider serviceProvider = AdServiceProvider.create();
+                AdSlotSize serviceProvider = AdSlotSize.create();
                 AdServiceConfig clientApi = ClientSession.instance.dispatcher;
                 AdLoader loader = (AdLoader) new AdLoaderFactory(clientApi, context, serviceProvider, adUnitId,
                         adapterCreator).create(context, false);

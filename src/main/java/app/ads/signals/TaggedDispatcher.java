@@ -44,8 +44,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.SignalsResult;
-import app.ads.MuteReasonInfo;
+import app.ads.VideoController;
+import app.ads.AdErrorInfo;
 
 import analytics.AdRequestHolder;
 import analytics.AdConfigSink;
@@ -81,7 +81,7 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
     }
 
     @Override
-    public final SignalsResult OooO00o_6() throws i81 {
+    public final VideoController OooO00o_6() throws i81 {
         // Requires a ts0 payload. RemoteException from the response is rethrown wrapped in i81.
         ts0 decorator = (ts0) payload;
         try {
@@ -214,9 +214,9 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
                 return;
             }
             case 6: {
-                MuteReasonInfo muteInfo = (MuteReasonInfo) payload;
+                AdErrorInfo error = (AdErrorInfo) payload;
                 d6 adLifecycleObserver = (d6) input;
-                adLifecycleObserver.Oooo0O0(muteInfo.code);
+                adLifecycleObserver.Oooo0O0(error.code);
                 return;
             }
             case 7: {

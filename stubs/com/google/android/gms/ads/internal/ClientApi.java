@@ -23,26 +23,26 @@ import ads.client.ResponseInfoWrapper;
 import app.ads.AdLoader;
 import app.ads.AdLoaderHandle;
 import app.ads.AdOrientation;
-import app.ads.AdServiceProvider;
+import app.ads.AdSlotSize;
 import app.ads.IResponseInfo;
-import app.ads.LifecycleBase;
-import app.ads.OptionsParcel;
-import app.ads.ResponseAdapter;
+import app.ads.AdClientApi;
+import app.ads.AdRequestParcel;
+import app.ads.NativeAdRequester;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class ClientApi implements LifecycleBase {
+public final class ClientApi implements AdClientApi {
     private static final ClientApi INSTANCE = new ClientApi();
-    public static final List<OptionsParcel> requests = new CopyOnWriteArrayList<OptionsParcel>();
+    public static final List<AdRequestParcel> requests = new CopyOnWriteArrayList<AdRequestParcel>();
 
     /** Keeps the request among the last 20 received. */
-    public static void record(OptionsParcel request) {
+    public static void record(AdRequestParcel request) {
         requests.add(request);
         if (requests.size() > 20) {
             requests.remove(0);
         }
     }
 
-    public static LifecycleBase get(Context context) {
+    public static AdClientApi get(Context context) {
         return INSTANCE;
     }
 
@@ -82,7 +82,7 @@ public final class ClientApi implements LifecycleBase {
     }
 
     @Override
-    public AdLoader createAdManager(Context context, AdServiceProvider size, String adUnitId, pk adapterCreator) {
+    public AdLoader createAdManager(Context context, AdSlotSize size, String adUnitId, pk adapterCreator) {
         return new Manager(adUnitId);
     }
 
@@ -97,7 +97,7 @@ public final class ClientApi implements LifecycleBase {
         }
 
         @Override
-        public void loadAd(in listener) {
+        public void setNativeAdListener(in listener) {
             this.nativeListener = listener;
         }
 
@@ -107,10 +107,10 @@ public final class ClientApi implements LifecycleBase {
         }
 
         @Override
-        public ResponseAdapter adRequest() {
-            return new ResponseAdapter() {
+        public NativeAdRequester getRequester() {
+            return new NativeAdRequester() {
                 @Override
-                public void loadAd(OptionsParcel request) {
+                public void loadAd(AdRequestParcel request) {
                     record(request);
                     if (!fills(adUnitId)) {
                         if (adListener != null) {
@@ -137,7 +137,7 @@ public final class ClientApi implements LifecycleBase {
                 }
 
                 @Override
-                public void reportError(OptionsParcel request, int errorCode) {
+                public void reportError(AdRequestParcel request, int errorCode) {
                     if (adListener != null) {
                         adListener.onAdLoaded(new AdError2(errorCode, "Internal error.", "com.google.android.gms.ads", null, null));
                     }
@@ -158,7 +158,7 @@ public final class ClientApi implements LifecycleBase {
         }
 
         @Override
-        public boolean loadAd(OptionsParcel request) {
+        public boolean loadAd(AdRequestParcel request) {
             record(request);
             if (appOpenListener != null) {
                 if (fills(adUnitId)) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 // Stand-in for a Mobile Ads SDK internal (not served): only the members the tree calls.
-import app.ads.MuteReasonInfo;
+import app.ads.AdErrorInfo;
 
 /** An ad whose listeners hear a mute reason (OooO0Oo) and a close (OooO0o0_2). */
 public final class d71 {
@@ -13,9 +13,9 @@ public final class d71 {
     }
 
     public static final class MuteListener {
-        public MuteReasonInfo reason;
+        public AdErrorInfo reason;
 
-        public void OooO0O0(MuteReasonInfo info) {
+        public void OooO0O0(AdErrorInfo info) {
             reason = info;
         }
     }

@@ -13,20 +13,20 @@ import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.ads.se;
 
 /**
- * No-op builder. Only the listener is kept, and the adapter it creates reads that listener later,
+ * No-op builder. Only the listener is kept, and the requester it creates reads that listener later,
  * when the failure is delivered.
  */
-public final class AdCallbackHolder extends AdLoaderStub {
-    public AdLoadListener callback;
+public final class LiteAdLoaderBuilder extends AdLoaderBuilderBase {
+    public AdLoadListener listener;
 
     @Override
-    public final ResponseAdapter createResponseAdapter() {
-        // Each call returns a new adapter that points back to this holder.
-        return new AdCallbackAdapter(this);
+    public final NativeAdRequester createRequester() {
+        // Each call returns a new requester that points back to this builder.
+        return new LiteNativeAdRequester(this);
     }
 
     @Override
-    public final void setVideoOptions(VideoOptions videoConfiguration) {
+    public final void setVideoOptions(VideoOptions videoOptions) {
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class AdCallbackHolder extends AdLoaderStub {
     public final void setListener(AdLoadListener listener) {
         // Read later from the posted TaskRunnable. A listener set after posting but before it runs
         // still gets the failure.
-        this.callback = listener;
+        this.listener = listener;
     }
 
     @Override
-    public final void initialize(pe device, AdServiceProvider context) {
+    public final void initialize(pe device, AdSlotSize size) {
     }
 
     @Override

@@ -3,6 +3,6 @@ package app.ads;
 /**
  * The app's click callback behind an AdClickListenerStub.
  */
-public interface LoadFailureCallback {
+public interface AdClickCallback {
     void onClick();
 }

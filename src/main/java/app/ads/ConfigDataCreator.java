@@ -9,7 +9,7 @@ import app.parcel.SafeParcelReader;
  * Rebuilds ConfigData from a safe-parcel body; ids 1 and 2 are ints, 3 is the string, and any
  * other id is skipped by its encoded size.
  */
-public final class ConfigCreator implements Parcelable.Creator {
+public final class ConfigDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.readHeader(parcel);

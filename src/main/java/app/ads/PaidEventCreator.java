@@ -10,7 +10,7 @@ import app.parcel.SafeParcelReader;
  * the values, and any other id is skipped, so a field the writer adds later does not break
  * reading.
  */
-public final class ResultCreator implements Parcelable.Creator {
+public final class PaidEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.readHeader(parcel);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * The video controller of a loaded ad.
  */
-public interface SignalsResult extends IInterface {
+public interface VideoController extends IInterface {
     void play() throws RemoteException;
 
     void pause() throws RemoteException;

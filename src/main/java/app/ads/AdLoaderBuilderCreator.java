@@ -3,5 +3,5 @@ package app.ads;
 /**
  * The client API's maker of ad-loader builders from the ads dynamite module (not present in this build).
  */
-public final class ComponentB {
+public final class AdLoaderBuilderCreator {
 }

@@ -2,37 +2,37 @@ package app.ads;
 
 import ads.client.ListenerHolder;
 
-public final class AdListenerAdapter extends AdEventListener {
+public final class VideoLifecycleListenerAdapter extends VideoLifecycleCallbacksStub {
     public final ListenerHolder.Listener delegate;
 
-    public AdListenerAdapter(ListenerHolder.Listener listener) {
+    public VideoLifecycleListenerAdapter(ListenerHolder.Listener listener) {
         this.delegate = listener;
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onStart() {
         this.delegate.onLoaded();
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onEnd() {
         this.delegate.onClosed();
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onPause() {
         this.delegate.onPaused();
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onPlayEnd() {
         // getClass() makes these events throw NullPointerException when delegate is null, without
         // forwarding anything.
         this.delegate.getClass();
     }
 
     @Override
-    public final void onVideoMute(boolean isMute) {
+    public final void onMute(boolean isMute) {
         this.delegate.getClass();
     }
 }

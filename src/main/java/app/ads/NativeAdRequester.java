@@ -3,14 +3,14 @@ package app.ads;
 import android.os.RemoteException;
 
 /**
- * A loader made by an AdLoaderStub builder.
+ * The native-ad requester an ad-loader builder (AdLoaderHandle) makes.
  */
-public interface ResponseAdapter extends AdRequester {
+public interface NativeAdRequester extends AdRequester {
     String getAdapterVersion() throws RemoteException;
 
     String getVersion() throws RemoteException;
 
     boolean isInitialized() throws RemoteException;
 
-    void reportError(OptionsParcel request, int errorCode) throws RemoteException;
+    void reportError(AdRequestParcel request, int errorCode) throws RemoteException;
 }

@@ -9,10 +9,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * The search query of a search ad request (field 1).
  */
-public final class ParcelPayload extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelPayload> CREATOR = new Parcelable.Creator<ParcelPayload>() {
+public final class SearchAdRequestParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SearchAdRequestParcel> CREATOR = new Parcelable.Creator<SearchAdRequestParcel>() {
         @Override
-        public ParcelPayload createFromParcel(Parcel parcel) {
+        public SearchAdRequestParcel createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             String query = null;
             while (parcel.dataPosition() < end) {
@@ -24,17 +24,17 @@ public final class ParcelPayload extends AbstractSafeParcelable {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new ParcelPayload(query);
+            return new SearchAdRequestParcel(query);
         }
 
         @Override
-        public ParcelPayload[] newArray(int size) {
-            return new ParcelPayload[size];
+        public SearchAdRequestParcel[] newArray(int size) {
+            return new SearchAdRequestParcel[size];
         }
     };
     public final String query;
 
-    public ParcelPayload(String query) {
+    public SearchAdRequestParcel(String query) {
         this.query = query;
     }
 

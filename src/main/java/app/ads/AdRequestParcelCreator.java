@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Rebuilds an OptionsParcel from a safe-parcel stream, where each field is tagged with its id and
+ * Rebuilds an AdRequestParcel from a safe-parcel stream, where each field is tagged with its id and
  * may appear in any order.
  */
-public final class OptionsParcelCreator implements Parcelable.Creator {
+public final class AdRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end position of this object's data, and the loop reads only up
@@ -20,7 +20,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
         Bundle bundle = null;
         ArrayList<String> stringList = null;
         String string = null;
-        ParcelPayload payload = null;
+        SearchAdRequestParcel payload = null;
         Location location = null;
         String string2 = null;
         Bundle bundle2 = null;
@@ -88,7 +88,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
                 case 10: {
                     // Nested parcelables are read through their own CREATOR, and a field whose
                     // value is null leaves the variable null.
-                    payload = app.parcel.SafeParcelReader.readParcelable(parcel, header, ParcelPayload.CREATOR);
+                    payload = app.parcel.SafeParcelReader.readParcelable(parcel, header, SearchAdRequestParcel.CREATOR);
                     break;
                 }
                 case 11: {
@@ -157,13 +157,13 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the end position before the object is built.
         app.parcel.SafeParcelReader.finishHeader(parcel, validateObjectHeader);
-        return new OptionsParcel(i, n, bundle, i2, stringList, flag, i3, flag2, string, payload, location, string2, bundle2, bundle3, stringList2, string3, string4, flag3, sizeInfo, i4,
+        return new AdRequestParcel(i, n, bundle, i2, stringList, flag, i3, flag2, string, payload, location, string2, bundle2, bundle3, stringList2, string3, string4, flag3, sizeInfo, i4,
                 string5, stringList3, i5, string6);
     }
 
     @Override
     public final Object[] newArray(final int n) {
         // Array entries start out null.
-        return new OptionsParcel[n];
+        return new AdRequestParcel[n];
     }
 }

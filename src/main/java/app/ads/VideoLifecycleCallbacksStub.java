@@ -7,46 +7,46 @@ import com.google.android.gms.internal.ads.k4;
 
 /**
  * Local side of VideoLifecycleCallbacks: start, play, pause, end and mute arrive (as transactions 1
- * to 5) at onAdClicked, onAdImpression, onAdOpened, onAdClosed and onVideoMute.
+ * to 5) at onStart, onPlayEnd, onPause, onEnd and onMute.
  */
-public abstract class AdEventListener extends j4 implements VideoLifecycleCallbacks {
-    public AdEventListener() {
+public abstract class VideoLifecycleCallbacksStub extends j4 implements VideoLifecycleCallbacks {
+    public VideoLifecycleCallbacksStub() {
         super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
     }
 
-    public abstract void onAdClicked();
+    public abstract void onStart();
 
-    public abstract void onAdClosed();
+    public abstract void onEnd();
 
-    public abstract void onAdOpened();
+    public abstract void onPause();
 
-    public abstract void onAdImpression();
+    public abstract void onPlayEnd();
 
-    public abstract void onVideoMute(boolean isMute);
+    public abstract void onMute(boolean isMute);
 
     @Override
     public final void onVideoStart() {
-        onAdClicked();
+        onStart();
     }
 
     @Override
     public final void onVideoPlayEnd() {
-        onAdImpression();
+        onPlayEnd();
     }
 
     @Override
     public final void onVideoPause() {
-        onAdOpened();
+        onPause();
     }
 
     @Override
     public final void onVideoEnd() {
-        onAdClosed();
+        onEnd();
     }
 
     @Override
     public final void onVideoMuted(boolean muted) {
-        onVideoMute(muted);
+        onMute(muted);
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import static androidx.lifecycle.o0000O_2.*;
 
 /**
- * An ad request as the ad service takes it, fields 1 to 24 (read by OptionsParcelCreator).
+ * An ad request as the ad service takes it, fields 1 to 24 (read by AdRequestParcelCreator).
  */
-public final class OptionsParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new OptionsParcelCreator();
+public final class AdRequestParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new AdRequestParcelCreator();
     public final int version;
     public final long birthday;
     public final Bundle extras;
@@ -25,7 +25,7 @@ public final class OptionsParcel extends AbstractSafeParcelable {
     public final int childDirected;
     public final boolean manualImpressions;
     public final String publisherId;
-    public final ParcelPayload search;
+    public final SearchAdRequestParcel search;
     public final Location location;
     public final String contentUrl;
     public final Bundle networkExtras;
@@ -41,9 +41,9 @@ public final class OptionsParcel extends AbstractSafeParcelable {
     public final int timeoutMillis;
     public final String adString;
 
-    public OptionsParcel(int version, long birthday, Bundle extras, int gender, List<String> keywords,
+    public AdRequestParcel(int version, long birthday, Bundle extras, int gender, List<String> keywords,
             boolean testDevice, int childDirected, boolean manualImpressions, String publisherId,
-            ParcelPayload search, Location location, String contentUrl, Bundle networkExtras,
+            SearchAdRequestParcel search, Location location, String contentUrl, Bundle networkExtras,
             Bundle customTargeting, List<String> categoryExclusions, String requestAgent,
             String requestPackage, boolean designedForFamilies, AdSizeInfo size, int underAgeOfConsent,
             String maxContentRating, List<String> neighboringUrls, int timeoutMillis, String adString) {

@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.xt;
 /**
  * Loader used when the full ads service is unavailable. Every load fails with error code 1.
  */
-public final class AdCallbackAdapter extends AdLoaderBase {
-    public final AdCallbackHolder parent;
+public final class LiteNativeAdRequester extends NativeAdRequesterBase {
+    public final LiteAdLoaderBuilder parent;
 
-    public AdCallbackAdapter(AdCallbackHolder ageCallback) {
-        this.parent = ageCallback;
+    public LiteNativeAdRequester(LiteAdLoaderBuilder parent) {
+        this.parent = parent;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class AdCallbackAdapter extends AdLoaderBase {
     }
 
     @Override
-    public final void loadAd(OptionsParcel adConfiguration) {
+    public final void loadAd(AdRequestParcel request) {
         // Loading goes straight to the error path. No request is ever made.
-        reportError(adConfiguration, 1);
+        reportError(request, 1);
     }
 
     @Override
-    public final void reportError(OptionsParcel adConfiguration, int errorCode) {
+    public final void reportError(AdRequestParcel request, int errorCode) {
         xt.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // Posts to a handler instead of calling directly, so the failure callback arrives
         // asynchronously after loadAd returns.

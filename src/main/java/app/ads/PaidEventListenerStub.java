@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.k4;
 /**
  * Local side of PaidEventListener: transaction 1 carries a PaidEvent to onEvent.
  */
-public abstract class HttpResponse extends j4 implements PaidEventListener {
-    public HttpResponse() {
+public abstract class PaidEventListenerStub extends j4 implements PaidEventListener {
+    public PaidEventListenerStub() {
         super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
     }
 

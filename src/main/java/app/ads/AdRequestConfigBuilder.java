@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * Mutable builder for request options; the collections start empty and are filled by the caller.
  */
-public final class RequestConfig2
+public final class AdRequestConfigBuilder
 {
     public final Bundle extras;
     public final Bundle pluginExtras;
@@ -25,7 +25,7 @@ public final class RequestConfig2
     public int ageMode;
     public Date expiryDate;
     
-    public RequestConfig2() {
+    public AdRequestConfigBuilder() {
         this.keywords = new HashSet();
         this.extras = new Bundle();
         this.mappings = new HashMap();

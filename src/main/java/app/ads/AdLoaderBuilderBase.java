@@ -20,8 +20,8 @@ import app.ads.client.BinderParcel;
  * Base of the ad-loader builders. An ad listener given here hears a failed load as an AdError2 with
  * the service's error code.
  */
-public abstract class AdLoaderStub implements AdLoaderHandle {
-    public abstract ResponseAdapter createResponseAdapter();
+public abstract class AdLoaderBuilderBase implements AdLoaderHandle {
+    public abstract NativeAdRequester createRequester();
 
     public abstract void setVideoOptions(VideoOptions videoOptions);
 
@@ -31,7 +31,7 @@ public abstract class AdLoaderStub implements AdLoaderHandle {
 
     public abstract void setListener(AdLoadListener listener);
 
-    public abstract void initialize(pe device, AdServiceProvider size);
+    public abstract void initialize(pe device, AdSlotSize size);
 
     public abstract void attachAdUnit(String adUnitId, me language, je signals);
 
@@ -48,7 +48,7 @@ public abstract class AdLoaderStub implements AdLoaderHandle {
     public abstract void setSessionBinder(BinderParcel binderParcel);
 
     @Override
-    public void loadAd(in nativeAdListener) {
+    public void setNativeAdListener(in nativeAdListener) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class AdLoaderStub implements AdLoaderHandle {
     }
 
     @Override
-    public final ResponseAdapter adRequest() {
-        return createResponseAdapter();
+    public final NativeAdRequester getRequester() {
+        return createRequester();
     }
 }

@@ -1,7 +1,0 @@
-package app.ads;
-
-/**
- * Base of the loaders a builder makes.
- */
-public abstract class AdLoaderBase implements ResponseAdapter {
-}

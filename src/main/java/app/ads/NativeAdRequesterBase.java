@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Base of the requesters a builder makes.
+ */
+public abstract class NativeAdRequesterBase implements NativeAdRequester {
+}
