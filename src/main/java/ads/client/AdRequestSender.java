@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.qt;
 import com.google.android.gms.internal.ads.xt;
 
-import app.ads.AdLoaderBuilder;
+import app.ads.AdLoaderBuilderFactory;
 import app.ads.AdLoaderHandle;
 import app.ads.AdRequestConfig;
 import app.ads.AdRequestMapper;
@@ -72,11 +72,11 @@ public final class AdRequestSender
             if (context == null) {
                 throw new NullPointerException("context cannot be null");
             }
-            AdServiceConfig c = ClientSession.instance.dispatcher;
+            AdServiceConfig c = ClientSession.instance.clientApi;
             mk r = new mk();
             // The loader is created with the same context that is stored on the builder.
             AdLoaderHandle adLoaderHandle = (AdLoaderHandle)
-                new AdLoaderBuilder(c, context, adUnitID, r).create(context, false);
+                new AdLoaderBuilderFactory(c, context, adUnitID, r).create(context, false);
             this.context = context;
             this.loader = adLoaderHandle;
         }

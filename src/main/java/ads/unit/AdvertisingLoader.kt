@@ -5,7 +5,7 @@ import androidx.lifecycle.o000OO_2
 import app.ad.AdvertisingWrapper
 import app.ads.LiteNativeAdRequester
 import app.ads.LiteAdLoaderBuilder
-import app.ads.AdLoaderBuilder
+import app.ads.AdLoaderBuilderFactory
 import app.ads.AdLoaderHandle
 import app.ads.ClientSession
 import ads.interstitial.AdLoaderCompat
@@ -170,7 +170,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
                     else -> {
                         val adLoaderBuilder =
-                            AdLoaderBuilder(ClientSession.instance.dispatcher, context, adUnitId, mk())
+                            AdLoaderBuilderFactory(ClientSession.instance.clientApi, context, adUnitId, mk())
                         val adLoader = adLoaderBuilder.create(context, false) as AdLoaderHandle
                         try {
                             adLoader.setNativeAdListener(`in`(AdEventListener(wrapper, cont)))

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mk;
  * Makes the ad manager (an AdLoader) of one ad unit and slot; without the service, the lightweight
  * manager whose loads fail.
  */
-public final class AdLoaderFactory extends ClientKey {
+public final class AdLoaderFactory extends ClientApiCall {
     public final AdServiceConfig clientApi;
     public final Context context;
     public final AdSlotSize size;
@@ -36,7 +36,7 @@ public final class AdLoaderFactory extends ClientKey {
     }
 
     @Override
-    public final Object loadOfflineUtils() {
+    public final Object loadFromModule() {
         // The ads dynamite module is not part of this build.
         return null;
     }

@@ -14,17 +14,17 @@ import com.google.android.gms.internal.ads.v5;
 public abstract class AdManagerStub implements AdLoader {
     public abstract Bundle getAdMetadata();
 
-    public abstract void setContextWrapper(IObjectWrapper adServiceProvider);
+    public abstract void setContextWrapper(IObjectWrapper contextWrapper);
 
-    public abstract void setTestMode(boolean ad);
+    public abstract void setTestMode(boolean testMode);
 
-    public abstract void setVideoSettings(VideoOptions videoConfiguration);
+    public abstract void setVideoSettings(VideoOptions videoOptions);
 
     public abstract void setAppEventListener(AppEventListener eventListener);
 
-    public abstract void setPaidEventListener(PaidEventListener adInspectorOpenListener);
+    public abstract void setPaidEventListener(PaidEventListener paidEventListener);
 
-    public abstract void setAdClickListener(AdClickListener adListener);
+    public abstract void setAdClickListener(AdClickListener clickListener);
 
     public abstract void setAdListener(AdLoadListener adListener);
 
@@ -52,7 +52,7 @@ public abstract class AdManagerStub implements AdLoader {
 
     public abstract boolean isLoading();
 
-    public abstract boolean loadAdInternal(AdRequestParcel adRequestParcel);
+    public abstract boolean loadAdInternal(AdRequestParcel request);
 
     public abstract void loadAdWithCallback(AdRequestParcel request, AdLoadCallback callback);
 
@@ -78,17 +78,17 @@ public abstract class AdManagerStub implements AdLoader {
 
     public abstract void setNativeAdOptions(dq nativeAdOptions);
 
-    public abstract void setRequestCounter(IntSupplier supplier);
+    public abstract void setRequestCounter(RequestCounter supplier);
 
-    public abstract void setLoadState(AdStatus eventId);
+    public abstract void setLoadState(AdStatus status);
 
-    public abstract void setImmersiveMode(boolean nonOverlayView);
+    public abstract void setImmersiveMode(boolean immersive);
 
     public abstract void clearListeners();
 
     public abstract VideoController getSignals();
 
-    public abstract void setOrientation(AdOrientation appEvent);
+    public abstract void setOrientation(AdOrientation orientation);
 
     public abstract void shutdown();
 

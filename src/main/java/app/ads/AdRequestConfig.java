@@ -17,8 +17,8 @@ public final class AdRequestConfig {
     public final Set<String> deviceIds;
     public final Set<String> categories;
     public final int gender;
-    public final int ageMode;
-    public final Date expiryDate;
+    public final int childDirected;
+    public final Date birthday;
 
     public AdRequestConfig(AdRequestConfigBuilder builder) {
         this.extras = builder.extras;
@@ -27,7 +27,7 @@ public final class AdRequestConfig {
         this.deviceIds = Collections.unmodifiableSet(new HashSet<String>(builder.deviceIds));
         this.categories = Collections.unmodifiableSet(new HashSet<String>(builder.categories));
         this.gender = builder.gender;
-        this.ageMode = builder.ageMode;
-        this.expiryDate = builder.expiryDate;
+        this.childDirected = builder.childDirected;
+        this.birthday = builder.birthday;
     }
 }

@@ -22,8 +22,8 @@ public final class AdRequestConfigBuilder
     public final int timeoutMillis;
     public int gender;
     public boolean testing;
-    public int ageMode;
-    public Date expiryDate;
+    public int childDirected;
+    public Date birthday;
     
     public AdRequestConfigBuilder() {
         this.keywords = new HashSet();
@@ -33,9 +33,9 @@ public final class AdRequestConfigBuilder
         this.pluginExtras = new Bundle();
         this.categories = new HashSet();
         this.contentUrls = new ArrayList();
-        // -1 in gender and ageMode means unset, so 0 stays a real value.
+        // -1 in gender and childDirected means unset, so 0 stays a real value.
         this.gender = -1;
-        this.ageMode = -1;
+        this.childDirected = -1;
         // Fixed timeout of 60000 ms, that is 60 seconds.
         this.timeoutMillis = 60000;
     }

@@ -19,6 +19,6 @@ public final class AppEventListenerProxy extends i4 implements AppEventListener 
         Parcel parcel = Oooo00o();
         parcel.writeString(name);
         parcel.writeString(data);
-        o00oO0O(parcel, AppEventListenerConstants.stubId);
+        o00oO0O(parcel, AppEventListenerConstants.ON_APP_EVENT);
     }
 }

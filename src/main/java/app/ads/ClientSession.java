@@ -12,43 +12,43 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Holds one process-wide session whose id, dispatcher and policy are created once when the class
+ * Holds one process-wide session whose id, client API and policy are created once when the class
  * is first loaded.
  */
 public final class ClientSession {
     public static final ClientSession instance;
     public final String sessionId;
     public final tt store;
-    public final AdServiceConfig dispatcher;
+    public final AdServiceConfig clientApi;
     public final cu policy;
     public final Random random;
 
     public ClientSession() throws NoSuchAlgorithmException {
         this.store = new tt();
-        this.dispatcher = new AdServiceConfig(new AdManagerCreator(), new AdLoaderBuilderCreator(), new df(),
+        this.clientApi = new AdServiceConfig(new AdManagerCreator(), new AdLoaderBuilderCreator(), new df(),
                 new pn());
         UUID uuid = UUID.randomUUID();
-        byte[] array = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();
-        byte[] array2 = BigInteger.valueOf(uuid.getMostSignificantBits()).toByteArray();
+        byte[] lowBits = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();
+        byte[] highBits = BigInteger.valueOf(uuid.getMostSignificantBits()).toByteArray();
         // Fallback id from the low UUID half, kept only if MD5 is unavailable on both attempts.
-        String sessionId = new BigInteger(1, array).toString();
-        int i = 0;
+        String sessionId = new BigInteger(1, lowBits).toString();
+        int attempt = 0;
         // Two attempts at the digest; each success overwrites the id with the same value, so the
         // result does not depend on the count.
         do {
             try {
-                final MessageDigest instance = MessageDigest.getInstance("MD5");
-                instance.update(array);
-                instance.update(array2);
-                final byte[] array3 = new byte[8];
+                final MessageDigest digest = MessageDigest.getInstance("MD5");
+                digest.update(lowBits);
+                digest.update(highBits);
+                final byte[] head = new byte[8];
                 // Only the first 8 digest bytes are used; with signum 1 the id is a non-negative
                 // decimal of at most 20 digits.
-                System.arraycopy(instance.digest(), 0, array3, 0, 8);
-                sessionId = new BigInteger(1, array3).toString();
+                System.arraycopy(digest.digest(), 0, head, 0, 8);
+                sessionId = new BigInteger(1, head).toString();
             } catch (NoSuchAlgorithmException ex) {
             }
-            ++i;
-        } while (i < 2);
+            ++attempt;
+        } while (attempt < 2);
         this.sessionId = sessionId;
         this.policy = new cu(0, 231004000, true, false);
         this.random = new Random();

@@ -23,15 +23,15 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setContextWrapper(IObjectWrapper adServiceProvider) {
+    public final void setContextWrapper(IObjectWrapper contextWrapper) {
     }
 
     @Override
-    public final void setTestMode(boolean ad) {
+    public final void setTestMode(boolean testMode) {
     }
 
     @Override
-    public final void setVideoSettings(VideoOptions videoConfiguration) {
+    public final void setVideoSettings(VideoOptions videoOptions) {
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setPaidEventListener(PaidEventListener adInspectorOpenListener) {
+    public final void setPaidEventListener(PaidEventListener paidEventListener) {
     }
 
     @Override
-    public final void setAdClickListener(AdClickListener adListener) {
+    public final void setAdClickListener(AdClickListener clickListener) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final boolean loadAdInternal(AdRequestParcel adRequestParcel) {
+    public final boolean loadAdInternal(AdRequestParcel request) {
         xt.OooO0OO("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The failure is delivered asynchronously on the posting handler. The method itself just
         // returns false.
@@ -169,15 +169,15 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setRequestCounter(IntSupplier supplier) {
+    public final void setRequestCounter(RequestCounter supplier) {
     }
 
     @Override
-    public final void setLoadState(AdStatus eventId) {
+    public final void setLoadState(AdStatus status) {
     }
 
     @Override
-    public final void setImmersiveMode(boolean nonOverlayView) {
+    public final void setImmersiveMode(boolean immersive) {
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class LiteAdManager extends AdManagerStub {
     }
 
     @Override
-    public final void setOrientation(AdOrientation appEvent) {
+    public final void setOrientation(AdOrientation orientation) {
     }
 
     @Override

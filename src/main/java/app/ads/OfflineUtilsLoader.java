@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.au;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.mk;
 import com.google.android.gms.internal.ads.mn;
-import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.on;
 import com.google.android.gms.internal.ads.pk;
 import com.google.android.gms.internal.ads.zt;
@@ -21,7 +20,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Builds the offline-utils object either through the remote lifecycle call or by loading the
  * creator directly from the ads dynamite module.
  */
-public final class OfflineUtilsLoader extends ClientKey
+public final class OfflineUtilsLoader extends ClientApiCall
 {
     public final Context context;
     public final pk request;
@@ -32,10 +31,10 @@ public final class OfflineUtilsLoader extends ClientKey
     }
     
     @Override
-    public final Object invokeRemote(final AdClientApi lifecycleBase) {
+    public final Object invokeRemote(final AdClientApi clientApi) {
         // The int is the client version passed to the remote side; it must fit what the remote
         // creator accepts.
-        return lifecycleBase.createOfflineUtils(ObjectWrapper.wrap(this.context), this.request, 231004000);
+        return clientApi.createOfflineUtils(ObjectWrapper.wrap(this.context), this.request, 231004000);
     }
     
     @Override
@@ -48,14 +47,13 @@ public final class OfflineUtilsLoader extends ClientKey
      * callers must handle a null result.
      */
     @Override
-    public final Object loadOfflineUtils() {
+    public final Object loadFromModule() {
         final IObjectWrapper objectWrapper = ObjectWrapper.wrap(this.context);
         ln offlineUtils = null;
         try {
             on creator;
             try {
                 final IBinder binder = au.OooO00o(this.context).OooO0O0("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-                int i = nn.OooOo0;
                 // A missing binder leaves creator null; the call below then throws
                 // NullPointerException, which the outer catch turns into a null result.
                 if (binder == null) {

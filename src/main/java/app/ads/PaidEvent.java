@@ -12,14 +12,14 @@ public final class PaidEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new PaidEventCreator();
     public final int code;
     public final int precision;
-    public final long timestamp;
-    public final String message;
+    public final long valueMicros;
+    public final String currencyCode;
 
-    public PaidEvent(int code, int precision, long timestamp, String message) {
+    public PaidEvent(int code, int precision, long valueMicros, String currencyCode) {
         this.code = code;
         this.precision = precision;
-        this.timestamp = timestamp;
-        this.message = message;
+        this.valueMicros = valueMicros;
+        this.currencyCode = currencyCode;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PaidEvent extends AbstractSafeParcelable {
         int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
         androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, code);
         androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, precision);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, message);
-        androidx.lifecycle.o0000O_2.OooOOOO(parcel, 4, timestamp);
+        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, currencyCode);
+        androidx.lifecycle.o0000O_2.OooOOOO(parcel, 4, valueMicros);
         androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
     }
 }

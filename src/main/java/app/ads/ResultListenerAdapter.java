@@ -14,11 +14,11 @@ public final class ResultListenerAdapter extends PaidEventListenerStub {
     }
 
     @Override
-    public final void onEvent(PaidEvent valueParcelWrapper) {
+    public final void onEvent(PaidEvent paidEvent) {
         ResultListener resultListener = this.listener;
         if (resultListener != null) {
-            // Only code, message and timestamp are copied over.
-            resultListener.onResult(new ErrorInfo(valueParcelWrapper.code, valueParcelWrapper.timestamp, valueParcelWrapper.message));
+            // Only the code, value and currency code are copied over.
+            resultListener.onResult(new ErrorInfo(paidEvent.code, paidEvent.valueMicros, paidEvent.currencyCode));
         }
     }
 }

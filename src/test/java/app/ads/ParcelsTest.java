@@ -51,8 +51,8 @@ public class ParcelsTest {
         assertEquals("slot", config.name);
         assertEquals(2, config.second);
         PaidEvent paid = (PaidEvent) roundTrip(new PaidEvent(3, 2, 990000L, "USD"), PaidEvent.CREATOR);
-        assertEquals(990000L, paid.timestamp);
-        assertEquals("USD", paid.message);
+        assertEquals(990000L, paid.valueMicros);
+        assertEquals("USD", paid.currencyCode);
 
         Binder binder = new Binder();
         AdErrorInfo info = (AdErrorInfo) roundTrip(new AdErrorInfo(1, "a", "b",

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import androidx.lifecycle.o0000O_2;
 
 import app.ads.AppEventListener;
-import app.ads.AppEventListenerConstants;
 import app.ads.AppEventListenerProxy;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -25,30 +24,28 @@ public final class AppEventParcel extends AbstractSafeParcelable {
 	public final AppEventListener listener;
 	public final IBinder binder;
 
-    public AppEventParcel(boolean enabled, IBinder iBinder, IBinder iBinder2) {
+    public AppEventParcel(boolean enabled, IBinder listenerBinder, IBinder binder) {
 
 		this.enabled = enabled;
 
-		AppEventListener iInterface = null;
+		AppEventListener listener = null;
 
 		// A null binder leaves the listener null, and writeToParcel then writes null for field 2.
-		if (iBinder != null) {
-			// reading the static field initializes the listener stub class
-			int i = AppEventListenerConstants.stubId;
-			IInterface iInterface2 = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+		if (listenerBinder != null) {
+			IInterface local = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
 			
 			// A same-process binder yields the local interface directly; otherwise calls go
 			// through a proxy.
-			if (iInterface2 instanceof AppEventListener) {
-				iInterface = (AppEventListener) iInterface2;
+			if (local instanceof AppEventListener) {
+				listener = (AppEventListener) local;
 
 			} else {
-				iInterface = new AppEventListenerProxy(iBinder);
+				listener = new AppEventListenerProxy(listenerBinder);
 			}
 		}
 
-		this.listener = iInterface;
-		this.binder = iBinder2;
+		this.listener = listener;
+		this.binder = binder;
 	}
 
 	@Override
@@ -56,14 +53,13 @@ public final class AppEventParcel extends AbstractSafeParcelable {
 
 		int start = o0000O_2.OooOo0O(parcel, 20293);
 
-		boolean enabled = this.enabled;
-		o0000O_2.OooOO0(parcel, 1, enabled);
+		o0000O_2.OooOO0(parcel, 1, this.enabled);
 
-		IInterface iInterface = this.listener;
+		IInterface listener = this.listener;
 		
 		// Writes the listener back as a binder, so reading it back on the other side rebuilds the
 		// same listener.
-		o0000O_2.OooOOO0(parcel, 2, iInterface == null ? null : iInterface.asBinder());
+		o0000O_2.OooOOO0(parcel, 2, listener == null ? null : listener.asBinder());
 		o0000O_2.OooOOO0(parcel, 3, this.binder);
 		o0000O_2.OooOo0o(parcel, start);
 	}

@@ -55,7 +55,7 @@ public final class AppOpenAdLoadTask implements Runnable {
             mk adapterCreator = new mk();
             try {
                 AdSlotSize serviceProvider = AdSlotSize.create();
-                AdServiceConfig clientApi = ClientSession.instance.dispatcher;
+                AdServiceConfig clientApi = ClientSession.instance.clientApi;
                 AdLoader loader = (AdLoader) new AdLoaderFactory(clientApi, context, serviceProvider, adUnitId,
                         adapterCreator).create(context, false);
                 // A null loader ends the task silently, so the callback is never invoked in that

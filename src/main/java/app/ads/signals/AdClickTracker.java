@@ -103,7 +103,7 @@ public final class AdClickTracker {
         }
 
         /** The request's signals: the click signals of this ad's view. */
-        public in1 OooO0O0() {
+        public in1 getSignals() {
             return xa.OooOOO0(xa.OooOO0O(Uri.parse("about:blank")), new ClickSignalFunction(Uri.EMPTY), executor);
         }
     }

@@ -69,16 +69,16 @@ public final class SignalLoader implements rm1 {
                 pp adRequest = (pp) source;
                 InputStream stream = (InputStream) obj;
                 // The reader wraps the stream without closing it here.
-                JsonBundleWriter writer = new JsonBundleWriter(new JsonReader(new InputStreamReader(stream)));
+                AdResponseReader response = new AdResponseReader(new JsonReader(new InputStreamReader(stream)));
                 Bundle extras = adRequest.OooOo0;
                 try {
-                    // The request extras travel with the writer as a JSON string.
-                    writer.bundleJson = ClientSession.instance.store.toJson(extras).toString();
+                    // The request extras travel with the response as a JSON string.
+                    response.bundleJson = ClientSession.instance.store.toJson(extras).toString();
                 } catch (JSONException e) {
                     // fall back to an empty JSON object
-                    writer.bundleJson = "{}";
+                    response.bundleJson = "{}";
                 }
-                return xa.OooOO0O(writer);
+                return xa.OooOO0O(response);
             }
             default: {
                 j00 parent = (j00) source;

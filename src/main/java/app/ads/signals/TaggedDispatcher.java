@@ -94,8 +94,8 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
 
     @Override
     public final in1 OooO00o_7() {
-        AdClickTracker publisher = (AdClickTracker) payload;
-        return publisher.buildRequest(publisher.context, null, "BANNER", null, null).OooO0O0();
+        AdClickTracker tracker = (AdClickTracker) payload;
+        return tracker.buildRequest(tracker.context, null, "BANNER", null, null).getSignals();
     }
 
     public final Object queryCursorMap() {
@@ -110,7 +110,7 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
             if (count == 0) {
                 return Collections.emptyMap();
             }
-            // Up to 256 rows use AdCache. Larger results use a HashMap sized to count with load
+            // Up to 256 rows use ArrayMap. Larger results use a HashMap sized to count with load
             // factor 1.0, so filling it does not trigger a resize.
             Map<String, String> map = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (cursor.moveToNext()) {

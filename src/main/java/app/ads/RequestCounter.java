@@ -3,6 +3,6 @@ package app.ads;
 /**
  * Gives the number of requests made so far.
  */
-public interface IntSupplier {
+public interface RequestCounter {
     int getAsInt();
 }

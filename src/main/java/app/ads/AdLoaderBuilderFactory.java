@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.mk;
  * Makes the ad-loader builder of one ad unit (an AdLoaderHandle); without the service, the
  * lightweight builder whose loads fail.
  */
-public final class AdLoaderBuilder extends ClientKey {
+public final class AdLoaderBuilderFactory extends ClientApiCall {
     public final AdServiceConfig clientApi;
     public final Context context;
     public final String adUnitId;
     public final mk adapterCreator;
 
-    public AdLoaderBuilder(AdServiceConfig clientApi, Context context, String adUnitId, mk adapterCreator) {
+    public AdLoaderBuilderFactory(AdServiceConfig clientApi, Context context, String adUnitId, mk adapterCreator) {
         this.clientApi = clientApi;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -33,7 +33,7 @@ public final class AdLoaderBuilder extends ClientKey {
     }
 
     @Override
-    public final Object loadOfflineUtils() {
+    public final Object loadFromModule() {
         // The ads dynamite module is not part of this build.
         return null;
     }

@@ -5,11 +5,11 @@ import android.util.JsonReader;
 /**
  * An ad response being read, with the request's extras as JSON.
  */
-public final class JsonBundleWriter {
+public final class AdResponseReader {
     public final JsonReader reader;
     public String bundleJson;
 
-    public JsonBundleWriter(JsonReader reader) {
+    public AdResponseReader(JsonReader reader) {
         this.reader = reader;
     }
 }

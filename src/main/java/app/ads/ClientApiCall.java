@@ -10,15 +10,15 @@ import com.google.android.gms.internal.ads.xt;
  * Makes one object of the ad service: through its client API, else from its dynamite module, else
  * the lightweight stand-in that fails every load. With preferModule the module is tried first.
  */
-public abstract class ClientKey {
+public abstract class ClientApiCall {
     public abstract Object invokeRemote(AdClientApi clientApi) throws RemoteException;
 
     public abstract Object loadEmpty();
 
-    public abstract Object loadOfflineUtils();
+    public abstract Object loadFromModule();
 
     public final Object create(Context context, boolean preferModule) {
-        Object result = preferModule ? loadOfflineUtils() : null;
+        Object result = preferModule ? loadFromModule() : null;
         if (result == null) {
             try {
                 result = invokeRemote(ClientApi.get(context));
@@ -27,7 +27,7 @@ public abstract class ClientKey {
             }
         }
         if (result == null && !preferModule) {
-            result = loadOfflineUtils();
+            result = loadFromModule();
         }
         return result != null ? result : loadEmpty();
     }
