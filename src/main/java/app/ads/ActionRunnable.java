@@ -9,8 +9,6 @@ import com.google.android.gms.internal.ads.ko0;
 import com.google.android.gms.internal.ads.ng2;
 import com.google.android.gms.internal.ads.xt;
 
-import java.util.Map;
-
 import app.ads2.ConfigHolder;
 import app.ads2.DebugLinker;
 import app.settings.AdServiceLocator;
@@ -35,7 +33,6 @@ public final class ActionRunnable implements Runnable
             }
             case 4: {
                 final ng2 ng = (ng2)this.payload;
-                final Map map = ng2.OooooO0;
                 ng.OooOo0o();
                 return;
             }

@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class SessionStore {
     public final Object lock = new Object();
     public final OrderTable orderTable;
-    @GuardedBy("InternalMobileAds.class")
+    @GuardedBy("SessionStore.class")
     public static SessionStore instance;
 
     public static SessionStore getInstance() {
@@ -26,9 +26,6 @@ public final class SessionStore {
     }
 
     public SessionStore() {
-        ArrayList list = new ArrayList();
-        this.orderTable = new OrderTable(list);
-        // This list is built and then dropped. It has no effect.
-        new ArrayList();
+        this.orderTable = new OrderTable(new ArrayList());
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.q2;
 import com.google.android.gms.internal.ads.xd2;
 import com.google.android.gms.internal.ads.xt;
 import java.io.IOException;
-import android.os.Handler;
 import com.google.android.gms.internal.ads.am0;
 import com.google.android.gms.internal.ads.bl0;
 import com.google.android.gms.internal.ads.fa;
@@ -58,7 +57,6 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 q2 q2Var = (q2) this.payload;
-                int i = q2.OooOOo;
                 q2Var.getClass();
                 try {
                     // Sets up the client only once and only when enabled. The 30000L argument is
@@ -90,7 +88,6 @@ public final class TaskRunnable implements Runnable {
                 e30Var.getClass();
                 e30Var.OooOo0O.execute(new a4(2, e30Var));
                 return;
-            // Kinds 4 to 7 came from a second TaskRunnable class (its kinds 0, 1, 2 and default).
             case 4: {
                 final xq xq = (xq)payload;
                 // A null payload is ignored; a remote failure is logged and not rethrown, so the
@@ -108,7 +105,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 final w2 task = (w2)payload;
-                final Handler handler = w2.Oooo00O;
                 task.OooO0Oo();
                 return;
             }

@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.dk2;
 import com.google.android.gms.internal.ads.oOO00;
 import com.google.android.gms.internal.ads.oOO0OOO;
 import com.google.android.gms.internal.ads.oa2;
-import com.google.android.gms.internal.ads.uc1;
 import com.google.android.gms.internal.ads.v82;
 import com.google.android.gms.internal.ads.xt;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -89,7 +88,6 @@ public final class ActionTask implements Runnable {
             case 3: {
                 final dk2 client = (dk2) first;
                 final String value = (String) second;
-                int i = uc1.OooO00o;
                 db2 handler = ((v82) client.OooO0O0).OooOo0.OooOOOo;
                 final oa2 event = handler.Oooo0();
                 // Passes value on with code 1019 through the handler reached from client.

@@ -2,8 +2,6 @@ package app.ads.signals;
 
 import com.google.android.gms.internal.ads.lh1;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
 
 public final class NasExtractor implements lh1 {
@@ -11,7 +9,6 @@ public final class NasExtractor implements lh1 {
 
     @Override
     public final Object apply(Object obj) {
-        ArrayList arrayList = AdClickTracker.sharedList;
         // optString gives a fallback value rather than null when "nas" is missing.
         return ((JSONObject) obj).optString("nas");
     }
