@@ -13,7 +13,7 @@ public final class IntPair extends AbstractSafeParcelable {
     public final int second;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header is closed by the final call using this start position.
         int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
         androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, this.first);
@@ -21,8 +21,8 @@ public final class IntPair extends AbstractSafeParcelable {
         androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
     }
 
-    public IntPair(int i, int i2) {
-        this.first = i;
-        this.second = i2;
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -11,27 +11,27 @@ public final class IntPairCreator implements Parcelable.Creator<IntPair> {
     @Override // android.os.Parcelable.Creator
     public final IntPair createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        int i2 = 0;
+        int first = 0;
+        int second = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
-            int fieldId = readInt & 65535;
+            int fieldId = header & 65535;
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, readInt);
+                first = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i2 = SafeParcelReader.readInt(parcel, readInt);
+                second = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Throws if parsing went past the object end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntPair(i, i2);
+        return new IntPair(first, second);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final IntPair[] newArray(int i) {
-        return new IntPair[i];
+    public final IntPair[] newArray(int size) {
+        return new IntPair[size];
     }
 }

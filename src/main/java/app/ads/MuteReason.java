@@ -12,14 +12,14 @@ public final class MuteReason extends AbstractSafeParcelable {
     public final int value;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
         // The reader must look for field id 2.
         androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, this.value);
         androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
     }
 
-    public MuteReason(int i) {
-        this.value = i;
+    public MuteReason(int value) {
+        this.value = value;
     }
 }

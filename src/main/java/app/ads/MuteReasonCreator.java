@@ -12,25 +12,25 @@ public final class MuteReasonCreator implements Parcelable.Creator {
         // end is the parcel position where this object's fields stop; fields are read until that
         // point.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
+        int value = 0;
         // Fields may arrive in any order, and ids other than 2 are skipped so unknown fields do
         // not break reading.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The lower 16 bits of a field header hold the field id
-            if ((0xFFFF & readInt) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if ((0xFFFF & header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = SafeParcelReader.readInt(parcel, readInt);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 never appears, the reason is built with 0.
-        return new MuteReason(i);
+        return new MuteReason(value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new MuteReason[i];
+    public final Object[] newArray(int size) {
+        return new MuteReason[size];
     }
 }

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.i4;
 
 public final class MuteThisAdReasonProxy extends i4 implements MuteThisAdReason {
-    public MuteThisAdReasonProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+    public MuteThisAdReasonProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }
 
 	@Override
@@ -16,17 +16,17 @@ public final class MuteThisAdReasonProxy extends i4 implements MuteThisAdReason 
         // Transaction code 2 returns the reason text; the reply is recycled only after the string
         // is read out.
         Parcel reply = ooOO(Oooo00o(), 2);
-        String readString = reply.readString();
+        String text = reply.readString();
         reply.recycle();
-        return readString;
+        return text;
     }
 
 	@Override
 	public final String getReasonId() throws RemoteException {
         // Transaction code 1 returns the reason name.
         Parcel reply = ooOO(Oooo00o(), 1);
-        String readString = reply.readString();
+        String text = reply.readString();
         reply.recycle();
-        return readString;
+        return text;
     }
 }

@@ -13,24 +13,24 @@ public final class MuteThisAdReasonStub extends j4 implements MuteThisAdReason {
     public final String description;
     public final String reasonId;
 
-    public MuteThisAdReasonStub(String str, String str2) {
+    public MuteThisAdReasonStub(String reasonId, String description) {
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        this.reasonId = str;
-        this.description = str2;
+        this.reasonId = reasonId;
+        this.description = description;
     }
 
-    public static MuteThisAdReason asInterface(IBinder iBinder) {
+    public static MuteThisAdReason asInterface(IBinder binder) {
         // A null binder gives null, not a proxy.
-        if (iBinder == null) {
+        if (binder == null) {
             return null;
         }
         // A binder in the same process is used directly. Otherwise calls go through
         // MuteThisAdReasonProxy.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
         if (queryLocalInterface instanceof MuteThisAdReason) {
             return (MuteThisAdReason) queryLocalInterface;
         }
-        return new MuteThisAdReasonProxy(iBinder);
+        return new MuteThisAdReasonProxy(binder);
     }
 
     @Override // app.ads.MuteThisAdReason
@@ -44,21 +44,21 @@ public final class MuteThisAdReasonStub extends j4 implements MuteThisAdReason {
     }
 
     @Override // com.google.android.gms.internal.ads.j4
-    public final boolean o000O0o(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean o000O0o(int code, Parcel data, Parcel reply) {
         // Writes the no-exception marker before the string, which is the order a proxy reply
         // reader expects.
-        String str;
-        if (i == 1) {
-            parcel2.writeNoException();
-            str = this.reasonId;
-        } else if (i != 2) {
+        String text;
+        if (code == 1) {
+            reply.writeNoException();
+            text = this.reasonId;
+        } else if (code != 2) {
             // Returning false for other codes lets the base class deal with unknown transactions.
             return false;
         } else {
-            parcel2.writeNoException();
-            str = this.description;
+            reply.writeNoException();
+            text = this.description;
         }
-        parcel2.writeString(str);
+        reply.writeString(text);
         return true;
     }
 }

@@ -12,7 +12,7 @@ public final class TextParcel extends AbstractSafeParcelable {
     public final String text;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
         // The reader must match on id 15. A null string is allowed by the reader, which then
         // leaves it null.
@@ -25,7 +25,7 @@ public final class TextParcel extends AbstractSafeParcelable {
         throw null;
     }
 
-    public TextParcel(String str) {
-        this.text = str;
+    public TextParcel(String text) {
+        this.text = text;
     }
 }

@@ -12,23 +12,23 @@ public final class TextParcelCreator implements Parcelable.Creator<TextParcel> {
     public final TextParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null when field 15 is absent.
-        String str = null;
+        String text = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
-            if ((readInt & 65535) != 15) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if ((header & 65535) != 15) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
         // Checks that parsing ended exactly at the object end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new TextParcel(str);
+        return new TextParcel(text);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final TextParcel[] newArray(int i) {
-        return new TextParcel[i];
+    public final TextParcel[] newArray(int size) {
+        return new TextParcel[size];
     }
 }

@@ -32,121 +32,117 @@ public abstract class VideoControllerStub extends j4 implements VideoController
     }
     
     @Override
-    public final boolean o000O0o(final int n, final Parcel parcel, final Parcel parcel2) throws RemoteException {
-        boolean value6 = false;
-        switch (n) {
+    public final boolean o000O0o(final int code, final Parcel data, final Parcel reply) throws RemoteException {
+        boolean mute = false;
+        switch (code) {
             default: {
                 return false;
             }
             case 12: {
                 final boolean playing = this.isPlaying();
-                parcel2.writeNoException();
-                final ClassLoader oooO00o = k4.OooO00o;
+                reply.writeNoException();
                 // Booleans go out as int 1 or 0, matching the reader, which treats any nonzero
                 // value as true.
-                parcel2.writeInt((int)(playing ? 1 : 0));
+                reply.writeInt(playing ? 1 : 0);
                 return true;
             }
             case 11: {
                 final VideoLifecycleCallbacks lifecycleCallbacks = this.getLifecycleCallbacks();
-                parcel2.writeNoException();
-                k4.OooO0o0(parcel2, lifecycleCallbacks);
+                reply.writeNoException();
+                k4.OooO0o0(reply, lifecycleCallbacks);
                 return true;
             }
             case 10: {
                 final boolean looping = this.isLooping();
-                parcel2.writeNoException();
-                final ClassLoader oooO2 = k4.OooO00o;
-                parcel2.writeInt((int)(looping ? 1 : 0));
+                reply.writeNoException();
+                reply.writeInt(looping ? 1 : 0);
                 return true;
             }
             case 9: {
                 final float volume = this.getVolume();
-                parcel2.writeNoException();
-                parcel2.writeFloat(volume);
+                reply.writeNoException();
+                reply.writeFloat(volume);
                 return true;
             }
             case 8: {
                 // A null binder clears the callbacks instead of failing.
-                final IBinder strongBinder = parcel.readStrongBinder();
-                VideoLifecycleCallbacks setLifecycleCallbacks = null;
-                if (strongBinder == null) {
-                    setLifecycleCallbacks = null;
+                final IBinder binder = data.readStrongBinder();
+                VideoLifecycleCallbacks callbacks = null;
+                if (binder == null) {
+                    callbacks = null;
                 }
                 else {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+                    final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
                     if (queryLocalInterface instanceof VideoLifecycleCallbacks) {
-                        setLifecycleCallbacks = (VideoLifecycleCallbacks)queryLocalInterface;
+                        callbacks = (VideoLifecycleCallbacks)queryLocalInterface;
                     }
                     else {
-                        setLifecycleCallbacks = new VideoLifecycleCallbacksProxy(strongBinder);
+                        callbacks = new VideoLifecycleCallbacksProxy(binder);
                     }
                 }
                 // Checks that the request was fully read before acting on it.
-                k4.OooO0O0(parcel);
-                this.setLifecycleCallbacks(setLifecycleCallbacks);
-                parcel2.writeNoException();
+                k4.OooO0O0(data);
+                this.setLifecycleCallbacks(callbacks);
+                reply.writeNoException();
                 return true;
             }
             case 7: {
                 final float duration = this.getDuration();
-                parcel2.writeNoException();
-                parcel2.writeFloat(duration);
+                reply.writeNoException();
+                reply.writeFloat(duration);
                 return true;
             }
             case 6: {
                 final float currentTime = this.getCurrentTime();
-                parcel2.writeNoException();
-                parcel2.writeFloat(currentTime);
+                reply.writeNoException();
+                reply.writeFloat(currentTime);
                 return true;
             }
             case 5: {
                 final int playbackState = this.getPlaybackState();
-                parcel2.writeNoException();
-                parcel2.writeInt(playbackState);
+                reply.writeNoException();
+                reply.writeInt(playbackState);
                 return true;
             }
             case 4: {
                 final boolean muted = this.isMuted();
-                parcel2.writeNoException();
-                final ClassLoader oooO3 = k4.OooO00o;
-                int n2;
+                reply.writeNoException();
+                int value;
                 if (muted) {
-                    n2 = 1;
+                    value = 1;
                 }
                 else {
-                    n2 = 0;
+                    value = 0;
                 }
-                parcel2.writeInt(n2);
+                reply.writeInt(value);
                 return true;
             }
             case 3: {
-                final ClassLoader oooO4 = k4.OooO00o;
                 // Any nonzero int means muted.
-                if (parcel.readInt() != 0) {
-                    value6 = true;
+                if (data.readInt() != 0) {
+                    mute = true;
                 }
                 // The input is checked only after the argument is read, and before setMuted runs.
-                k4.OooO0O0(parcel);
-                this.setMuted(value6);
-                parcel2.writeNoException();
+                k4.OooO0O0(data);
+                this.setMuted(mute);
+                reply.writeNoException();
                 return true;
             }
             case 2: {
                 this.pause();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 1: {
                 this.play();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             // Code 13 comes after the others, so the code numbers, not their order in this switch,
             // fix the wire protocol.
             case 13: {
                 this.stop();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
         }

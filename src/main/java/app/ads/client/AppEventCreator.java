@@ -13,33 +13,33 @@ public final class AppEventCreator implements Parcelable.Creator {
 
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 
-		IBinder iBinder = null;
-		IBinder iBinder2 = null;
+		IBinder listenerBinder = null;
+		IBinder binder = null;
 		boolean enabled = false;
 
 		while (parcel.dataPosition() < end) {
 
-			int index = parcel.readInt();
+			int header = parcel.readInt();
 
-			switch ((char) index) {
+			switch ((char) header) {
 				case '\u0001':
-					enabled = SafeParcelReader.readBoolean(parcel, index);
+					enabled = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case '\u0002':
-					iBinder = SafeParcelReader.readIBinder(parcel, index);
+					listenerBinder = SafeParcelReader.readIBinder(parcel, header);
 					break;
 				case '\u0003':
-					iBinder2 = SafeParcelReader.readIBinder(parcel, index);
+					binder = SafeParcelReader.readIBinder(parcel, header);
 					break;
 
 				default:
-					SafeParcelReader.skipUnknownField(parcel, index);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
 
 		SafeParcelReader.ensureAtEnd(parcel, end);
-		return new AppEventParcel(enabled, iBinder, iBinder2);
+		return new AppEventParcel(enabled, listenerBinder, binder);
 	}
 
 	@Override

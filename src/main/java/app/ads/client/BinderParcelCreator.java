@@ -24,20 +24,20 @@ public final class BinderParcelCreator implements Parcelable.Creator {
 
 			// The low 16 bits of the header int are the field id, hence the char cast in the
 			// switch.
-			int index = parcel.readInt();
+			int header = parcel.readInt();
 			
-			switch ((char) index) {
+			switch ((char) header) {
 
 				case 1:
-					enabled = SafeParcelReader.readBoolean(parcel, index);
+					enabled = SafeParcelReader.readBoolean(parcel, header);
 					break;
 
 				case 2:
-					binder = SafeParcelReader.readIBinder(parcel, index);
+					binder = SafeParcelReader.readIBinder(parcel, header);
 					break;
 
 				default:
-					SafeParcelReader.skipUnknownField(parcel, index);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}

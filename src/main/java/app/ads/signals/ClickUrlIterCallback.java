@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.cc1;
 import com.google.android.gms.internal.ads.cn1;
 import com.google.android.gms.internal.ads.co;
-import com.google.android.gms.internal.ads.fa;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.xt;
 
@@ -23,12 +22,12 @@ public final class ClickUrlIterCallback implements cn1 {
 
     public final co reporter;
 
-    public final AdClickTracker session;
+    public final AdClickTracker tracker;
 
     public final boolean forceAppend;
 
-    public ClickUrlIterCallback(AdClickTracker session, co reporter, boolean forceAppend) {
-        this.session = session;
+    public ClickUrlIterCallback(AdClickTracker tracker, co reporter, boolean forceAppend) {
+        this.tracker = tracker;
         this.reporter = reporter;
         this.forceAppend = forceAppend;
     }
@@ -42,28 +41,27 @@ public final class ClickUrlIterCallback implements cn1 {
             // matchCount rises at most once per callback, on the first matching URL. It is counted
             // even when pinging is disabled.
             for (Uri uri : urls) {
-                if (AdClickTracker.matchesPatterns(uri, session.iterUrlPatterns, session.iterUrlQualifiers)) {
-                    session.matchCount.getAndIncrement();
+                if (AdClickTracker.matchesPatterns(uri, tracker.iterUrlPatterns, tracker.iterUrlQualifiers)) {
+                    tracker.matchCount.getAndIncrement();
                     break;
                 }
             }
             // Reporting happens after counting, so a RemoteException here still leaves the count
             // incremented but skips all pings.
             reporter.o000oOoo(urls);
-            boolean isInternal = session.iterPingEnabled;
-            cc1 tracker = session.urlPinger;
+            boolean pingEnabled = tracker.iterPingEnabled;
+            cc1 pinger = tracker.urlPinger;
             // URLs are pinged only when iter pinging is enabled or forceAppend is set.
-            if (isInternal || forceAppend) {
+            if (pingEnabled || forceAppend) {
                 for (Uri uri : urls) {
                     // Matching URLs are pinged with markerParam=1 added. Non-matching URLs are
                     // pinged unchanged, and only while the qa.o0OoOoOo flag is true.
-                    if (AdClickTracker.matchesPatterns(uri, session.iterUrlPatterns, session.iterUrlQualifiers)) {
-                        uri = AdClickTracker.withQueryParam(uri, session.markerParam, "1");
+                    if (AdClickTracker.matchesPatterns(uri, tracker.iterUrlPatterns, tracker.iterUrlQualifiers)) {
+                        uri = AdClickTracker.withQueryParam(uri, tracker.markerParam, "1");
                     } else {
-                        fa check = qa.o0OoOoOo;
-                        if (!((Boolean) AdsConfig.instance.flags.get(check)).booleanValue()) continue;
+                        if (!(Boolean) AdsConfig.instance.flags.get(qa.o0OoOoOo)) continue;
                     }
-                    tracker.OooO00o(uri.toString(), null);
+                    pinger.OooO00o(uri.toString(), null);
                 }
 
             }

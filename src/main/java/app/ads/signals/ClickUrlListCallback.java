@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.cc1;
 import com.google.android.gms.internal.ads.cn1;
 import com.google.android.gms.internal.ads.co;
-import com.google.android.gms.internal.ads.fa;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.xt;
 
@@ -23,12 +22,12 @@ public final class ClickUrlListCallback implements cn1 {
 
     public final co reporter;
 
-    public final AdClickTracker session;
+    public final AdClickTracker tracker;
 
     public final boolean forceAppend;
 
-    public ClickUrlListCallback(AdClickTracker session, co reporter, boolean forceAppend) {
-        this.session = session;
+    public ClickUrlListCallback(AdClickTracker tracker, co reporter, boolean forceAppend) {
+        this.tracker = tracker;
         this.reporter = reporter;
         this.forceAppend = forceAppend;
     }
@@ -41,21 +40,20 @@ public final class ClickUrlListCallback implements cn1 {
         try {
             // The list is reported before any ping, so a RemoteException here skips every ping.
             reporter.o000oOoo(urls);
-            boolean isInternal = session.listPingEnabled;
-            cc1 tracker = session.urlPinger;
+            boolean pingEnabled = tracker.listPingEnabled;
+            cc1 pinger = tracker.urlPinger;
             // URLs are pinged only when list pinging is enabled or forceAppend is set; otherwise
             // they are only reported.
-            if (isInternal || forceAppend) {
+            if (pingEnabled || forceAppend) {
                 for (Uri uri : urls) {
                     // Matching URLs are pinged with markerParam=1 added. Non-matching URLs are
                     // pinged unchanged, and only while the qa.o0OoOoOo flag is true.
-                    if (AdClickTracker.matchesPatterns(uri, session.listUrlPatterns, session.listUrlQualifiers)) {
-                        uri = AdClickTracker.withQueryParam(uri, session.markerParam, "1");
+                    if (AdClickTracker.matchesPatterns(uri, tracker.listUrlPatterns, tracker.listUrlQualifiers)) {
+                        uri = AdClickTracker.withQueryParam(uri, tracker.markerParam, "1");
                     } else {
-                        fa check = qa.o0OoOoOo;
-                        if (!((Boolean) AdsConfig.instance.flags.get(check)).booleanValue()) continue;
+                        if (!(Boolean) AdsConfig.instance.flags.get(qa.o0OoOoOo)) continue;
                     }
-                    tracker.OooO00o(uri.toString(), null);
+                    pinger.OooO00o(uri.toString(), null);
                 }
 
             }
