@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 
 public interface AdErrorCallback extends IInterface {
 	/**
-	 * Callers may pass null when no error record is available.
+	 * Callers may pass null when no reason info is available.
 	 */
 	void reportError(@Nullable AdErrorInfo error);
 }

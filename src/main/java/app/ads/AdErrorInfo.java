@@ -10,8 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parcelable error record: a code, a message, a domain, an optional cause and an optional
- * response-info binder.
+ * Parcelable error record: a code, two strings, an optional nested record and an optional binder.
  * Field ids 1-5 must stay in step with AdErrorInfoCreator.
  */
 public final class AdErrorInfo extends AbstractSafeParcelable {
@@ -23,31 +22,34 @@ public final class AdErrorInfo extends AbstractSafeParcelable {
     public final int code;
 
     public final AdError toAdError() {
-        AdErrorInfo cause = this.cause;
+        AdErrorInfo muteReasonInfo = this.cause;
         // Only one level of nesting is carried over: the nested record gets a null cause, so
         // anything deeper is dropped.
-        return new AdError(this.code, this.message, this.domain, cause == null ? null : new AdError(cause.code, cause.message, cause.domain, null));
+        return new AdError(this.code, this.message, this.domain, muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.message, muteReasonInfo.domain, null));
     }
 
     public final AdError2 toAdErrorWithResponse() {
         IResponseInfo responseInfo;
-        AdErrorInfo cause = this.cause;
+        AdErrorInfo muteReasonInfo = this.cause;
         // The nested record is flattened the same way as in toAdError. Its own binder
         // and cause are not carried over.
-        AdError causeError = cause == null ? null : new AdError(cause.code, cause.message, cause.domain, null);
-        IBinder binder = this.binder;
-        if (binder == null) {
+        AdError adapterResponseInfo = muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.message, muteReasonInfo.domain, null);
+        int i = this.code;
+        String str = this.message;
+        String str2 = this.domain;
+        IBinder iBinder2 = this.binder;
+        if (iBinder2 == null) {
             responseInfo = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
-            responseInfo = queryLocalInterface instanceof IResponseInfo ? (IResponseInfo) queryLocalInterface : new ResponseInfoProxy(binder);
+            IInterface queryLocalInterface = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
+            responseInfo = queryLocalInterface instanceof IResponseInfo ? (IResponseInfo) queryLocalInterface : new ResponseInfoProxy(iBinder2);
         }
         // The response info wrapper is null when no binder was set.
-        return new AdError2(this.code, this.message, this.domain, causeError, responseInfo != null ? new ResponseInfoWrapper(responseInfo) : null);
+        return new AdError2(i, str, str2, adapterResponseInfo, responseInfo != null ? new ResponseInfoWrapper(responseInfo) : null);
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
+    public final void writeToParcel(Parcel parcel, int i) {
         // Writes the header, then the fields, then a call that fills in the length from the saved
         // start. That closing call must come last.
         int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
@@ -56,16 +58,16 @@ public final class AdErrorInfo extends AbstractSafeParcelable {
         androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, this.domain);
         // The flags are passed on so the nested parcelable is written under the same rules as this
         // one.
-        androidx.lifecycle.o0000O_2.OooOOOo(parcel, 4, this.cause, flags);
+        androidx.lifecycle.o0000O_2.OooOOOo(parcel, 4, this.cause, i);
         androidx.lifecycle.o0000O_2.OooOOO0(parcel, 5, this.binder);
         androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
     }
 
-    public AdErrorInfo(int code, String message, String domain, AdErrorInfo cause, IBinder binder) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-        this.cause = cause;
-        this.binder = binder;
+    public AdErrorInfo(int i, String str, String str2, AdErrorInfo muteReasonInfo, IBinder iBinder) {
+        this.code = i;
+        this.message = str;
+        this.domain = str2;
+        this.cause = muteReasonInfo;
+        this.binder = iBinder;
     }
 }

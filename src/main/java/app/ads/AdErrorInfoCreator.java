@@ -12,39 +12,39 @@ public final class AdErrorInfoCreator implements Parcelable.Creator<AdErrorInfo>
     @Override // android.os.Parcelable.Creator
     public final AdErrorInfo createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int code = 0;
-        String message = null;
-        String domain = null;
-        AdErrorInfo cause = null;
-        IBinder binder = null;
+        int i = 0;
+        String str = null;
+        String str2 = null;
+        AdErrorInfo muteReasonInfo = null;
+        IBinder iBinder = null;
         // Fields can arrive in any order. A repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
+            int readInt = parcel.readInt();
             // The low 16 bits of the header hold the field id.
-            int fieldId = header & 65535;
+            int fieldId = readInt & 65535;
             if (fieldId == 1) {
-                code = SafeParcelReader.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId == 2) {
-                message = SafeParcelReader.createString(parcel, header);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 3) {
-                domain = SafeParcelReader.createString(parcel, header);
+                str2 = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 4) {
                 // Reads a nested record recursively with the same creator.
-                cause = SafeParcelReader.createParcelable(parcel, header, AdErrorInfo.CREATOR);
+                muteReasonInfo = SafeParcelReader.createParcelable(parcel, readInt, AdErrorInfo.CREATOR);
             } else if (fieldId != 5) {
                 // Unknown ids are skipped by their encoded size, so newer writers stay readable.
-                SafeParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                binder = SafeParcelReader.readIBinder(parcel, header);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
         // Throws if reading overran the declared object end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new AdErrorInfo(code, message, domain, cause, binder);
+        return new AdErrorInfo(i, str, str2, muteReasonInfo, iBinder);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final AdErrorInfo[] newArray(int size) {
-        return new AdErrorInfo[size];
+    public final AdErrorInfo[] newArray(int i) {
+        return new AdErrorInfo[i];
     }
 }

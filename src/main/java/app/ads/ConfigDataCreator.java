@@ -12,31 +12,31 @@ import app.parcel.SafeParcelReader;
 public final class ConfigDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
-        int first = 0;
-        int second = 0;
-        String name = null;
-        while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
+        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        int i = 0;
+        int i2 = 0;
+        String str = null;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = parcel.readInt();
             // Only the low 16 bits name the field.
-            char fieldId = (char) header;
-            if (fieldId == 1) {
-                first = SafeParcelReader.readIntField(parcel, header);
-            } else if (fieldId == 2) {
-                second = SafeParcelReader.readIntField(parcel, header);
-            } else if (fieldId != 3) {
-                SafeParcelReader.skipUnknownField(parcel, header);
+            char c = (char) readHeader;
+            if (c == 1) {
+                i = SafeParcelReader.readIntField(parcel, readHeader);
+            } else if (c == 2) {
+                i2 = SafeParcelReader.readIntField(parcel, readHeader);
+            } else if (c != 3) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                name = SafeParcelReader.readStringField(parcel, header);
+                str = SafeParcelReader.readStringField(parcel, readHeader);
             }
         }
         // Fields that never appeared stay 0 or null.
-        SafeParcelReader.finishHeader(parcel, end);
-        return new ConfigData(name, first, second);
+        SafeParcelReader.finishHeader(parcel, validateObjectHeader);
+        return new ConfigData(str, i, i2);
     }
 
     @Override
-    public final Object[] newArray(int size) {
-        return new ConfigData[size];
+    public final Object[] newArray(int i) {
+        return new ConfigData[i];
     }
 }

@@ -15,10 +15,12 @@ public final class ContentRatingComparator implements Comparator {
     public final int compare(final Object o, final Object o2) {
         final String s = (String)o;
         final String s2 = (String)o2;
+        int indexOf;
         final List order = OrderTable.order;
         // indexOf returns -1 for a missing string, so unknown entries sort before every listed one
         // and compare equal to each other.
-        return order.indexOf(s) - order.indexOf(s2);
+        indexOf = order.indexOf(s) - order.indexOf(s2);
+        return indexOf;
     }
 
     static {

@@ -13,37 +13,37 @@ import app.parcel.SafeParcelReader;
 public final class PaidEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
-        long valueMicros = 0;
-        String currencyCode = null;
-        int code = 0;
-        int precision = 0;
+        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        long j = 0;
+        String str = null;
+        int i = 0;
+        int i2 = 0;
         // readHeader gives the end position of the object; reading stops there, so trailing data
         // after it is left alone.
-        while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = parcel.readInt();
             // The field id is the low 16 bits of the header int; the high bits carry the size,
             // which the typed readers use.
-            char fieldId = (char) header;
-            if (fieldId == 1) {
-                code = SafeParcelReader.readIntField(parcel, header);
-            } else if (fieldId == 2) {
-                precision = SafeParcelReader.readIntField(parcel, header);
-            } else if (fieldId == 3) {
-                currencyCode = SafeParcelReader.readStringField(parcel, header);
-            } else if (fieldId != 4) {
-                SafeParcelReader.skipUnknownField(parcel, header);
+            char c = (char) readHeader;
+            if (c == 1) {
+                i = SafeParcelReader.readIntField(parcel, readHeader);
+            } else if (c == 2) {
+                i2 = SafeParcelReader.readIntField(parcel, readHeader);
+            } else if (c == 3) {
+                str = SafeParcelReader.readStringField(parcel, readHeader);
+            } else if (c != 4) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                valueMicros = SafeParcelReader.readLongField(parcel, header);
+                j = SafeParcelReader.readLongField(parcel, readHeader);
             }
         }
         // Missing fields keep their defaults: 0, 0, 0L and a null string.
-        SafeParcelReader.finishHeader(parcel, end);
-        return new PaidEvent(code, precision, valueMicros, currencyCode);
+        SafeParcelReader.finishHeader(parcel, validateObjectHeader);
+        return new PaidEvent(i, i2, j, str);
     }
 
     @Override
-    public final Object[] newArray(int size) {
-        return new PaidEvent[size];
+    public final Object[] newArray(int i) {
+        return new PaidEvent[i];
     }
 }
