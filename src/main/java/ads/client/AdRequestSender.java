@@ -72,7 +72,7 @@ public final class AdRequestSender
             if (context == null) {
                 throw new NullPointerException("context cannot be null");
             }
-            AdServiceConfig c = ClientSession.instance.clientApi;
+            AdServiceConfig c = ClientSession.instance.serviceConfig;
             mk r = new mk();
             // The loader is created with the same context that is stored on the builder.
             AdLoaderHandle adLoaderHandle = (AdLoaderHandle)

@@ -170,7 +170,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
                     else -> {
                         val adLoaderBuilder =
-                            AdLoaderBuilderFactory(ClientSession.instance.clientApi, context, adUnitId, mk())
+                            AdLoaderBuilderFactory(ClientSession.instance.serviceConfig, context, adUnitId, mk())
                         val adLoader = adLoaderBuilder.create(context, false) as AdLoaderHandle
                         try {
                             adLoader.setNativeAdListener(`in`(AdEventListener(wrapper, cont)))

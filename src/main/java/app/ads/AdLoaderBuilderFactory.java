@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.mk;
  * lightweight builder whose loads fail.
  */
 public final class AdLoaderBuilderFactory extends ClientApiCall {
-    public final AdServiceConfig clientApi;
+    public final AdServiceConfig serviceConfig;
     public final Context context;
     public final String adUnitId;
     public final mk adapterCreator;
 
-    public AdLoaderBuilderFactory(AdServiceConfig clientApi, Context context, String adUnitId, mk adapterCreator) {
-        this.clientApi = clientApi;
+    public AdLoaderBuilderFactory(AdServiceConfig serviceConfig, Context context, String adUnitId, mk adapterCreator) {
+        this.serviceConfig = serviceConfig;
         this.context = context;
         this.adUnitId = adUnitId;
         this.adapterCreator = adapterCreator;

@@ -10,15 +10,15 @@ import com.google.android.gms.internal.ads.mk;
  * manager whose loads fail.
  */
 public final class AdLoaderFactory extends ClientApiCall {
-    public final AdServiceConfig clientApi;
+    public final AdServiceConfig serviceConfig;
     public final Context context;
     public final AdSlotSize size;
     public final String adUnitId;
     public final mk adapterCreator;
 
-    public AdLoaderFactory(AdServiceConfig clientApi, Context context, AdSlotSize size, String adUnitId,
+    public AdLoaderFactory(AdServiceConfig serviceConfig, Context context, AdSlotSize size, String adUnitId,
             mk adapterCreator) {
-        this.clientApi = clientApi;
+        this.serviceConfig = serviceConfig;
         this.context = context;
         this.size = size;
         this.adUnitId = adUnitId;

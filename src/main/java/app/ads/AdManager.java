@@ -23,7 +23,7 @@ public final class AdManager {
 
     public final void loadAd(AdRequestConfig request) {
         if (adLoader == null) {
-            adLoader = (AdLoader) new AdLoaderFactory(ClientSession.instance.clientApi, context, size, adUnitId, new mk())
+            adLoader = (AdLoader) new AdLoaderFactory(ClientSession.instance.serviceConfig, context, size, adUnitId, new mk())
                     .create(context, false);
         }
         try {

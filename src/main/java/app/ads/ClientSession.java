@@ -12,20 +12,20 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Holds one process-wide session whose id, client API and policy are created once when the class
+ * Holds one process-wide session whose id, service config and policy are created once when the class
  * is first loaded.
  */
 public final class ClientSession {
     public static final ClientSession instance;
     public final String sessionId;
     public final tt store;
-    public final AdServiceConfig clientApi;
+    public final AdServiceConfig serviceConfig;
     public final cu policy;
     public final Random random;
 
     public ClientSession() throws NoSuchAlgorithmException {
         this.store = new tt();
-        this.clientApi = new AdServiceConfig(new AdManagerCreator(), new AdLoaderBuilderCreator(), new df(),
+        this.serviceConfig = new AdServiceConfig(new AdManagerCreator(), new AdLoaderBuilderCreator(), new df(),
                 new pn());
         UUID uuid = UUID.randomUUID();
         byte[] lowBits = BigInteger.valueOf(uuid.getLeastSignificantBits()).toByteArray();

@@ -23,7 +23,7 @@ public final class MuteThisAdReasonProxy extends i4 implements MuteThisAdReason 
 
 	@Override
 	public final String getReasonId() throws RemoteException {
-        // Transaction code 1 returns the reason name.
+        // Transaction code 1 returns the reason id.
         Parcel reply = ooOO(Oooo00o(), 1);
         String text = reply.readString();
         reply.recycle();

@@ -68,7 +68,7 @@ public class AdLoadPathsTest {
 
     /** A native load as the app's loader makes it: builder, native listener, ad listener, sender. */
     private void loadNative(String unit, AdRequest request) throws Exception {
-        AdLoaderHandle loader = (AdLoaderHandle) new AdLoaderBuilderFactory(ClientSession.instance.clientApi, context, unit, new mk())
+        AdLoaderHandle loader = (AdLoaderHandle) new AdLoaderBuilderFactory(ClientSession.instance.serviceConfig, context, unit, new mk())
                 .create(context, false);
         loader.setNativeAdListener(new in(nativeAd -> seen.add(nativeAd)));
         loader.setListener(adListener);

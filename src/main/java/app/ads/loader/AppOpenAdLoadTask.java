@@ -27,16 +27,16 @@ public final class AppOpenAdLoadTask implements Runnable {
 
     public final Context context;
     public final String adUnitId;
-    public final AdRequest loaderSettings;
+    public final AdRequest adRequest;
     public final int orientation;
     public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest loaderSettings,
+    public AppOpenAdLoadTask(Context context, String adUnitId, AdRequest adRequest,
             AppOpenAd.AppOpenAdLoadCallback callback) {
 
         this.context = context;
         this.adUnitId = adUnitId;
-        this.loaderSettings = loaderSettings;
+        this.adRequest = adRequest;
         // Orientation is fixed at 1 here; no constructor argument can change it.
         this.orientation = 1;
         this.callback = callback;
@@ -45,18 +45,12 @@ public final class AppOpenAdLoadTask implements Runnable {
     @Override
     public final void run() {
         try {
-            Context context = this.context;
-            String adUnitId = this.adUnitId;
-            AdRequest loaderSettings = this.loaderSettings;
-            int orientation = this.orientation;
-            AppOpenAd.AppOpenAdLoadCallback callback = this.callback;
-
-            AdRequestConfig requestConfig = loaderSettings.request;
+            AdRequestConfig requestConfig = adRequest.request;
             mk adapterCreator = new mk();
             try {
-                AdSlotSize serviceProvider = AdSlotSize.create();
-                AdServiceConfig clientApi = ClientSession.instance.clientApi;
-                AdLoader loader = (AdLoader) new AdLoaderFactory(clientApi, context, serviceProvider, adUnitId,
+                AdSlotSize size = AdSlotSize.create();
+                AdServiceConfig serviceConfig = ClientSession.instance.serviceConfig;
+                AdLoader loader = (AdLoader) new AdLoaderFactory(serviceConfig, context, size, adUnitId,
                         adapterCreator).create(context, false);
                 // A null loader ends the task silently, so the callback is never invoked in that
                 // case.
