@@ -12,19 +12,19 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * Holds one process-wide session whose id, service config and policy are created once when the class
- * is first loaded.
+ * Holds one process-wide session whose id, service config and version info are created once
+ * when the class is first loaded.
  */
 public final class ClientSession {
     public static final ClientSession instance;
     public final String sessionId;
-    public final tt store;
+    public final tt util;
     public final AdServiceConfig serviceConfig;
-    public final cu policy;
+    public final cu versionInfo;
     public final Random random;
 
     public ClientSession() throws NoSuchAlgorithmException {
-        this.store = new tt();
+        this.util = new tt();
         this.serviceConfig = new AdServiceConfig(new AdManagerCreator(), new AdLoaderBuilderCreator(), new df(),
                 new pn());
         UUID uuid = UUID.randomUUID();
@@ -50,7 +50,7 @@ public final class ClientSession {
             ++attempt;
         } while (attempt < 2);
         this.sessionId = sessionId;
-        this.policy = new cu(0, 231004000, true, false);
+        this.versionInfo = new cu(0, 231004000, true, false);
         this.random = new Random();
     }
 

@@ -17,24 +17,24 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Builds the offline-utils object either through the remote lifecycle call or by loading the
+ * Builds the offline-utils object either through the client API or by loading the
  * creator directly from the ads dynamite module.
  */
 public final class OfflineUtilsLoader extends ClientApiCall
 {
     public final Context context;
-    public final pk request;
+    public final pk adapterCreator;
     
-    public OfflineUtilsLoader(final Context context, final mk request) {
+    public OfflineUtilsLoader(final Context context, final mk adapterCreator) {
         this.context = context;
-        this.request = request;
+        this.adapterCreator = adapterCreator;
     }
     
     @Override
     public final Object invokeRemote(final AdClientApi clientApi) {
         // The int is the client version passed to the remote side; it must fit what the remote
         // creator accepts.
-        return clientApi.createOfflineUtils(ObjectWrapper.wrap(this.context), this.request, 231004000);
+        return clientApi.createOfflineUtils(ObjectWrapper.wrap(this.context), this.adapterCreator, 231004000);
     }
     
     @Override
@@ -76,7 +76,7 @@ public final class OfflineUtilsLoader extends ClientApiCall
                 // and null failures.
                 throw new zt(ex);
             }
-            offlineUtils = creator.oo0o0Oo(objectWrapper, this.request);
+            offlineUtils = creator.oo0o0Oo(objectWrapper, this.adapterCreator);
         }
         catch (RemoteException | NullPointerException | zt ex) {
             // loading or calling the remote creator failed: no offline utils

@@ -25,7 +25,7 @@ public class MultiWindowHelper extends CookieManagerHelper {
         if (((Boolean) flags.get(qa.o00OoO0)).booleanValue()) {
             return activity.isInMultiWindowMode();
         }
-        tt store = ClientSession.instance.store;
+        tt store = ClientSession.instance.util;
         // Configuration sizes are in dp and are converted to pixels here to compare with the
         // display metrics.
         int heightPx = tt.OooOO0O(activity, configuration.screenHeightDp);

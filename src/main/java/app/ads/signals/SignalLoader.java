@@ -73,7 +73,7 @@ public final class SignalLoader implements rm1 {
                 Bundle extras = adRequest.OooOo0;
                 try {
                     // The request extras travel with the response as a JSON string.
-                    response.bundleJson = ClientSession.instance.store.toJson(extras).toString();
+                    response.bundleJson = ClientSession.instance.util.toJson(extras).toString();
                 } catch (JSONException e) {
                     // fall back to an empty JSON object
                     response.bundleJson = "{}";
@@ -134,7 +134,7 @@ public final class SignalLoader implements rm1 {
                 bk1 allSources = bk1.OooOOOo(firstTimed, delayedTimed, signalTimed, c51Timed, r31Source, sources);
                 // The bundle is converted to JSON here; a JSONException from the conversion leaves
                 // this method instead of being caught.
-                return new z21(context, executor, allSources, (nb1) parent.OooO0OO.OooO0O0(), (vk0) graph.OoooO0.OooO0O0()).OooO00o(ClientSession.instance.store.toJson(bundle));
+                return new z21(context, executor, allSources, (nb1) parent.OooO0OO.OooO0O0(), (vk0) graph.OoooO0.OooO0O0()).OooO00o(ClientSession.instance.util.toJson(bundle));
             }
         }
     }

@@ -130,39 +130,39 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
         // kind is 1-based. Kind 3 and any unlisted value fall through to defaultSink.
         switch (kind - 1) {
             case 0: {
-                AdConfig configData = config.adConfig;
+                AdConfig adConfig = config.adConfig;
                 // Every branch calls ensureReady before reading a sink from the config.
-                AdConfigHolder.ensureReady(configData);
-                reporter = configData.kindOneSink;
+                AdConfigHolder.ensureReady(adConfig);
+                reporter = adConfig.kindOneSink;
                 break;
             }
             case 1: {
-                AdConfig configData2 = config.adConfig;
-                AdConfigHolder.ensureReady(configData2);
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
                 // flag1 takes precedence over flag2.
-                if (flag1) reporter = configData2.kindTwoFlaggedSink;
-                else if (!flag2) reporter = configData2.kindTwoSink;
-                else reporter = configData2.kindTwoAltSink;
+                if (flag1) reporter = adConfig.kindTwoFlaggedSink;
+                else if (!flag2) reporter = adConfig.kindTwoSink;
+                else reporter = adConfig.kindTwoAltSink;
                 break;
             }
             case 3: {
-                AdConfig configData3 = config.adConfig;
-                AdConfigHolder.ensureReady(configData3);
-                reporter = configData3.kindFourSink;
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
+                reporter = adConfig.kindFourSink;
                 break;
             }
             case 4: {
-                AdConfig configData4 = config.adConfig;
-                AdConfigHolder.ensureReady(configData4);
-                if (flag1) reporter = configData4.kindFiveFlaggedSink;
-                else if (!flag2) reporter = configData4.kindFiveSink;
-                else reporter = configData4.kindFiveAltSink;
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
+                if (flag1) reporter = adConfig.kindFiveFlaggedSink;
+                else if (!flag2) reporter = adConfig.kindFiveSink;
+                else reporter = adConfig.kindFiveAltSink;
                 break;
             }
             default: {
-                AdConfig configData5 = config.adConfig;
-                AdConfigHolder.ensureReady(configData5);
-                reporter = configData5.defaultSink;
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
+                reporter = adConfig.defaultSink;
                 break;
             }
         }
