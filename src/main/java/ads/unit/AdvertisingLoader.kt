@@ -3,9 +3,9 @@ package ads.unit
 import android.os.RemoteException
 import androidx.lifecycle.o000OO_2
 import app.ad.AdvertisingWrapper
-import app.ads.AdCallbackAdapter
-import app.ads.AdCallbackHolder
-import app.ads.AdLoaderBuilder
+import app.ads.LiteNativeAdRequester
+import app.ads.LiteAdLoaderBuilder
+import app.ads.AdLoaderBuilderFactory
 import app.ads.AdLoaderHandle
 import app.ads.ClientSession
 import ads.interstitial.AdLoaderCompat
@@ -170,10 +170,10 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
                     else -> {
                         val adLoaderBuilder =
-                            AdLoaderBuilder(ClientSession.instance.dispatcher, context, adUnitId, mk())
+                            AdLoaderBuilderFactory(ClientSession.instance.serviceConfig, context, adUnitId, mk())
                         val adLoader = adLoaderBuilder.create(context, false) as AdLoaderHandle
                         try {
-                            adLoader.loadAd(`in`(AdEventListener(wrapper, cont)))
+                            adLoader.setNativeAdListener(`in`(AdEventListener(wrapper, cont)))
                         } catch (e: RemoteException) {
                             xt.OooO0oO(5)
                         }
@@ -186,10 +186,10 @@ fun load(admobPosition: NativeAdSlot): Job? {
                         // If the ad request cannot be obtained, a sender backed by an empty
                         // callback holder is used so the request is still sent.
                         val adRequestSender = try {
-                            AdRequestSender(context, adLoader.adRequest())
+                            AdRequestSender(context, adLoader.getRequester())
                         } catch (e: RemoteException) {
                             xt.OooO0oO(6)
-                            AdRequestSender(context, AdCallbackAdapter(AdCallbackHolder()))
+                            AdRequestSender(context, LiteNativeAdRequester(LiteAdLoaderBuilder()))
                         }
                         adRequestSender.loadAd(AdRequest(AdRequest.AdRequestBuilder()))
                     }

@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.mk;
  * Makes the ad manager (an AdLoader) of one ad unit and slot; without the service, the lightweight
  * manager whose loads fail.
  */
-public final class AdLoaderFactory extends ClientKey {
-    public final AdServiceConfig clientApi;
+public final class AdLoaderFactory extends ClientApiCall {
+    public final AdServiceConfig serviceConfig;
     public final Context context;
-    public final AdServiceProvider size;
+    public final AdSlotSize size;
     public final String adUnitId;
     public final mk adapterCreator;
 
-    public AdLoaderFactory(AdServiceConfig clientApi, Context context, AdServiceProvider size, String adUnitId,
+    public AdLoaderFactory(AdServiceConfig serviceConfig, Context context, AdSlotSize size, String adUnitId,
             mk adapterCreator) {
-        this.clientApi = clientApi;
+        this.serviceConfig = serviceConfig;
         this.context = context;
         this.size = size;
         this.adUnitId = adUnitId;
@@ -26,7 +26,7 @@ public final class AdLoaderFactory extends ClientKey {
     }
 
     @Override
-    public final Object invokeRemote(LifecycleBase service) throws RemoteException {
+    public final Object invokeRemote(AdClientApi service) throws RemoteException {
         return service.createAdManager(context, size, adUnitId, adapterCreator);
     }
 
@@ -36,7 +36,7 @@ public final class AdLoaderFactory extends ClientKey {
     }
 
     @Override
-    public final Object loadOfflineUtils() {
+    public final Object loadFromModule() {
         // The ads dynamite module is not part of this build.
         return null;
     }

@@ -17,17 +17,17 @@ public final class AdRequestConfig {
     public final Set<String> deviceIds;
     public final Set<String> categories;
     public final int gender;
-    public final int ageMode;
-    public final Date expiryDate;
+    public final int childDirected;
+    public final Date birthday;
 
-    public AdRequestConfig(RequestConfig2 builder) {
+    public AdRequestConfig(AdRequestConfigBuilder builder) {
         this.extras = builder.extras;
         this.pluginExtras = builder.pluginExtras;
         this.keywords = Collections.unmodifiableSet(new HashSet<String>(builder.keywords));
         this.deviceIds = Collections.unmodifiableSet(new HashSet<String>(builder.deviceIds));
         this.categories = Collections.unmodifiableSet(new HashSet<String>(builder.categories));
         this.gender = builder.gender;
-        this.ageMode = builder.ageMode;
-        this.expiryDate = builder.expiryDate;
+        this.childDirected = builder.childDirected;
+        this.birthday = builder.birthday;
     }
 }

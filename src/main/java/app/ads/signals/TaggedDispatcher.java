@@ -44,8 +44,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.SignalsResult;
-import app.ads.MuteReasonInfo;
+import app.ads.VideoController;
+import app.ads.AdErrorInfo;
 
 import analytics.AdRequestHolder;
 import analytics.AdConfigSink;
@@ -81,7 +81,7 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
     }
 
     @Override
-    public final SignalsResult OooO00o_6() throws i81 {
+    public final VideoController OooO00o_6() throws i81 {
         // Requires a ts0 payload. RemoteException from the response is rethrown wrapped in i81.
         ts0 decorator = (ts0) payload;
         try {
@@ -94,8 +94,8 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
 
     @Override
     public final in1 OooO00o_7() {
-        AdClickTracker publisher = (AdClickTracker) payload;
-        return publisher.buildRequest(publisher.context, null, "BANNER", null, null).OooO0O0();
+        AdClickTracker tracker = (AdClickTracker) payload;
+        return tracker.buildRequest(tracker.context, null, "BANNER", null, null).getSignals();
     }
 
     public final Object queryCursorMap() {
@@ -110,7 +110,7 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
             if (count == 0) {
                 return Collections.emptyMap();
             }
-            // Up to 256 rows use AdCache. Larger results use a HashMap sized to count with load
+            // Up to 256 rows use ArrayMap. Larger results use a HashMap sized to count with load
             // factor 1.0, so filling it does not trigger a resize.
             Map<String, String> map = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (cursor.moveToNext()) {
@@ -130,39 +130,39 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
         // kind is 1-based. Kind 3 and any unlisted value fall through to defaultSink.
         switch (kind - 1) {
             case 0: {
-                AdConfig configData = config.adConfig;
+                AdConfig adConfig = config.adConfig;
                 // Every branch calls ensureReady before reading a sink from the config.
-                AdConfigHolder.ensureReady(configData);
-                reporter = configData.kindOneSink;
+                AdConfigHolder.ensureReady(adConfig);
+                reporter = adConfig.kindOneSink;
                 break;
             }
             case 1: {
-                AdConfig configData2 = config.adConfig;
-                AdConfigHolder.ensureReady(configData2);
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
                 // flag1 takes precedence over flag2.
-                if (flag1) reporter = configData2.kindTwoFlaggedSink;
-                else if (!flag2) reporter = configData2.kindTwoSink;
-                else reporter = configData2.kindTwoAltSink;
+                if (flag1) reporter = adConfig.kindTwoFlaggedSink;
+                else if (!flag2) reporter = adConfig.kindTwoSink;
+                else reporter = adConfig.kindTwoAltSink;
                 break;
             }
             case 3: {
-                AdConfig configData3 = config.adConfig;
-                AdConfigHolder.ensureReady(configData3);
-                reporter = configData3.kindFourSink;
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
+                reporter = adConfig.kindFourSink;
                 break;
             }
             case 4: {
-                AdConfig configData4 = config.adConfig;
-                AdConfigHolder.ensureReady(configData4);
-                if (flag1) reporter = configData4.kindFiveFlaggedSink;
-                else if (!flag2) reporter = configData4.kindFiveSink;
-                else reporter = configData4.kindFiveAltSink;
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
+                if (flag1) reporter = adConfig.kindFiveFlaggedSink;
+                else if (!flag2) reporter = adConfig.kindFiveSink;
+                else reporter = adConfig.kindFiveAltSink;
                 break;
             }
             default: {
-                AdConfig configData5 = config.adConfig;
-                AdConfigHolder.ensureReady(configData5);
-                reporter = configData5.defaultSink;
+                AdConfig adConfig = config.adConfig;
+                AdConfigHolder.ensureReady(adConfig);
+                reporter = adConfig.defaultSink;
                 break;
             }
         }
@@ -214,9 +214,9 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
                 return;
             }
             case 6: {
-                MuteReasonInfo muteInfo = (MuteReasonInfo) payload;
+                AdErrorInfo error = (AdErrorInfo) payload;
                 d6 adLifecycleObserver = (d6) input;
-                adLifecycleObserver.Oooo0O0(muteInfo.code);
+                adLifecycleObserver.Oooo0O0(error.code);
                 return;
             }
             case 7: {

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads MuteReasonInfo. Field ids 1-5 match writeToParcel. Missing fields fall back to 0 or null.
+ * Reads AdErrorInfo. Field ids 1-5 match writeToParcel. Missing fields fall back to 0 or null.
  */
-public final class MuteReasonInfoCreator implements Parcelable.Creator<MuteReasonInfo> {
+public final class AdErrorInfoCreator implements Parcelable.Creator<AdErrorInfo> {
     @Override // android.os.Parcelable.Creator
-    public final MuteReasonInfo createFromParcel(Parcel parcel) {
+    public final AdErrorInfo createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         String str2 = null;
-        MuteReasonInfo muteReasonInfo = null;
+        AdErrorInfo muteReasonInfo = null;
         IBinder iBinder = null;
         // Fields can arrive in any order. A repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
@@ -30,7 +30,7 @@ public final class MuteReasonInfoCreator implements Parcelable.Creator<MuteReaso
                 str2 = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 4) {
                 // Reads a nested record recursively with the same creator.
-                muteReasonInfo = SafeParcelReader.createParcelable(parcel, readInt, MuteReasonInfo.CREATOR);
+                muteReasonInfo = SafeParcelReader.createParcelable(parcel, readInt, AdErrorInfo.CREATOR);
             } else if (fieldId != 5) {
                 // Unknown ids are skipped by their encoded size, so newer writers stay readable.
                 SafeParcelReader.skipUnknownField(parcel, readInt);
@@ -40,11 +40,11 @@ public final class MuteReasonInfoCreator implements Parcelable.Creator<MuteReaso
         }
         // Throws if reading overran the declared object end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new MuteReasonInfo(i, str, str2, muteReasonInfo, iBinder);
+        return new AdErrorInfo(i, str, str2, muteReasonInfo, iBinder);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final MuteReasonInfo[] newArray(int i) {
-        return new MuteReasonInfo[i];
+    public final AdErrorInfo[] newArray(int i) {
+        return new AdErrorInfo[i];
     }
 }

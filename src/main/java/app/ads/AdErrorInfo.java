@@ -11,32 +11,32 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable error record: a code, two strings, an optional nested record and an optional binder.
- * Field ids 1-5 must stay in step with MuteReasonInfoCreator.
+ * Field ids 1-5 must stay in step with AdErrorInfoCreator.
  */
-public final class MuteReasonInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MuteReasonInfo> CREATOR = new MuteReasonInfoCreator();
-    public final String adapterClassName;
-    public final String adapterName;
+public final class AdErrorInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdErrorInfo> CREATOR = new AdErrorInfoCreator();
+    public final String message;
+    public final String domain;
     public IBinder binder;
-    public MuteReasonInfo adapterResponse;
+    public AdErrorInfo cause;
     public final int code;
 
-    public final AdError toAdapterResponseInfo() {
-        MuteReasonInfo muteReasonInfo = this.adapterResponse;
+    public final AdError toAdError() {
+        AdErrorInfo muteReasonInfo = this.cause;
         // Only one level of nesting is carried over: the nested record gets a null cause, so
         // anything deeper is dropped.
-        return new AdError(this.code, this.adapterClassName, this.adapterName, muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.adapterClassName, muteReasonInfo.adapterName, null));
+        return new AdError(this.code, this.message, this.domain, muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.message, muteReasonInfo.domain, null));
     }
 
-    public final AdError2 toFullResponseInfo() {
+    public final AdError2 toAdErrorWithResponse() {
         IResponseInfo responseInfo;
-        MuteReasonInfo muteReasonInfo = this.adapterResponse;
-        // The nested record is flattened the same way as in toAdapterResponseInfo. Its own binder
+        AdErrorInfo muteReasonInfo = this.cause;
+        // The nested record is flattened the same way as in toAdError. Its own binder
         // and cause are not carried over.
-        AdError adapterResponseInfo = muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.adapterClassName, muteReasonInfo.adapterName, null);
+        AdError adapterResponseInfo = muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.message, muteReasonInfo.domain, null);
         int i = this.code;
-        String str = this.adapterClassName;
-        String str2 = this.adapterName;
+        String str = this.message;
+        String str2 = this.domain;
         IBinder iBinder2 = this.binder;
         if (iBinder2 == null) {
             responseInfo = null;
@@ -54,20 +54,20 @@ public final class MuteReasonInfo extends AbstractSafeParcelable {
         // start. That closing call must come last.
         int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
         androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, this.code);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 2, this.adapterClassName);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, this.adapterName);
+        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 2, this.message);
+        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, this.domain);
         // The flags are passed on so the nested parcelable is written under the same rules as this
         // one.
-        androidx.lifecycle.o0000O_2.OooOOOo(parcel, 4, this.adapterResponse, i);
+        androidx.lifecycle.o0000O_2.OooOOOo(parcel, 4, this.cause, i);
         androidx.lifecycle.o0000O_2.OooOOO0(parcel, 5, this.binder);
         androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
     }
 
-    public MuteReasonInfo(int i, String str, String str2, MuteReasonInfo muteReasonInfo, IBinder iBinder) {
+    public AdErrorInfo(int i, String str, String str2, AdErrorInfo muteReasonInfo, IBinder iBinder) {
         this.code = i;
-        this.adapterClassName = str;
-        this.adapterName = str2;
-        this.adapterResponse = muteReasonInfo;
+        this.message = str;
+        this.domain = str2;
+        this.cause = muteReasonInfo;
         this.binder = iBinder;
     }
 }

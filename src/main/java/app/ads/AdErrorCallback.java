@@ -4,9 +4,9 @@ import android.os.IInterface;
 
 import javax.annotation.Nullable;
 
-public interface AdReasonCallback extends IInterface {
+public interface AdErrorCallback extends IInterface {
 	/**
 	 * Callers may pass null when no reason info is available.
 	 */
-	void reportReason(@Nullable MuteReasonInfo muteReasonInfo);
+	void reportError(@Nullable AdErrorInfo error);
 }

@@ -6,10 +6,10 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Orders strings by their position in OrderTable.order.
+ * Orders content ratings by their position in OrderTable.order, the most mature first.
  */
-public final class PaidEventOrderComparator implements Comparator {
-    public static final PaidEventOrderComparator instance;
+public final class ContentRatingComparator implements Comparator {
+    public static final ContentRatingComparator instance;
 
     @Override
     public final int compare(final Object o, final Object o2) {
@@ -24,6 +24,6 @@ public final class PaidEventOrderComparator implements Comparator {
     }
 
     static {
-        instance = new PaidEventOrderComparator();
+        instance = new ContentRatingComparator();
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * Mutable builder for request options; the collections start empty and are filled by the caller.
  */
-public final class RequestConfig2
+public final class AdRequestConfigBuilder
 {
     public final Bundle extras;
     public final Bundle pluginExtras;
@@ -22,10 +22,10 @@ public final class RequestConfig2
     public final int timeoutMillis;
     public int gender;
     public boolean testing;
-    public int ageMode;
-    public Date expiryDate;
+    public int childDirected;
+    public Date birthday;
     
-    public RequestConfig2() {
+    public AdRequestConfigBuilder() {
         this.keywords = new HashSet();
         this.extras = new Bundle();
         this.mappings = new HashMap();
@@ -33,9 +33,9 @@ public final class RequestConfig2
         this.pluginExtras = new Bundle();
         this.categories = new HashSet();
         this.contentUrls = new ArrayList();
-        // -1 in gender and ageMode means unset, so 0 stays a real value.
+        // -1 in gender and childDirected means unset, so 0 stays a real value.
         this.gender = -1;
-        this.ageMode = -1;
+        this.childDirected = -1;
         // Fixed timeout of 60000 ms, that is 60 seconds.
         this.timeoutMillis = 60000;
     }

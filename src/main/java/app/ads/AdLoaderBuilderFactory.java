@@ -9,31 +9,31 @@ import com.google.android.gms.internal.ads.mk;
  * Makes the ad-loader builder of one ad unit (an AdLoaderHandle); without the service, the
  * lightweight builder whose loads fail.
  */
-public final class AdLoaderBuilder extends ClientKey {
-    public final AdServiceConfig clientApi;
+public final class AdLoaderBuilderFactory extends ClientApiCall {
+    public final AdServiceConfig serviceConfig;
     public final Context context;
     public final String adUnitId;
     public final mk adapterCreator;
 
-    public AdLoaderBuilder(AdServiceConfig clientApi, Context context, String adUnitId, mk adapterCreator) {
-        this.clientApi = clientApi;
+    public AdLoaderBuilderFactory(AdServiceConfig serviceConfig, Context context, String adUnitId, mk adapterCreator) {
+        this.serviceConfig = serviceConfig;
         this.context = context;
         this.adUnitId = adUnitId;
         this.adapterCreator = adapterCreator;
     }
 
     @Override
-    public final Object invokeRemote(LifecycleBase service) throws RemoteException {
+    public final Object invokeRemote(AdClientApi service) throws RemoteException {
         return service.createAdLoaderBuilder(context, adUnitId, adapterCreator);
     }
 
     @Override
     public final Object loadEmpty() {
-        return new AdCallbackHolder();
+        return new LiteAdLoaderBuilder();
     }
 
     @Override
-    public final Object loadOfflineUtils() {
+    public final Object loadFromModule() {
         // The ads dynamite module is not part of this build.
         return null;
     }
