@@ -8,15 +8,12 @@ import com.google.android.gms.internal.ads.g30;
 import com.google.android.gms.internal.ads.hv;
 import com.google.android.gms.internal.ads.mo0;
 import com.google.android.gms.internal.ads.ng2;
-import com.google.android.gms.internal.ads.os0;
 import com.google.android.gms.internal.ads.qa;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.ads.AdsConfig;
-
-import app.settings.AdServiceLocator;
 
 /**
  * Runs one of several unrelated actions chosen by type. The target is cast by type, so a type and
@@ -45,23 +42,21 @@ public final class ActionRunnable
       break;
     case 1: 
     {
-      int ignored = hv.Oooo0o;
       ((hv)this.target).OooO0OO("surfaceCreated", new String[0]);
       break;
     }
     case 2: 
     {
       IObjectWrapper wrapper = (IObjectWrapper)this.target;
-      os0 service = AdServiceLocator.instance.adService;
       fa flag = qa.o00OoOo;
       // The action runs only when the config flag and ResultBackOrder are both enabled. Otherwise
       // it does nothing.
       if (((Boolean)AdsConfig.instance.flags.get(flag)) && ResultBackOrder.instance.enabled)
       {
-        Object localObject = ObjectWrapper.unwrap(wrapper);
+        Object unwrapped = ObjectWrapper.unwrap(wrapper);
         // If the unwrapped object is not an fc1, it is skipped silently.
-        if ((localObject instanceof fc1)) {
-          ((fc1)localObject).OooO0O0();
+        if (unwrapped instanceof fc1) {
+          ((fc1)unwrapped).OooO0O0();
         }
       }
       break;

@@ -24,14 +24,14 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
     public final int errorCode;
 
     /**
-     * A null type name is stored as "", so message is never null.
+     * A null message is stored as "", so message is never null.
      */
-    public AdErrorParcel(String typeName, int code) {
-        if (typeName == null) {
-            typeName = "";
+    public AdErrorParcel(String message, int code) {
+        if (message == null) {
+            message = "";
         }
 
-        message = typeName;
+        this.message = message;
         errorCode = code;
     }
 
@@ -49,9 +49,9 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
     @Override public final void writeToParcel(Parcel out, int flags) {
         // The returned header position is needed to close the object; fields 1 and 2 must match
         // the ids read by AdErrorParcelCreator.
-        int end = o0000O_2.OooOo0O(out, 20293);
+        int start = o0000O_2.OooOo0O(out, 20293);
         o0000O_2.OooOOo0(out, 1, message);
         o0000O_2.OooOOO(out, 2, errorCode);
-        o0000O_2.OooOo0o(out, end);
+        o0000O_2.OooOo0o(out, start);
     }
 }

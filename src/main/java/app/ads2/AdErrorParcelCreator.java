@@ -12,29 +12,29 @@ public final class AdErrorParcelCreator implements Parcelable.Creator {
         // Reading is bounded by the header's end position, so fields from a longer layout are
         // skipped rather than misread.
         int end = SafeParcelReader.validateObjectHeader(in);
-        String str = null;
+        String message = null;
         // Absent fields keep these defaults: a null string, which the constructor turns into "",
         // and a code of 0.
-        int intValue = 0;
+        int errorCode = 0;
         while (in.dataPosition() < end) {
-            int tag = in.readInt();
+            int header = in.readInt();
             // the field id sits in the low 16 bits of the header
-            switch ((char) tag) {
+            switch ((char) header) {
                 case 1:
-                    str = SafeParcelReader.createString(in, tag);
+                    message = SafeParcelReader.createString(in, header);
                     break;
                 case 2:
-                    intValue = SafeParcelReader.readInt(in, tag);
+                    errorCode = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(in, tag);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Throws if the cursor has not landed exactly on the end position.
         SafeParcelReader.ensureAtEnd(in, end);
 
-        return new AdErrorParcel(str, intValue);
+        return new AdErrorParcel(message, errorCode);
     }
 
     @Override public final Object[] newArray(int size) {

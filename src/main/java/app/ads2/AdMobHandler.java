@@ -14,7 +14,6 @@ public final class AdMobHandler extends pf1 {
       try {
          super.OooO00o(message);
       } catch (Throwable error) {
-         DeviceState adUtilities = AdServiceLocator.instance.deviceState;
          if (AdServiceLocator.instance.exceptionReporter.backend != null) {
             try {
                // Reads the reporting flag; a flag store that is not ready yet is ignored.

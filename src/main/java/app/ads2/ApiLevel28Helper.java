@@ -28,28 +28,28 @@ public class ApiLevel28Helper extends NotificationChannelHelper {
 
     @Override
     public final void applyDisplayCutout(Activity activity) {
-        boolean z = false;
-        // Mode 1 and the insets listener are only set up when the flag is on, no cutout has been
+        boolean recordCutout = false;
+        // Short-edges mode and the insets listener are only set up when the flag is on, no cutout has been
         // recorded, and the activity is not in multi-window mode.
         if (((Boolean) AdsConfig.instance.flags.get(qa.o0000oo)).booleanValue()) {
             AppSettingsState settings = AdServiceLocator.locator.services.OooO0OO();
             settings.ensureLoaded();
-            String str;
+            String cutoutInfo;
             synchronized (settings.lock) {
-                str = settings.cutoutInfo;
+                cutoutInfo = settings.cutoutInfo;
             }
-            if (str == null && !activity.isInMultiWindowMode()) {
-                z = true;
+            if (cutoutInfo == null && !activity.isInMultiWindowMode()) {
+                recordCutout = true;
             }
-            if (z) {
+            if (recordCutout) {
                 Window window = activity.getWindow();
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                if (1 != attributes.layoutInDisplayCutoutMode) {
-                    CutoutModeSetter.setMode(attributes, 1);
+                if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES != attributes.layoutInDisplayCutoutMode) {
+                    CutoutModeSetter.setMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                     window.setAttributes(attributes);
                 }
                 // The listener records the cutout on the first insets pass and then switches the
-                // window to mode 2.
+                // window to never-cutout mode.
                 activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new DisplayCutoutListener(activity));
             }
         }

@@ -16,20 +16,20 @@ public final class ArrayHolder {
      * array longer than counts.
      */
     public ArrayHolder(ArrayBuilder arrayBuilder) {
-        int size = ((List) arrayBuilder.minValues).size();
-        this.labels = (String[]) ((List) arrayBuilder.labels).toArray(new String[size]);
-        List list = (List) arrayBuilder.minValues;
-        int size2 = list.size();
-        this.minValues = new double[size2];
-        for (int i = 0; i < size2; i++) {
+        int size = arrayBuilder.minValues.size();
+        this.labels = arrayBuilder.labels.toArray(new String[size]);
+        List<Double> minList = arrayBuilder.minValues;
+        int minCount = minList.size();
+        this.minValues = new double[minCount];
+        for (int i = 0; i < minCount; i++) {
             // A null element in the list throws when it is unboxed.
-            this.minValues[i] = ((Double) list.get(i)).doubleValue();
+            this.minValues[i] = minList.get(i).doubleValue();
         }
-        List list2 = (List) arrayBuilder.maxValues;
-        int size3 = list2.size();
-        this.maxValues = new double[size3];
-        for (int i2 = 0; i2 < size3; i2++) {
-            this.maxValues[i2] = ((Double) list2.get(i2)).doubleValue();
+        List<Double> maxList = arrayBuilder.maxValues;
+        int maxCount = maxList.size();
+        this.maxValues = new double[maxCount];
+        for (int i = 0; i < maxCount; i++) {
+            this.maxValues[i] = maxList.get(i).doubleValue();
         }
         this.counts = new int[size];
         this.index = 0;

@@ -42,7 +42,6 @@ public final class AsyncWebTask implements Callable {
             case 0:
                 final WebSettings settings = (WebSettings) payload;
                 final Context context = (Context) extra;
-                AdMobHandler handler = DeviceState.handler;
                 settings.setDatabasePath(context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());
                 settings.setDatabaseEnabled(true);
                 settings.setDomStorageEnabled(true);
@@ -57,13 +56,13 @@ public final class AsyncWebTask implements Callable {
                 settings.setAllowContentAccess(false);
                 return Boolean.TRUE;
             case 1:
-                q2 q2Var = (q2) payload;
-                Future future = q2Var.OooOO0O;
+                q2 source = (q2) payload;
+                Future future = source.OooOO0O;
                 if (future != null) {
                     // This blocks until the pending future finishes before the message is merged.
                     future.get();
                 }
-                n02 message = q2Var.OooOO0;
+                n02 message = source.OooOO0;
                 if (message != null) {
                     try {
                         // Merges into the shared target are serialized by locking on it.
@@ -77,16 +76,16 @@ public final class AsyncWebTask implements Callable {
                 }
                 return null;
             case 2:
-                CallbackAdapter vpnDisconnectionHandler = (CallbackAdapter) payload;
+                CallbackAdapter stateCache = (CallbackAdapter) payload;
                 Context context2 = (Context) extra;
-                up upVar = (up) ((WeakHashMap) vpnDisconnectionHandler.subject).get(context2);
+                up cached = (up) ((WeakHashMap) stateCache.subject).get(context2);
                 // reuse the cached state while it has not expired
-                tp result = (upVar == null || ((Long) sb.OooO00o.OooO0Oo()).longValue() + upVar.OooO00o < System.currentTimeMillis()) ? new sp(context2).OooO00o() : new sp(context2, upVar.OooO0O0).OooO00o();
-                ((WeakHashMap) vpnDisconnectionHandler.subject).put(context2, new up(result));
+                tp result = (cached == null || ((Long) sb.OooO00o.OooO0Oo()).longValue() + cached.OooO00o < System.currentTimeMillis()) ? new sp(context2).OooO00o() : new sp(context2, cached.OooO0O0).OooO00o();
+                ((WeakHashMap) stateCache.subject).put(context2, new up(result));
                 return result;
             default:
-                z1 z1Var = (z1) payload;
-                return z1Var.OooO0O0.OooO0o0((Context) extra);
+                z1 provider = (z1) payload;
+                return provider.OooO0O0.OooO0o0((Context) extra);
         }
     }
 }

@@ -14,23 +14,22 @@ public class CookieManagerHelper extends ApiHelper {
     }
 
     public final CookieManager getCookieManager() {
-        DeviceState deviceState = AdServiceLocator.locator.deviceState;
         int myUid = android.os.Process.myUid();
-        boolean z = false;
+        boolean privileged = false;
         // root and system processes get no cookie manager
-        if (myUid == 0 || myUid == 1000) {
-            z = true;
+        if (myUid == android.os.Process.ROOT_UID || myUid == android.os.Process.SYSTEM_UID) {
+            privileged = true;
         }
-        if (z) {
+        if (privileged) {
             return null;
         }
         try {
             return CookieManager.getInstance();
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Any failure while getting the instance is logged and gives null instead of being
             // thrown.
             xt.OooO0oO(6);
-            AdServiceLocator.locator.services.OooO0oo("ApiLevelUtil.getCookieManager", th);
+            AdServiceLocator.locator.services.OooO0oo("ApiLevelUtil.getCookieManager", error);
             return null;
         }
     }

@@ -16,8 +16,6 @@ import java.util.HashMap;
 
 import app.ads.ActionRunnable;
 
-import app.settings.AdServiceLocator;
-
 /**
  * Handles the option picked in the ad debug menu.
  */
@@ -26,21 +24,21 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
      * Each index is compared against the dialog's "which" position, so they must match the order
      * the menu items were added; the first match wins if two indices coincide.
      */
-    public final int debugCopyIndex;
-    public final int showAdButtonIndex;
-    public final int testAdButtonIndex;
-    public final int zeroAdButtonIndex;
-    public final int firebaseIndex;
+    public final int adInformationIndex;
+    public final int creativePreviewIndex;
+    public final int troubleshootingIndex;
+    public final int inAppPreviewIndex;
+    public final int debugSignalsIndex;
     public final ConfigHolder parent;
 
-    public DebugDialogClickListener(ConfigHolder parent, int debugCopyIndex, int showAdButtonIndex,
-                                    int testAdButtonIndex, int zeroAdButtonIndex, int firebaseIndex) {
+    public DebugDialogClickListener(ConfigHolder parent, int adInformationIndex, int creativePreviewIndex,
+                                    int troubleshootingIndex, int inAppPreviewIndex, int debugSignalsIndex) {
         this.parent = parent;
-        this.debugCopyIndex = debugCopyIndex;
-        this.showAdButtonIndex = showAdButtonIndex;
-        this.testAdButtonIndex = testAdButtonIndex;
-        this.zeroAdButtonIndex = zeroAdButtonIndex;
-        this.firebaseIndex = firebaseIndex;
+        this.adInformationIndex = adInformationIndex;
+        this.creativePreviewIndex = creativePreviewIndex;
+        this.troubleshootingIndex = troubleshootingIndex;
+        this.inAppPreviewIndex = inAppPreviewIndex;
+        this.debugSignalsIndex = debugSignalsIndex;
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
         // Options matching no index are ignored.
         ConfigHolder debugParent = parent;
         ju service;
-        if (which == debugCopyIndex) {
+        if (which == adInformationIndex) {
             Context context = debugParent.context;
             // An AlertDialog needs an Activity window, so with any other context only a message is
             // logged and nothing is shown.
@@ -58,14 +56,12 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             } else {
                 String debugMessage = "No debug information";
                 String debugUrl = debugParent.debugInfo;
-                DeviceState helper;
                 if (!TextUtils.isEmpty(debugUrl)) {
                     // Form-encoded '+' becomes "%20" before parsing so spaces survive decoding;
                     // "a=b+c" shows as "a = b c".
                     debugUrl = debugUrl.replaceAll("\\+", "%20");
                     Uri uri = new Uri.Builder().encodedQuery(debugUrl).build();
                     StringBuilder sb = new StringBuilder();
-                    helper = AdServiceLocator.locator.deviceState;
                     HashMap<String, String> params = DeviceState.queryParameters(uri);
                     for (String key : params.keySet()) {
                         sb.append(key).append(" = ").append(params.get(key)).append("\n\n");
@@ -77,8 +73,7 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
                         debugMessage = debugUrl;
                     }
                 }
-                helper = AdServiceLocator.locator.deviceState;
-                android.app.AlertDialog.Builder builder = DeviceState.dialogBuilder(context);
+                AlertDialog.Builder builder = DeviceState.dialogBuilder(context);
                 builder.setMessage(debugMessage);
                 builder.setTitle("Ad Information");
                 // Share receives the exact text shown, including the fallback message.
@@ -86,20 +81,20 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
                 builder.setNegativeButton("Close", CloseClickListener.INSTANCE);
                 builder.create().show();
             }
-        } else if (which == showAdButtonIndex) {
+        } else if (which == creativePreviewIndex) {
             xt.OooO0O0("Debug mode [Creative Preview] selected.");
             ku.OooO00o.execute(new CreativePreviewRunnable(debugParent));
 
-        } else if (which == testAdButtonIndex) {
+        } else if (which == troubleshootingIndex) {
             xt.OooO0O0("Debug mode [Troubleshooting] selected.");
             ku.OooO00o.execute(new ActionRunnable(1, debugParent));
 
-        } else if (which == zeroAdButtonIndex) {
-            sm0 openMode = debugParent.mediaConfig;
+        } else if (which == inAppPreviewIndex) {
+            sm0 preview = debugParent.mediaConfig;
             service = ku.OooO0o0;
             // When the flag holds, the task goes straight to the service executor; otherwise a
             // MessageRunnable runs on the other executor and is handed that service.
-            if (openMode.OooO0o()) {
+            if (preview.OooO0o()) {
                 TaskRunnable taskRunnable = new TaskRunnable(0, debugParent);
                 service.execute(taskRunnable);
             } else {
@@ -107,11 +102,11 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
                 ku.OooO00o.execute(new MessageRunnable(debugParent, 0, service));
 
             }
-        } else if (which == firebaseIndex) {
+        } else if (which == debugSignalsIndex) {
             service = ku.OooO0o0;
-            sm0 argument = debugParent.mediaConfig;
+            sm0 preview = debugParent.mediaConfig;
             // Same split as the option above, with different runnables for each path.
-            if (argument.OooO0o()) {
+            if (preview.OooO0o()) {
                 service.execute(new MeasurementRunnable(0, debugParent));
 
             } else {

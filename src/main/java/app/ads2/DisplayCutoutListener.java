@@ -20,8 +20,8 @@ import app.settings.AdServiceLocator;
 public final class DisplayCutoutListener implements View.OnApplyWindowInsetsListener {
     public final Activity activity;
 
-    public DisplayCutoutListener(Activity activity2) {
-        this.activity = activity2;
+    public DisplayCutoutListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -31,36 +31,36 @@ public final class DisplayCutoutListener implements View.OnApplyWindowInsetsList
         // The settings are loaded before the lock is taken, so the cached cutout string can be
         // read.
         settings.ensureLoaded();
-        String str;
+        String cutoutInfo;
         synchronized (settings.lock) {
-            str = settings.cutoutInfo;
+            cutoutInfo = settings.cutoutInfo;
         }
         // The cutout is recorded only once; after that the stored string, even an empty one, is
         // kept.
-        if (str == null) {
+        if (cutoutInfo == null) {
             DisplayCutout displayCutout = windowInsets.getDisplayCutout();
-            kt services2 = locator.services;
-            String str2 = "";
-            AppSettingsState settings2 = services2.OooO0OO();
+            kt services = locator.services;
+            String rects = "";
+            AppSettingsState target = services.OooO0OO();
             if (displayCutout != null) {
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     // Each rectangle becomes "left,top,right,bottom", and the rectangles are
                     // joined with "|", for example "0,0,100,80|0,2000,100,2080".
-                    String format = String.format(Locale.US, "%d,%d,%d,%d", Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom));
-                    if (!TextUtils.isEmpty(str2)) {
-                        str2 = str2.concat("|");
+                    String bounds = String.format(Locale.US, "%d,%d,%d,%d", Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom));
+                    if (!TextUtils.isEmpty(rects)) {
+                        rects = rects.concat("|");
                     }
-                    str2 = str2.concat(String.valueOf(format));
+                    rects = rects.concat(bounds);
                 }
             }
-            settings2.setCutoutInfo(str2);
+            target.setCutoutInfo(rects);
         }
         Window window = this.activity.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The window attributes are written only when the mode differs, which avoids extra
         // relayouts.
-        if (2 != attributes.layoutInDisplayCutoutMode) {
-            CutoutModeSetter.setMode(attributes, 2);
+        if (WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER != attributes.layoutInDisplayCutoutMode) {
+            CutoutModeSetter.setMode(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER);
             window.setAttributes(attributes);
         }
         return view.onApplyWindowInsets(windowInsets);

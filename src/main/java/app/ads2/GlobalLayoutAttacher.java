@@ -5,10 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import com.google.android.gms.internal.ads.qu;
 import com.google.android.gms.internal.ads.ru;
-
-import app.settings.AdServiceLocator;
 
 /**
  * Registers one global layout listener on the activity's decor view and hands the same listener to
@@ -29,8 +26,8 @@ public final class GlobalLayoutAttacher {
     }
 
     public final void attachLayoutListener() {
-        ViewTreeObserver observer;
-        ViewTreeObserver observer2;
+        ViewTreeObserver viewObserver;
+        ViewTreeObserver decorObserver;
         // Guarded by attached so repeated calls never register the listener twice.
         if (!this.attached) {
             Activity activity = this.activity;
@@ -42,21 +39,20 @@ public final class GlobalLayoutAttacher {
                 if (window != null) {
                     View decorView = window.getDecorView();
                     if (decorView != null) {
-                        observer2 = decorView.getViewTreeObserver();
+                        decorObserver = decorView.getViewTreeObserver();
                     } else {
-                        observer2 = null;
+                        decorObserver = null;
                     }
-                    if (observer2 != null) {
-                        observer2.addOnGlobalLayoutListener(listener);
+                    if (decorObserver != null) {
+                        decorObserver.addOnGlobalLayoutListener(listener);
                     }
                 }
             }
-            qu adSettings = AdServiceLocator.instance.adSettings;
             ru layoutHelper = new ru(this.view, listener);
-            observer = layoutHelper.OooO0o();
+            viewObserver = layoutHelper.OooO0o();
             // The helper's observer may be null, in which case nothing is registered on it.
-            if (observer != null) {
-                layoutHelper.OooOOO(observer);
+            if (viewObserver != null) {
+                layoutHelper.OooOOO(viewObserver);
             }
             // Set even when no observer was found, so a later call does not retry.
             this.attached = true;

@@ -13,7 +13,7 @@ public final class LogUtils extends xt {
          // Walks the text in chunks; the chunks themselves are not used.
          Iterator iterator = xt.OooO00o.OooO0OO(text);
          while (iterator.hasNext()) {
-            String line = (String) iterator.next();
+            iterator.next();
          }
       }
    }

@@ -33,8 +33,7 @@ public final class MeasurementRunnable implements Runnable {
                 ServiceHolder input = (ServiceHolder) payload;
 
                 ServiceBinder binder = input.binder;
-                Context context;
-                context = binder.serviceConfig.context;
+                Context context = binder.serviceConfig.context;
                 ComponentName svcName = new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService");
                 ServiceBinder.handleServiceComponent(binder, svcName);
                 return;

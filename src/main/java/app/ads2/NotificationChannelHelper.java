@@ -8,13 +8,10 @@ import android.telephony.TelephonyManager;
 
 import notifications.ApiKey;
 
-import app.settings.AdServiceLocator;
-
 @TargetApi(26)
 public class NotificationChannelHelper extends MultiWindowHelper {
     @Override
     public final int getNetworkStatus(Context context, TelephonyManager telephonyManager) {
-        DeviceState deviceState = AdServiceLocator.locator.deviceState;
         // The result is 1 when the permission is missing or mobile data is off, and 2 otherwise.
         if (!DeviceState.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE") || !telephonyManager.isDataEnabled()) {
             return 1;
@@ -25,18 +22,18 @@ public class NotificationChannelHelper extends MultiWindowHelper {
     @Override
     public final boolean isOfflineChannelBlocked(Context context) {
         // A channel that does not exist counts as not blocked.
-        NotificationChannel findChannel = ApiKey.findChannel(context.getSystemService(NotificationManager.class));
-        if (findChannel == null) {
+        NotificationChannel channel = ApiKey.findChannel(context.getSystemService(NotificationManager.class));
+        if (channel == null) {
             return false;
         }
-        // Importance 0 means the user has turned the channel off.
-        return findChannel.getImportance() == 0;
+        // No importance means the user has turned the channel off.
+        return channel.getImportance() == NotificationManager.IMPORTANCE_NONE;
     }
 
     @Override
     public final void createOfflineChannel(Context context) {
-        // Importance 2 is low, so notifications arrive without sound.
-        NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+        // Low importance, so notifications arrive without sound.
+        NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setShowBadge(false);
         context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
     }

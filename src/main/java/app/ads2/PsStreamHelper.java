@@ -30,8 +30,6 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.json.JSONObject;
 
-import app.settings.AdServiceLocator;
-
 /**
  * Several unrelated callbacks share this one class, and each constructor decides which interface
  * methods are usable by the types it stores in primary and secondary.
@@ -212,7 +210,6 @@ public final class PsStreamHelper implements st, nk2, bd, ba1, o0O0O00_2 {
         // The row is inserted first, so the notifier finds it when it processes the buffered
         // pings.
         db.insert("offline_buffered_pings", null, values);
-        DeviceState deviceState = AdServiceLocator.locator.deviceState;
         Context context = buffer.OooOo0;
         OfflineNotifier notifier = DeviceState.getOfflineNotifier(context);
         if (notifier != null) {
@@ -230,8 +227,6 @@ public final class PsStreamHelper implements st, nk2, bd, ba1, o0O0O00_2 {
     public final boolean OooOOOO(String event) {
         Context context = (Context) this.primary;
         String name = (String) this.secondary;
-        AdMobHandler handler = DeviceState.handler;
-        DeviceState deviceState = AdServiceLocator.locator.deviceState;
         DeviceState.log(context, name, event);
         // This always returns true after logging.
         return true;
@@ -239,7 +234,6 @@ public final class PsStreamHelper implements st, nk2, bd, ba1, o0O0O00_2 {
 
     @Override
     public final void OooOOo0() {
-        byte[] bArr = uc1.OooO0o0_2;
-        ((i71) this.secondary).OooO0OO(0, bArr);
+        ((i71) this.secondary).OooO0OO(0, uc1.OooO0o0_2);
     }
 }

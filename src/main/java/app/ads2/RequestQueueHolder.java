@@ -53,10 +53,10 @@ public final class RequestQueueHolder {
                     queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
                     queue.start();
                 } else {
-                    BasicNetwork stack = new BasicNetwork(new HurlStack());
+                    BasicNetwork network = new BasicNetwork(new HurlStack());
                     Context applicationContext = context.getApplicationContext();
                     db cacheDirSupplier = new db(applicationContext);
-                    queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), stack);
+                    queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), network);
                     queue.start();
                 }
 
@@ -79,9 +79,6 @@ public final class RequestQueueHolder {
             try {
                 // the base type's header accessor declares the exception caught below
                 Map requestHeaders = ((Request) request).getHeaders();
-                if (body == null) {
-                    body = null;
-                }
                 if (wt.OooO0OO()) {
                     // The logged method is always "GET", whatever the method argument holds.
                     eventLogger.OooO0Oo("onNetworkRequest", new wj(url, "GET", requestHeaders, body));

@@ -78,8 +78,7 @@ public final class StringRequest extends Request<String> {
     }
 
     @Override
-    protected final void deliverResponse(String info) {
-        String response = (String) info;
+    protected final void deliverResponse(String response) {
         wt logger = this.eventLogger;
         // The body is copied to bytes for logging only while the logger reports it is enabled.
         if (wt.OooO0OO()) {
@@ -106,7 +105,6 @@ public final class StringRequest extends Request<String> {
 
     @Override
     public final byte[] getBody() {
-        byte[] requestBody = body;
-        return requestBody == null ? null : requestBody;
+        return body;
     }
 }

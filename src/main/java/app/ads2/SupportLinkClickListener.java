@@ -3,8 +3,6 @@ package app.ads2;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import app.settings.AdServiceLocator;
-
 public final class SupportLinkClickListener
   implements DialogInterface.OnClickListener
 {
@@ -18,7 +16,6 @@ public final class SupportLinkClickListener
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    LinkOpener linkOpener = AdServiceLocator.instance.linkOpener;
     // The help link is fixed, and the clicked button and the dialog are ignored.
     LinkOpener.open(Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"), this.owner.context);
   }

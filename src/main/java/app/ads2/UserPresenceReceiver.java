@@ -5,21 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class UserPresenceReceiver extends BroadcastReceiver {
-    public final DeviceState screenState;
+    public final DeviceState deviceState;
 
-    public UserPresenceReceiver(DeviceState screenState) {
-        this.screenState = screenState;
+    public UserPresenceReceiver(DeviceState deviceState) {
+        this.deviceState = deviceState;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        boolean equals = "android.intent.action.USER_PRESENT".equals(intent.getAction());
-        DeviceState screenState2 = this.screenState;
-        if (equals) {
+        if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
             // Unlocking sets presence and screen-off clears it; any other action is ignored.
-            screenState2.userPresent = true;
+            this.deviceState.userPresent = true;
         } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-            screenState2.userPresent = false;
+            this.deviceState.userPresent = false;
         }
     }
 }

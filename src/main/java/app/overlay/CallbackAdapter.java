@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.ia0;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.q10;
 import com.google.android.gms.internal.ads.wx0;
-import com.google.android.gms.internal.ads.y82;
 import com.google.android.gms.internal.ads.y92;
 
 import java.util.WeakHashMap;
@@ -112,7 +111,6 @@ public final class CallbackAdapter implements fz, cn1, gz, wx0 {
         // Ignores the tag; the subject must be y92 and the result q10.
         y92 request = (y92) this.subject;
         q10 response = (q10) result;
-        int i = y82.OoooOOO;
         response.OooOoO(request.OooOOO0);
     }
 

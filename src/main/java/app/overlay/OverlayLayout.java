@@ -16,14 +16,14 @@ public final class OverlayLayout extends RelativeLayout {
     public final ConfigHolder touchHandler;
     public boolean touchLocked;
 
-    public OverlayLayout(Activity host, String timeoutUrl, String notificationKey, String payload) {
+    public OverlayLayout(Activity host, String deviceId, String appId, String signal) {
         super(host);
         // The handler gets the three strings before any touch can reach it.
         ConfigHolder holder = new ConfigHolder(host);
-        holder.deviceId = timeoutUrl;
+        holder.deviceId = deviceId;
         this.touchHandler = holder;
-        holder.appId = notificationKey;
-        this.touchHandler.signal = payload;
+        holder.appId = appId;
+        this.touchHandler.signal = signal;
     }
 
     @Override
