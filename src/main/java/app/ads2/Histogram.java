@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.stats.ArrayBuilder;
 
-public final class ArrayHolder {
+public final class Histogram {
     public final String[] labels;
     public final double[] minValues;
     public final double[] maxValues;
@@ -15,7 +15,7 @@ public final class ArrayHolder {
      * labels and counts are both sized from the minValues list; a longer labels list gives an
      * array longer than counts.
      */
-    public ArrayHolder(ArrayBuilder arrayBuilder) {
+    public Histogram(ArrayBuilder arrayBuilder) {
         int size = arrayBuilder.minValues.size();
         this.labels = arrayBuilder.labels.toArray(new String[size]);
         List<Double> minList = arrayBuilder.minValues;
