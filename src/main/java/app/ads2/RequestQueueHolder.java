@@ -70,8 +70,8 @@ public final class RequestQueueHolder {
      * Returns the result at once; it is completed later by the response listener or with null on
      * error. The constructor must have run first, or requestQueue is null.
      */
-    public static AdsConfigResult performRequest(int method, String url, HashMap headers, byte[] body) {
-        AdsConfigResult result = new AdsConfigResult();
+    public static RequestResult performRequest(int method, String url, HashMap headers, byte[] body) {
+        RequestResult result = new RequestResult();
         UrlLoadErrorListener errorListener = new UrlLoadErrorListener(url, result);
         wt eventLogger = new wt();
         StringRequest request = new StringRequest(method, url, result, errorListener, body, headers, eventLogger);

@@ -30,9 +30,9 @@ public final class StringRequest extends Request<String> {
 
     public final wt eventLogger;
 
-    public final AdsConfigResult listener;
+    public final RequestResult listener;
 
-    public StringRequest(int method, String url, AdsConfigResult listener, UrlLoadErrorListener errorListener,
+    public StringRequest(int method, String url, RequestResult listener, UrlLoadErrorListener errorListener,
                          byte[] body, HashMap headers, wt eventLogger) {
         super(method, url, errorListener);
         this.body = body;

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.xt;
 public final class UrlLoadErrorListener implements Response.ErrorListener {
 
     public final String url;
-    public final AdsConfigResult callback;
+    public final RequestResult callback;
 
-    public UrlLoadErrorListener(String url, AdsConfigResult callback) {
+    public UrlLoadErrorListener(String url, RequestResult callback) {
         this.url = url;
         this.callback = callback;
     }

@@ -35,7 +35,7 @@ public class RequestQueueHolderTest {
     }
 
     /** Volley delivers on the main looper: run it until the result is in. */
-    private static Object await(AdsConfigResult result) throws Exception {
+    private static Object await(RequestResult result) throws Exception {
         for (int i = 0; i < 500 && !result.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -48,7 +48,7 @@ public class RequestQueueHolderTest {
         server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain; charset=UTF-8").setBody("caf\u00e9"));
         HashMap<String, String> headers = new HashMap<>();
         headers.put("X-Probe", "1");
-        AdsConfigResult result = RequestQueueHolder.performRequest(0, server.url("/config").toString(), headers, null);
+        RequestResult result = RequestQueueHolder.performRequest(0, server.url("/config").toString(), headers, null);
         assertEquals("caf\u00e9", await(result));
         RecordedRequest request = server.takeRequest();
         assertEquals("GET", request.getMethod());
@@ -58,7 +58,7 @@ public class RequestQueueHolderTest {
     @Test
     public void serverErrorReachesTheErrorListener() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("down"));
-        AdsConfigResult result = RequestQueueHolder.performRequest(1, server.url("/ping").toString(), null, "a=1".getBytes());
+        RequestResult result = RequestQueueHolder.performRequest(1, server.url("/ping").toString(), null, "a=1".getBytes());
         assertNull(await(result));
         RecordedRequest request = server.takeRequest();
         assertEquals("POST", request.getMethod());

@@ -3,5 +3,5 @@ package app.ads2;
 import com.google.android.gms.internal.ads.mu;
 
 /** The result of one queued HTTP request: the body, or null when the request failed. */
-public final class AdsConfigResult extends mu {
+public final class RequestResult extends mu {
 }
