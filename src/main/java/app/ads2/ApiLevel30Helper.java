@@ -11,7 +11,7 @@ import app.ads.AdsConfig;
 
 @ParametersAreNonnullByDefault
 @TargetApi(30)
-public final class DisplayCutoutHelperApi30 extends ApiLevel28Helper {
+public final class ApiLevel30Helper extends ApiLevel28Helper {
     @Override
     public final int getLayoutMode(Context context) {
         // When the flag is set, mode 0 is returned and the API 28 logic is bypassed.
