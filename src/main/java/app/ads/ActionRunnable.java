@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.xt;
 
 import java.util.Map;
 
-import app.ads2.ConfigHolder;
+import app.ads2.DebugMenu;
 import app.ads2.DebugLinker;
 import app.settings.AdServiceLocator;
 import app.tasks.CancelListenerRunner;
@@ -48,12 +48,12 @@ public final class ActionRunnable implements Runnable
                 return;
             }
             case 1: {
-                final ConfigHolder configHolder = (ConfigHolder)this.payload;
+                final DebugMenu debugMenu = (DebugMenu)this.payload;
                 final DebugLinker debugLinker = AdServiceLocator.instance.debugLinker;
-                final Context context = configHolder.context;
-                final String deviceId = configHolder.deviceId;
-                final String appId = configHolder.appId;
-                final String signal = configHolder.signal;
+                final Context context = debugMenu.context;
+                final String deviceId = debugMenu.deviceId;
+                final String appId = debugMenu.appId;
+                final String signal = debugMenu.signal;
                 // The link state is read before relinking, so the signal is sent only on a change
                 // from unlinked to linked.
                 final boolean linked = debugLinker.isLinked();

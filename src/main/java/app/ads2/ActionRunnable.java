@@ -38,7 +38,7 @@ public final class ActionRunnable
     switch (this.type)
     {
     case 0: 
-      ((ConfigHolder)this.target).applyConfig(((ConfigHolder)this.target).context);
+      ((DebugMenu)this.target).show(((DebugMenu)this.target).context);
       break;
     case 1: 
     {

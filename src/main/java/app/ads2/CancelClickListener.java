@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Every button routed here cancels the holder, whatever "which" holds.
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final ConfigHolder parent;
+    public final DebugMenu parent;
 
-    public CancelClickListener(ConfigHolder parent) {
+    public CancelClickListener(DebugMenu parent) {
         this.parent = parent;
     }
 

@@ -7,7 +7,7 @@ public final class CleanupRunnable
   implements Runnable
 {
   /**
-   * 0 finishes a ConfigHolder. Any other value tears down a ServiceHolder's binder.
+   * 0 finishes a DebugMenu. Any other value tears down a ServiceHolder's binder.
    */
   public final int type;
   public final Object target;
@@ -24,8 +24,8 @@ public final class CleanupRunnable
     switch (this.type)
     {
     case 0: 
-      ((ConfigHolder)this.target).state = 4;
-      ((ConfigHolder)this.target).finish();
+      ((DebugMenu)this.target).state = 4;
+      ((DebugMenu)this.target).finish();
       break;
     default: 
     {

@@ -4,9 +4,9 @@ import app.settings.AdServiceLocator;
 
 /** The debug menu's creative preview: links this device for preview of the holder's ad unit. */
 public final class CreativePreviewRunnable implements Runnable {
-    public final ConfigHolder parent;
+    public final DebugMenu parent;
 
-    public CreativePreviewRunnable(ConfigHolder parent) {
+    public CreativePreviewRunnable(DebugMenu parent) {
         this.parent = parent;
     }
 

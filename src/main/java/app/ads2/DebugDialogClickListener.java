@@ -29,9 +29,9 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
     public final int troubleshootingIndex;
     public final int inAppPreviewIndex;
     public final int debugSignalsIndex;
-    public final ConfigHolder parent;
+    public final DebugMenu parent;
 
-    public DebugDialogClickListener(ConfigHolder parent, int adInformationIndex, int creativePreviewIndex,
+    public DebugDialogClickListener(DebugMenu parent, int adInformationIndex, int creativePreviewIndex,
                                     int troubleshootingIndex, int inAppPreviewIndex, int debugSignalsIndex) {
         this.parent = parent;
         this.adInformationIndex = adInformationIndex;
@@ -44,7 +44,7 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Options matching no index are ignored.
-        ConfigHolder debugParent = parent;
+        DebugMenu debugParent = parent;
         ju service;
         if (which == adInformationIndex) {
             Context context = debugParent.context;
@@ -90,7 +90,7 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             ku.OooO00o.execute(new ActionRunnable(1, debugParent));
 
         } else if (which == inAppPreviewIndex) {
-            sm0 preview = debugParent.mediaConfig;
+            sm0 preview = debugParent.inAppPreview;
             service = ku.OooO0o0;
             // When the flag holds, the task goes straight to the service executor; otherwise a
             // MessageRunnable runs on the other executor and is handed that service.
@@ -104,7 +104,7 @@ public final class DebugDialogClickListener implements DialogInterface.OnClickLi
             }
         } else if (which == debugSignalsIndex) {
             service = ku.OooO0o0;
-            sm0 preview = debugParent.mediaConfig;
+            sm0 preview = debugParent.inAppPreview;
             // Same split as the option above, with different runnables for each path.
             if (preview.OooO0o()) {
                 service.execute(new MeasurementRunnable(0, debugParent));

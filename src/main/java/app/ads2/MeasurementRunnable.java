@@ -22,7 +22,7 @@ public final class MeasurementRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ConfigHolder input = (ConfigHolder) payload;
+                DebugMenu input = (DebugMenu) payload;
 
                 Context context = input.context;
                 AdServiceLocator.locator.sessionManager.update(context);

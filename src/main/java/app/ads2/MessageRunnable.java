@@ -65,10 +65,10 @@ public final class MessageRunnable
     case 0: 
       // If shouldHandle accepts the target, the work goes to the executor in arg. Otherwise the
       // target is opened externally on the current thread.
-      if (AdServiceLocator.instance.appOpen.shouldHandle(((ConfigHolder)this.owner).context, ((ConfigHolder)this.owner).packageName, ((ConfigHolder)this.owner).className)) {
-        ((jn1)this.arg).execute(new MeasurementRunnable(0, (ConfigHolder)this.owner));
+      if (AdServiceLocator.instance.appOpen.shouldHandle(((DebugMenu)this.owner).context, ((DebugMenu)this.owner).packageName, ((DebugMenu)this.owner).className)) {
+        ((jn1)this.arg).execute(new MeasurementRunnable(0, (DebugMenu)this.owner));
       } else {
-        AdServiceLocator.instance.appOpen.openExternal(((ConfigHolder)this.owner).context, ((ConfigHolder)this.owner).packageName, ((ConfigHolder)this.owner).className);
+        AdServiceLocator.instance.appOpen.openExternal(((DebugMenu)this.owner).context, ((DebugMenu)this.owner).packageName, ((DebugMenu)this.owner).className);
       }
       break;
     case 1: 

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 /** Shares the debug menu's ad information text. */
 public final class ShareClickListener implements DialogInterface.OnClickListener {
-    public final ConfigHolder parent;
+    public final DebugMenu parent;
     public final String text;
 
-    public ShareClickListener(ConfigHolder parent, String text) {
+    public ShareClickListener(DebugMenu parent, String text) {
         this.parent = parent;
         this.text = text;
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.pa;
 import app.settings.AdServiceLocator;
 
 /**
- * Kind 0 expects a ConfigHolder; every other kind expects a db2 payload.
+ * Kind 0 expects a DebugMenu; every other kind expects a db2 payload.
  */
 public final class TaskRunnable implements Runnable {
 
@@ -21,7 +21,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ConfigHolder input = (ConfigHolder) payload;
+                DebugMenu input = (DebugMenu) payload;
 
                 Context context = input.context;
                 AdServiceLocator.locator.sessionManager.update(context);

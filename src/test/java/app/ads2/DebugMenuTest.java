@@ -24,9 +24,9 @@ public class DebugMenuTest {
 
     @Test
     public void adInformationShowsTheDebugQuery() {
-        ConfigHolder holder = new ConfigHolder(activity);
+        DebugMenu holder = new DebugMenu(activity);
         holder.debugInfo = "slot=top+banner";
-        holder.applyConfig(activity);
+        holder.show(activity);
         ShadowAlertDialog menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Ad information", menu.getItems()[0].toString());
         menu.clickOnItem(0);
@@ -37,7 +37,7 @@ public class DebugMenuTest {
     @Test
     public void adInformationNeedsAnActivity() {
         ShadowAlertDialog.reset();
-        ConfigHolder holder = new ConfigHolder(RuntimeEnvironment.getApplication());
+        DebugMenu holder = new DebugMenu(RuntimeEnvironment.getApplication());
         new DebugDialogClickListener(holder, 0, 1, 2, 3, 4).onClick(null, 0);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
@@ -45,13 +45,13 @@ public class DebugMenuTest {
     @Test
     public void previewItemsStartThePreviewSessionOnEitherPath() throws Exception {
         AdServiceLocator.PreviewSession session = AdServiceLocator.instance.sessionManager;
-        ConfigHolder holder = new ConfigHolder(activity);
+        DebugMenu holder = new DebugMenu(activity);
         int before = session.updates;
         // Through the worker executor, which hands over to the service executor.
         new DebugDialogClickListener(holder, 0, 1, 2, 3, 4).onClick(null, 3);
         awaitUpdates(session, before + 1);
         // Straight to the service executor.
-        holder.mediaConfig.OooO00o = true;
+        holder.inAppPreview.OooO00o = true;
         new DebugDialogClickListener(holder, 0, 1, 2, 3, 4).onClick(null, 4);
         awaitUpdates(session, before + 2);
         assertSame(activity, session.context);
@@ -60,7 +60,7 @@ public class DebugMenuTest {
     @Test
     public void creativePreviewReportsThatItCouldNotStart() throws Exception {
         ShadowAlertDialog.reset();
-        new DebugDialogClickListener(new ConfigHolder(activity), 0, 1, 2, 3, 4).onClick(null, 1);
+        new DebugDialogClickListener(new DebugMenu(activity), 0, 1, 2, 3, 4).onClick(null, 1);
         for (int i = 0; i < 500 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

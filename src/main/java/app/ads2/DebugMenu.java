@@ -12,9 +12,9 @@ import java.util.ArrayList;
  * The ads debug menu of one ad view or overlay: a touch with three or more fingers opens it
  * (state 1 while shown); its items run through DebugDialogClickListener.
  */
-public final class ConfigHolder {
+public final class DebugMenu {
     public final Context context;
-    public final sm0 mediaConfig = new sm0();
+    public final sm0 inAppPreview = new sm0();
     public int state;
     public String debugInfo;
     public String deviceId;
@@ -24,7 +24,7 @@ public final class ConfigHolder {
     public String className;
     public AlertDialog dialog;
 
-    public ConfigHolder(Context context) {
+    public DebugMenu(Context context) {
         this.context = context;
         this.packageName = context.getPackageName();
     }
@@ -37,7 +37,7 @@ public final class ConfigHolder {
     }
 
     /** Shows the menu: ad information, creative preview, troubleshooting, and the two preview items. */
-    public final void applyConfig(Context context) {
+    public final void show(Context context) {
         ArrayList<String> items = new ArrayList<>();
         items.add("Ad information");
         items.add("Creative preview");
