@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.annotation.TargetApi;
+import android.util.Log;
 import android.webkit.CookieManager;
 
 import com.google.android.gms.internal.ads.xt;
@@ -28,7 +29,7 @@ public class CookieManagerHelper extends ApiHelper {
         } catch (Throwable error) {
             // Any failure while getting the instance is logged and gives null instead of being
             // thrown.
-            xt.OooO0oO(6);
+            xt.OooO0oO(Log.ERROR);
             AdServiceLocator.locator.services.OooO0oo("ApiLevelUtil.getCookieManager", error);
             return null;
         }

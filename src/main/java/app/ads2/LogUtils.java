@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.util.Log;
+
 import com.google.android.gms.internal.ads.gc;
 import com.google.android.gms.internal.ads.xt;
 
@@ -24,8 +26,8 @@ public final class LogUtils extends xt {
    }
 
    public static boolean isLoggable() {
-      // Both the level-2 check and the flag must hold; the flag is read only when the level check
-      // passes.
-      return xt.OooO0oO(2) && (Boolean)gc.OooO00o.OooO0Oo();
+      // Both the verbose-level check and the flag must hold; the flag is read only when the level
+      // check passes.
+      return xt.OooO0oO(Log.VERBOSE) && (Boolean)gc.OooO00o.OooO0Oo();
    }
 }

@@ -73,13 +73,13 @@ public final class MessageRunnable
       break;
     case 1: 
     {
-      Uri localUri = Uri.parse((String)this.arg);
-      hy localhy = ((qy)((vy)this.owner).OooO0O0.OooOo0O).Oooo00O;
+      Uri uri = Uri.parse((String)this.arg);
+      hy webViewClient = ((qy)((vy)this.owner).OooO0O0.OooOo0O).Oooo00O;
       // With no web view client the message is logged and dropped, not queued.
-      if (localhy == null) {
+      if (webViewClient == null) {
         xt.OooO0OO("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
       } else {
-        localhy.OooOoo0(localUri);
+        webViewClient.OooOoo0(uri);
       }
       break;
     }
