@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.annotation.TargetApi;
+import android.util.Log;
 import android.webkit.CookieManager;
 
 import com.google.android.gms.internal.ads.xt;
@@ -14,23 +15,22 @@ public class CookieManagerHelper extends ApiHelper {
     }
 
     public final CookieManager getCookieManager() {
-        DeviceState deviceState = AdServiceLocator.locator.deviceState;
         int myUid = android.os.Process.myUid();
-        boolean z = false;
+        boolean privileged = false;
         // root and system processes get no cookie manager
-        if (myUid == 0 || myUid == 1000) {
-            z = true;
+        if (myUid == android.os.Process.ROOT_UID || myUid == android.os.Process.SYSTEM_UID) {
+            privileged = true;
         }
-        if (z) {
+        if (privileged) {
             return null;
         }
         try {
             return CookieManager.getInstance();
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Any failure while getting the instance is logged and gives null instead of being
             // thrown.
-            xt.OooO0oO(6);
-            AdServiceLocator.locator.services.OooO0oo("ApiLevelUtil.getCookieManager", th);
+            xt.OooO0oO(Log.ERROR);
+            AdServiceLocator.locator.services.OooO0oo("ApiLevelUtil.getCookieManager", error);
             return null;
         }
     }

@@ -22,7 +22,7 @@ public final class MeasurementRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ConfigHolder input = (ConfigHolder) payload;
+                DebugMenu input = (DebugMenu) payload;
 
                 Context context = input.context;
                 AdServiceLocator.locator.sessionManager.update(context);
@@ -33,8 +33,7 @@ public final class MeasurementRunnable implements Runnable {
                 ServiceHolder input = (ServiceHolder) payload;
 
                 ServiceBinder binder = input.binder;
-                Context context;
-                context = binder.serviceConfig.context;
+                Context context = binder.serviceConfig.context;
                 ComponentName svcName = new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService");
                 ServiceBinder.handleServiceComponent(binder, svcName);
                 return;

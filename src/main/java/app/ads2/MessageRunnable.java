@@ -65,21 +65,21 @@ public final class MessageRunnable
     case 0: 
       // If shouldHandle accepts the target, the work goes to the executor in arg. Otherwise the
       // target is opened externally on the current thread.
-      if (AdServiceLocator.instance.appOpen.shouldHandle(((ConfigHolder)this.owner).context, ((ConfigHolder)this.owner).packageName, ((ConfigHolder)this.owner).className)) {
-        ((jn1)this.arg).execute(new MeasurementRunnable(0, (ConfigHolder)this.owner));
+      if (AdServiceLocator.instance.appOpen.shouldHandle(((DebugMenu)this.owner).context, ((DebugMenu)this.owner).packageName, ((DebugMenu)this.owner).className)) {
+        ((jn1)this.arg).execute(new MeasurementRunnable(0, (DebugMenu)this.owner));
       } else {
-        AdServiceLocator.instance.appOpen.openExternal(((ConfigHolder)this.owner).context, ((ConfigHolder)this.owner).packageName, ((ConfigHolder)this.owner).className);
+        AdServiceLocator.instance.appOpen.openExternal(((DebugMenu)this.owner).context, ((DebugMenu)this.owner).packageName, ((DebugMenu)this.owner).className);
       }
       break;
     case 1: 
     {
-      Uri localUri = Uri.parse((String)this.arg);
-      hy localhy = ((qy)((vy)this.owner).OooO0O0.OooOo0O).Oooo00O;
+      Uri uri = Uri.parse((String)this.arg);
+      hy webViewClient = ((qy)((vy)this.owner).OooO0O0.OooOo0O).Oooo00O;
       // With no web view client the message is logged and dropped, not queued.
-      if (localhy == null) {
+      if (webViewClient == null) {
         xt.OooO0OO("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
       } else {
-        localhy.OooOoo0(localUri);
+        webViewClient.OooOoo0(uri);
       }
       break;
     }
