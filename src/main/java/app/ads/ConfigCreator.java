@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds ConfigData from a safe-parcel body; ids 1 and 2 are ints, 3 is the string, and any
@@ -12,7 +12,7 @@ import app.parcel.SafeParcelReader;
 public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         String str = null;
@@ -21,17 +21,17 @@ public final class ConfigCreator implements Parcelable.Creator {
             // Only the low 16 bits name the field.
             char c = (char) readHeader;
             if (c == 1) {
-                i = SafeParcelReader.readIntField(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             } else if (c == 2) {
-                i2 = SafeParcelReader.readIntField(parcel, readHeader);
+                i2 = SafeParcelReader.readInt(parcel, readHeader);
             } else if (c != 3) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                str = SafeParcelReader.readStringField(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             }
         }
         // Fields that never appeared stay 0 or null.
-        SafeParcelReader.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new ConfigData(str, i, i2);
     }
 

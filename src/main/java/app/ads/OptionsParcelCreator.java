@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds an OptionsParcel from a safe-parcel stream, where each field is tagged with its id and
  * may appear in any order.
@@ -16,7 +18,7 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // The returned value is the end position of this object's data, and the loop reads only up
         // to it.
-        final int validateObjectHeader = app.parcel.SafeParcelReader.readHeader(parcel);
+        final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         ArrayList<String> stringList = null;
         String string = null;
@@ -50,113 +52,113 @@ public final class OptionsParcelCreator implements Parcelable.Creator {
                 // Ids 1 to 24 map onto the constructor arguments; the id order differs from the
                 // argument order, so both must change together.
                 case 1: {
-                    i = app.parcel.SafeParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    n = app.parcel.SafeParcelReader.readLong(parcel, header);
+                    n = SafeParcelReader.readLong(parcel, header);
                     break;
                 }
                 case 3: {
-                    bundle = app.parcel.SafeParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 4: {
-                    i2 = app.parcel.SafeParcelReader.readInt(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    stringList = app.parcel.SafeParcelReader.readStringList(parcel, header);
+                    stringList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 6: {
-                    flag = app.parcel.SafeParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 7: {
-                    i3 = app.parcel.SafeParcelReader.readInt(parcel, header);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 8: {
-                    flag2 = app.parcel.SafeParcelReader.readBoolean(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 9: {
-                    string = app.parcel.SafeParcelReader.readString(parcel, header);
+                    string = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 10: {
                     // Nested parcelables are read through their own CREATOR, and a field whose
                     // value is null leaves the variable null.
-                    payload = app.parcel.SafeParcelReader.readParcelable(parcel, header, ParcelPayload.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, header, ParcelPayload.CREATOR);
                     break;
                 }
                 case 11: {
-                    location = app.parcel.SafeParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 }
                 case 12: {
-                    string2 = app.parcel.SafeParcelReader.readString(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 13: {
-                    bundle2 = app.parcel.SafeParcelReader.readBundle(parcel, header);
+                    bundle2 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 14: {
-                    bundle3 = app.parcel.SafeParcelReader.readBundle(parcel, header);
+                    bundle3 = SafeParcelReader.createBundle(parcel, header);
                     break;
                 }
                 case 15: {
-                    stringList2 = app.parcel.SafeParcelReader.readStringList(parcel, header);
+                    stringList2 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 16: {
-                    string3 = app.parcel.SafeParcelReader.readString(parcel, header);
+                    string3 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 17: {
-                    string4 = app.parcel.SafeParcelReader.readString(parcel, header);
+                    string4 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 18: {
-                    flag3 = app.parcel.SafeParcelReader.readBoolean(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 19: {
-                    sizeInfo = app.parcel.SafeParcelReader.readParcelable(parcel, header, AdSizeInfo.CREATOR);
+                    sizeInfo = SafeParcelReader.createParcelable(parcel, header, AdSizeInfo.CREATOR);
                     break;
                 }
                 case 20: {
-                    i4 = app.parcel.SafeParcelReader.readInt(parcel, header);
+                    i4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 21: {
-                    string5 = app.parcel.SafeParcelReader.readString(parcel, header);
+                    string5 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 22: {
-                    stringList3 = app.parcel.SafeParcelReader.readStringList(parcel, header);
+                    stringList3 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 23: {
-                    i5 = app.parcel.SafeParcelReader.readInt(parcel, header);
+                    i5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 24: {
-                    string6 = app.parcel.SafeParcelReader.readString(parcel, header);
+                    string6 = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 // Unknown ids are skipped by their encoded length, which lets newer writers add
                 // fields without breaking this reader.
                 default: {
-                    app.parcel.SafeParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
         // Checks that reading stopped exactly at the end position before the object is built.
-        app.parcel.SafeParcelReader.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new OptionsParcel(i, n, bundle, i2, stringList, flag, i3, flag2, string, payload, location, string2, bundle2, bundle3, stringList2, string3, string4, flag3, sizeInfo, i4,
                 string5, stringList3, i5, string6);
     }

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds PaidEvent from a safe-parcel body whose fields may come in any order; ids 1 to 4 fill
@@ -13,12 +13,12 @@ import app.parcel.SafeParcelReader;
 public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         String str = null;
         int i = 0;
         int i2 = 0;
-        // readHeader gives the end position of the object; reading stops there, so trailing data
+        // validateObjectHeader gives the end position of the object; reading stops there, so trailing data
         // after it is left alone.
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = parcel.readInt();
@@ -26,19 +26,19 @@ public final class ResultCreator implements Parcelable.Creator {
             // which the typed readers use.
             char c = (char) readHeader;
             if (c == 1) {
-                i = SafeParcelReader.readIntField(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             } else if (c == 2) {
-                i2 = SafeParcelReader.readIntField(parcel, readHeader);
+                i2 = SafeParcelReader.readInt(parcel, readHeader);
             } else if (c == 3) {
-                str = SafeParcelReader.readStringField(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             } else if (c != 4) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                j = SafeParcelReader.readLongField(parcel, readHeader);
+                j = SafeParcelReader.readLong(parcel, readHeader);
             }
         }
         // Missing fields keep their defaults: 0, 0, 0L and a null string.
-        SafeParcelReader.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new PaidEvent(i, i2, j, str);
     }
 
