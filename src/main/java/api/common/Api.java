@@ -12,7 +12,7 @@ import java.util.Set;
 import app.cert.NamedVersion;
 import app.reporting.ClientWrapper;
 import app.reporting.ConnectionFailedListener;
-import app.reporting.OnConnectionFailedListener;
+import app.reporting.ConnectionCallbacks;
 import app.vpn.AccountService;
 import app.vpn.ApiCall;
 import app.vpn.ClientSettings;
@@ -32,15 +32,15 @@ public final class Api<O extends Api.ApiOptions> {
         /**
          * Subclasses must override this; the base version always throws.
          */
-        public ApiClient buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, OnConnectionFailedListener onConnectionFailedListener, ConnectionFailedListener connectionFailedListener) {
+        public ApiClient buildClient(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
         @Deprecated
-        public ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, GmsClientSupport.ConnectionFailedCallbacks connectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks connectionSuccessCallbacks) {
+        public ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, ApiOptions options, GmsClientSupport.ConnectionCallbacks connectionCallbacks, GmsClientSupport.OnConnectionFailedListener onConnectionFailedListener) {
             // The deprecated callbacks extend the newer listener types, so they are passed
             // straight on to buildClient.
-            return buildClient(context, looper, clientSettings, options, connectionFailedCallbacks, connectionSuccessCallbacks);
+            return buildClient(context, looper, clientSettings, options, connectionCallbacks, onConnectionFailedListener);
         }
     }
 

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.WeakHashMap;
 
 import app.reporting.ConnectionFailedListener;
-import app.reporting.OnConnectionFailedListener;
 
 /**
  * Only the callback types remain, kept for the deprecated buildClientLegacy path.
@@ -13,11 +12,11 @@ import app.reporting.OnConnectionFailedListener;
 public abstract class GmsClientSupport {
 
     @Deprecated
-    public interface ConnectionFailedCallbacks extends OnConnectionFailedListener {
+    public interface ConnectionCallbacks extends app.reporting.ConnectionCallbacks {
     }
 
     @Deprecated
-    public interface ConnectionSuccessCallbacks extends ConnectionFailedListener {
+    public interface OnConnectionFailedListener extends ConnectionFailedListener {
     }
 
     static {

@@ -57,7 +57,7 @@ public final class ApiManager implements android.os.Handler.Callback {
                 instance = new ApiManager(app, thread.getLooper());
                 if (app instanceof Application) {
                     BackgroundDetector.initialize((Application) app);
-                    BackgroundDetector.getInstance().addListener(new ConnectionStateHandler(instance));
+                    BackgroundDetector.getInstance().addListener(new BackgroundStateHandler(instance));
                 }
             }
             return instance;

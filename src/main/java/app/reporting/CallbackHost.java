@@ -23,7 +23,7 @@ import auth.signin.DefaultSignInOptions;
  * Forwards connection events to the sign-in client and to the result callbacks. Both must be set
  * before any event arrives, because every handler dereferences them.
  */
-public final class CallbackHost extends SignInCallbacksStub implements SignInCallbacks, GmsClientSupport.ConnectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks {
+public final class CallbackHost extends SignInCallbacksStub implements SignInCallbacks, GmsClientSupport.ConnectionCallbacks, GmsClientSupport.OnConnectionFailedListener {
     public static final DefaultSignInOptions DEFAULT_CLIENT_OPTIONS = SignInConstants.DEFAULT_SIGN_IN;
     public final Handler handler;
     public final ClientSettings settings;

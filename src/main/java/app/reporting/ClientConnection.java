@@ -23,8 +23,8 @@ import app.vpn.ClientSettings;
  * The API manager's connection for one API's client: queues calls until the client is connected,
  * then runs them on the manager's handler thread.
  */
-public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionFailedListener, ConnectionFailedListener {
-    public final ApiManager holder;
+public class ClientConnection<O extends Api.ApiOptions> implements ConnectionCallbacks, ConnectionFailedListener {
+    public final ApiManager manager;
     public final Api.ApiClient apiClient;
     public final ApiKey<O> apiKey;
     public final LinkedList<ApiCallHandler> queue = new LinkedList<>();
@@ -36,12 +36,12 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
     /** Signs in a client that uses sign-in; null for other clients. */
     public final CallbackHost signIn;
 
-    public ClientConnection(ApiManager holder, Api<O> api, O options, ApiKey<O> apiKey) {
-        this.holder = holder;
+    public ClientConnection(ApiManager manager, Api<O> api, O options, ApiKey<O> apiKey) {
+        this.manager = manager;
         this.apiKey = apiKey;
-        this.apiClient = api.clientBuilder.buildClient(holder.context, holder.handler.getLooper(),
+        this.apiClient = api.clientBuilder.buildClient(manager.context, manager.handler.getLooper(),
                 new ClientSettings(Collections.emptySet()), options, this, this);
-        this.signIn = apiClient.usesSignIn() ? new CallbackHost(holder.context, holder.handler, new ClientSettings(apiClient.getScopes())) : null;
+        this.signIn = apiClient.usesSignIn() ? new CallbackHost(manager.context, manager.handler, new ClientSettings(apiClient.getScopes())) : null;
     }
 
     /** Runs the call now when connected, else queues it and connects. */
@@ -67,7 +67,7 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
             notifyResult(new ConnectionResult(availability, null), null);
             return;
         }
-        ConnectionManager connectionManager = new ConnectionManager(holder, apiClient, (ApiKey) apiKey);
+        ConnectionManager connectionManager = new ConnectionManager(manager, apiClient, (ApiKey) apiKey);
         if (signIn != null) {
             signIn.start(connectionManager);
         }
@@ -77,7 +77,7 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
     /** 0 when the services host the client binds to is installed and new enough, else 1 or 2. */
     private int checkAvailability() {
         try {
-            PackageInfo info = holder.context.getPackageManager().getPackageInfo(apiClient.getEndpointPackageName(), 0);
+            PackageInfo info = manager.context.getPackageManager().getPackageInfo(apiClient.getEndpointPackageName(), 0);
             return info.versionCode < apiClient.getMinApkVersion() ? ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED : 0;
         } catch (PackageManager.NameNotFoundException e) {
             return ConnectionResult.SERVICE_MISSING;
@@ -86,7 +86,7 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
 
     @Override
     public final void onConnected() {
-        if (Looper.myLooper() == holder.handler.getLooper()) {
+        if (Looper.myLooper() == manager.handler.getLooper()) {
             lastResult = null;
             for (ApiCallHandler call : new ArrayList<>(queue)) {
                 if (!apiClient.isConnected()) {
@@ -96,14 +96,14 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
                 runNow(call);
             }
         } else {
-            holder.handler.post(new TaskRunnable(0, this));
+            manager.handler.post(new TaskRunnable(0, this));
         }
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        if (Looper.myLooper() != holder.handler.getLooper()) {
-            holder.handler.post(() -> onConnectionSuspended(cause));
+        if (Looper.myLooper() != manager.handler.getLooper()) {
+            manager.handler.post(() -> onConnectionSuspended(cause));
             return;
         }
         registry.failPending(true, new Status(20, "The connection to Google Play services was lost"));
@@ -119,8 +119,8 @@ public class ClientConnection<O extends Api.ApiOptions> implements OnConnectionF
 
     /** A failed connection: an error dialog takes it when one is shown for the key, else the queued calls fail. */
     public final void notifyResult(ConnectionResult result, Exception exception) {
-        if (Looper.myLooper() != holder.handler.getLooper()) {
-            holder.handler.post(() -> notifyResult(result, exception));
+        if (Looper.myLooper() != manager.handler.getLooper()) {
+            manager.handler.post(() -> notifyResult(result, exception));
             return;
         }
         lastResult = result;

@@ -16,19 +16,19 @@ import com.google.android.gms.common.internal.Preconditions;
  */
 public final class ConnectionManager implements ApiCall.RequestHandler, ResultCallbacks {
     public final ApiKey<?> apiKey;
-    public final ApiManager clientHolder;
+    public final ApiManager manager;
     public final Api.ApiClient client;
-    public AccountService clientConn;
+    public AccountService accountService;
     public Set<Scope> scopes;
     public boolean resolving;
 
-    public ConnectionManager(ApiManager clientHolder2, Api.ApiClient client2, ApiKey apiKey2) {
-        this.clientHolder = clientHolder2;
-        this.clientConn = null;
+    public ConnectionManager(ApiManager manager, Api.ApiClient client, ApiKey apiKey) {
+        this.manager = manager;
+        this.accountService = null;
         this.scopes = null;
         this.resolving = false;
-        this.client = client2;
-        this.apiKey = apiKey2;
+        this.client = client;
+        this.apiKey = apiKey;
     }
 
     /**
@@ -36,18 +36,16 @@ public final class ConnectionManager implements ApiCall.RequestHandler, ResultCa
      */
     @Override
     public final void onSignInResult(ConnectionResult connectionResult) {
-        this.clientHolder.handler.post(new SignInResultRunnable(this, connectionResult));
+        this.manager.handler.post(new SignInResultRunnable(this, connectionResult));
     }
 
-    public final void reportSignInFailure(ConnectionResult status) {
-        ApiManager clientHolder2 = this.clientHolder;
-        ApiKey<?> apiKey2 = this.apiKey;
-        ClientConnection holder = (ClientConnection) clientHolder2.clients.get(apiKey2);
-        if (holder != null) {
+    public final void reportSignInFailure(ConnectionResult result) {
+        ClientConnection<?> connection = manager.clients.get(apiKey);
+        if (connection != null) {
             // Disconnect and notify must run on the manager's handler thread.
-            Preconditions.checkHandlerThread(holder.holder.handler);
-            holder.apiClient.disconnect("onSignInFailed for " + holder.apiClient.getClass().getName() + " with " + String.valueOf(status));
-            holder.notifyResult(status, null);
+            Preconditions.checkHandlerThread(connection.manager.handler);
+            connection.apiClient.disconnect("onSignInFailed for " + connection.apiClient.getClass().getName() + " with " + String.valueOf(result));
+            connection.notifyResult(result, null);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ErrorDialog extends ErrorDialogCallback {
 
     /** True when a dialog takes the failure of the connection's calls. */
     public static boolean show(ClientConnection<?> connection, ConnectionResult result) {
-        ErrorDialog dialog = connection.holder.errorDialog;
+        ErrorDialog dialog = connection.manager.errorDialog;
         if (dialog == null || !dialog.apiKeys.contains(connection.apiKey)) {
             return false;
         }

@@ -93,7 +93,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             return;
         }
         final ApiKey<?> clientKey = this.clientKey;
-        final ClientConnection<?> connection = (ClientConnection<?>) manager.clients.get(clientKey);
+        final ClientConnection<?> connection = manager.clients.get(clientKey);
         if (connection == null) {
             return;
         }

@@ -22,9 +22,9 @@ public final class SignInResultRunnable implements Runnable {
     @Override
     public final void run() {
         ConnectionManager connectionManager = this.manager;
-        ApiManager clientHolder = connectionManager.clientHolder;
+        ApiManager manager = connectionManager.manager;
         ApiKey<?> apiKey = connectionManager.apiKey;
-        ClientConnection clientConnection = (ClientConnection) clientHolder.clients.get(apiKey);
+        ClientConnection<?> clientConnection = manager.clients.get(apiKey);
         if (clientConnection == null) {
             return;
         }
@@ -38,8 +38,8 @@ public final class SignInResultRunnable implements Runnable {
             if (apiClient.usesSignIn()) {
                 // With sign-in, authorization needs the account service that was set earlier;
                 // without it the request is skipped.
-                if (connectionManager.resolving && connectionManager.clientConn != null) {
-                    apiClient.requestAuthorization(connectionManager.clientConn, connectionManager.scopes);
+                if (connectionManager.resolving && connectionManager.accountService != null) {
+                    apiClient.requestAuthorization(connectionManager.accountService, connectionManager.scopes);
                 }
             } else {
                 try {

@@ -127,7 +127,7 @@ public final class TaskRunnable2 implements Runnable {
                         // Both an account service and a scope set are needed; if either is missing
                         // the sign-in is reported as failed with code 4.
                         if(accountService != null && (scopes = signInCoordinator.scopes) != null) {
-                            connectionManager.clientConn = accountService;
+                            connectionManager.accountService = accountService;
                             connectionManager.scopes = scopes;
                             // Connects now only while resolving; otherwise the stored account and
                             // scopes are kept for later use.

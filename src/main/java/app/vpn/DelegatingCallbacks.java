@@ -1,15 +1,15 @@
 package app.vpn;
 
-import app.reporting.OnConnectionFailedListener;
+import app.reporting.ConnectionCallbacks;
 
 /**
  * Forwards connection callbacks unchanged to the wrapped listener, so the delegate must be
  * non-null before any callback arrives.
  */
 public final class DelegatingCallbacks implements ApiCall.ConnectedListener {
-    public final OnConnectionFailedListener delegate;
+    public final ConnectionCallbacks delegate;
 
-    public DelegatingCallbacks(OnConnectionFailedListener delegate) {
+    public DelegatingCallbacks(ConnectionCallbacks delegate) {
         this.delegate = delegate;
     }
 

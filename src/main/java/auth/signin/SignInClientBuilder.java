@@ -15,7 +15,7 @@ import com.google.android.gms.signin.SignInClient;
  */
 public final class SignInClientBuilder extends Api.ClientBuilder<SignInCallbacks, SignInApiOptions> {
     @Override // api.common.Api.ClientBuilder
-    public final Api.ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GmsClientSupport.ConnectionFailedCallbacks connectionFailedCallbacks, GmsClientSupport.ConnectionSuccessCallbacks connectionSuccessCallbacks) {
-        return new SignInClient(connectionFailedCallbacks);
+    public final Api.ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GmsClientSupport.ConnectionCallbacks connectionCallbacks, GmsClientSupport.OnConnectionFailedListener onConnectionFailedListener) {
+        return new SignInClient(connectionCallbacks);
     }
 }

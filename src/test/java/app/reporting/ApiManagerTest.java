@@ -54,7 +54,7 @@ public class ApiManagerTest {
 
     /** A client of one service behind the services host, as an API's builder makes it. */
     static class Client extends ApiCall<IInterface> {
-        Client(Context context, Looper looper, OnConnectionFailedListener connected, ConnectionFailedListener failed) {
+        Client(Context context, Looper looper, ConnectionCallbacks connected, ConnectionFailedListener failed) {
             super(context, looper, SERVICE_ID, new DelegatingCallbacks(connected), new ConnectionFailedForwarder(failed));
         }
 
@@ -81,7 +81,7 @@ public class ApiManagerTest {
     static final Api<Api.ApiOptions.NoOptions> API = new Api<>("Test.API", new Api.ClientBuilder<Client, Api.ApiOptions.NoOptions>() {
         @Override
         public Api.ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options,
-                                         OnConnectionFailedListener connected, ConnectionFailedListener failed) {
+                                         ConnectionCallbacks connected, ConnectionFailedListener failed) {
             return new Client(context, looper, connected, failed);
         }
     }, new Api.ClientKey<>());
@@ -90,7 +90,7 @@ public class ApiManagerTest {
     static final Api<Api.ApiOptions.NoOptions> SIGN_IN_API = new Api<>("SignIn.Test.API", new Api.ClientBuilder<Client, Api.ApiOptions.NoOptions>() {
         @Override
         public Api.ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options,
-                                         OnConnectionFailedListener connected, ConnectionFailedListener failed) {
+                                         ConnectionCallbacks connected, ConnectionFailedListener failed) {
             return new Client(context, looper, connected, failed) {
                 @Override
                 public boolean usesSignIn() {
@@ -206,7 +206,7 @@ public class ApiManagerTest {
 
         assertEquals("served", task.getResult());
         ConnectionManager signedIn = (ConnectionManager) manager.clients.values().iterator().next().signIn.callbacks;
-        assertSame(account, signedIn.clientConn.asBinder());
+        assertSame(account, signedIn.accountService.asBinder());
         assertEquals(Set.of(new Scope("email")), signedIn.scopes);
     }
 

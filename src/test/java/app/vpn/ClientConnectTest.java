@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.reporting.ClientWrapper;
-import app.reporting.OnConnectionFailedListener;
+import app.reporting.ConnectionCallbacks;
 import app.remote.RemoteStubBase;
 import app.settings.BaseClientConnection;
 
@@ -40,7 +40,7 @@ public class ClientConnectTest {
     static final class Client extends BaseClientConnection {
         Client(List<Object> events) {
             super(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), SERVICE_ID,
-                    new DelegatingCallbacks(new OnConnectionFailedListener() {
+                    new DelegatingCallbacks(new ConnectionCallbacks() {
                         @Override
                         public void onConnected() {
                             events.add("connected");

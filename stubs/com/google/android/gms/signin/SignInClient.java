@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.cert.NamedVersion;
 import app.reporting.ClientWrapper;
-import app.reporting.OnConnectionFailedListener;
+import app.reporting.ConnectionCallbacks;
 import app.vpn.AccountService;
 import app.vpn.ApiCall;
 import auth.signin.SignInCallbacks;
@@ -23,10 +23,10 @@ import auth.signin.SignInCallbacks;
  * ISignInCallbacks binder.
  */
 public final class SignInClient implements SignInCallbacks {
-    private final OnConnectionFailedListener listener;
+    private final ConnectionCallbacks listener;
     private boolean connected;
 
-    public SignInClient(OnConnectionFailedListener listener) {
+    public SignInClient(ConnectionCallbacks listener) {
         this.listener = listener;
     }
 
