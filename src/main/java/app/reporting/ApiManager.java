@@ -37,7 +37,7 @@ public final class ApiManager implements android.os.Handler.Callback {
     public final AtomicInteger nextRequestCode = new AtomicInteger(1);
     /** Telemetry events of finished calls not yet handed on. */
     public final ArrayList<ParcelableEvent> telemetry = new ArrayList<>();
-    public int telemetryMode;
+    public int telemetryVersion;
     /** How long an idle client stays connected: 5 minutes in the foreground, 10 s in the background. */
     public long idleTimeout = 300000L;
     /** The error dialog of the started activity that made calls, if any. */
@@ -140,13 +140,13 @@ public final class ApiManager implements android.os.Handler.Callback {
                 return true;
             }
             case 18: {
-                RetryEvent event = (RetryEvent) message.obj;
-                // A new mode or a full batch starts a new batch.
-                if (telemetryMode != event.code || telemetry.size() >= event.count) {
+                TelemetryEvent event = (TelemetryEvent) message.obj;
+                // A new settings version or a full batch starts a new batch.
+                if (telemetryVersion != event.version || telemetry.size() >= event.maxBatchSize) {
                     telemetry.clear();
-                    telemetryMode = event.code;
+                    telemetryVersion = event.version;
                 }
-                telemetry.add(event.request);
+                telemetry.add(event.event);
                 return true;
             }
             default:

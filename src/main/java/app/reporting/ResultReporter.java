@@ -27,14 +27,14 @@ import app.tasks.Task;
 public final class ResultReporter<T> implements OnCompleteListener<T> {
 
     public final ApiManager manager;
-    public final int requestCode;
+    public final int methodId;
     public final ApiKey<?> clientKey;
-    public final long requestTimeout;
+    public final long startTimeMillis;
     public final long startElapsedMillis;
 
-    // Returns the client's filter when the request code passes its allow/deny lists
+    // Returns the client's filter when the method id passes its allow/deny lists
     // and the connection is still below the filter's limit, otherwise null.
-    public static ParcelableFilter findRetryPolicy(final ClientConnection<?> connection, final ApiCall<?> apiCall, final int statusCode) {
+    public static ParcelableFilter findTelemetryFilter(final ClientConnection<?> connection, final ApiCall<?> apiCall, final int methodId) {
         final GetServiceRequest clientInfo = apiCall.clientInfo;
         final ParcelableFilter filters;
         if (clientInfo == null) {
@@ -49,7 +49,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             boolean found = false;
             if (firsts != null) {
                 for (final int value : firsts) {
-                    if (value == statusCode) {
+                    if (value == methodId) {
                         found = true;
                         break;
                     }
@@ -61,7 +61,7 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
                 final int[] seconds = filters.seconds;
                 if (seconds != null) {
                     for (final int value : seconds) {
-                        if (value == statusCode) {
+                        if (value == methodId) {
                             found = true;
                             break;
                         }
@@ -102,42 +102,43 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
             return;
         }
         final ApiCall<?> apiCall = (ApiCall<?>) client;
-        long requestTimeout = this.requestTimeout;
+        long startTimeMillis = this.startTimeMillis;
         int status = 0;
         boolean timed = true;
-        final boolean timingAllowed = requestTimeout > 0L;
+        final boolean timingAllowed = startTimeMillis > 0L;
         final int eventId = apiCall.eventId;
-        final int timeout;
-        final int mode;
+        final int batchPeriodMillis;
+        final int version;
         final int maxEvents;
         if (settings != null) {
-            final boolean b3 = timingAllowed & settings.getMethodTimingTelemetryEnabled();
+            final boolean settingsTiming = timingAllowed & settings.getMethodTimingTelemetryEnabled();
             final boolean hasClientInfo = apiCall.clientInfo != null;
-            timeout = settings.getBatchPeriodMillis();
-            mode = settings.getVersion();
+            batchPeriodMillis = settings.getBatchPeriodMillis();
+            version = settings.getVersion();
             // Skipped calls, and calls without client info, use the global settings instead of the
             // per-client filter.
             if (hasClientInfo && !apiCall.isSkipped()) {
-                final ParcelableFilter retryPolicy = findRetryPolicy(connection, apiCall, this.requestCode);
-                if (retryPolicy == null) {
-                    // A request code the filter rejects, or a connection at its limit, produces no
+                final ParcelableFilter filter = findTelemetryFilter(connection, apiCall, this.methodId);
+                if (filter == null) {
+                    // A method id the filter rejects, or a connection at its limit, produces no
                     // event at all.
                     return;
                 }
                 // This overrides the global timing flag: timing follows only the filter's flag and
                 // a positive timeout.
-                if (!retryPolicy.timingEnabled || requestTimeout <= 0L) {
+                if (!filter.timingEnabled || startTimeMillis <= 0L) {
                     timed = false;
                 }
-                maxEvents = retryPolicy.mode;
+                maxEvents = filter.mode;
             } else {
                 maxEvents = settings.getMaxMethodInvocationsInBatch();
-                timed = b3;
+                timed = settingsTiming;
             }
         } else {
-            // Defaults used when no settings exist: a 5000 timeout, mode 0 and at most 100 events.
-            timeout = 5000;
-            mode = 0;
+            // Defaults used when no settings exist: a 5000 ms batch period, version 0 and at most
+            // 100 events.
+            batchPeriodMillis = 5000;
+            version = 0;
             maxEvents = 100;
             timed = timingAllowed;
         }
@@ -152,9 +153,9 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
         } else {
             final Exception exception = task.getException();
             if (exception instanceof StatusException) {
-                final Status status2 = ((StatusException) exception).status;
-                status = status2.getStatusCode();
-                final ConnectionResult connectionResult = status2.getConnectionResult();
+                final Status failure = ((StatusException) exception).status;
+                status = failure.getStatusCode();
+                final ConnectionResult connectionResult = failure.getConnectionResult();
                 if (connectionResult != null) {
                     code = connectionResult.getErrorCode();
                 } else {
@@ -165,29 +166,29 @@ public final class ResultReporter<T> implements OnCompleteListener<T> {
                 code = -1;
             }
         }
-        final int n3;
+        final int durationMillis;
         final long currentTimeMillis;
         if (timed) {
             currentTimeMillis = System.currentTimeMillis();
             // This gives elapsed milliseconds since the request started, measured on the monotonic
             // clock. The cast to int wraps after about 24.8 days.
-            n3 = (int) (SystemClock.elapsedRealtime() - this.startElapsedMillis);
+            durationMillis = (int) (SystemClock.elapsedRealtime() - this.startElapsedMillis);
         } else {
-            // For untimed events, duration, timeout and wall time are sent as -1, 0 and 0.
-            n3 = -1;
-            requestTimeout = 0L;
+            // For untimed events, duration, start time and end time are sent as -1, 0 and 0.
+            durationMillis = -1;
+            startTimeMillis = 0L;
             currentTimeMillis = 0L;
         }
-        final ParcelableEvent parcelableEvent = new ParcelableEvent(this.requestCode, status, code, requestTimeout, currentTimeMillis, null, null, eventId, n3);
+        final ParcelableEvent parcelableEvent = new ParcelableEvent(this.methodId, status, code, startTimeMillis, currentTimeMillis, null, null, eventId, durationMillis);
         final Handler handler = manager.handler;
-        handler.sendMessage(handler.obtainMessage(18, new RetryEvent(parcelableEvent, mode, timeout, maxEvents)));
+        handler.sendMessage(handler.obtainMessage(18, new TelemetryEvent(parcelableEvent, version, batchPeriodMillis, maxEvents)));
     }
 
-    public ResultReporter(final ApiManager manager, final int requestCode, final ApiKey clientKey, final long requestTimeout, final long startElapsedMillis) {
+    public ResultReporter(final ApiManager manager, final int methodId, final ApiKey clientKey, final long startTimeMillis, final long startElapsedMillis) {
         this.manager = manager;
-        this.requestCode = requestCode;
+        this.methodId = methodId;
         this.clientKey = clientKey;
-        this.requestTimeout = requestTimeout;
+        this.startTimeMillis = startTimeMillis;
         this.startElapsedMillis = startElapsedMillis;
     }
 }
