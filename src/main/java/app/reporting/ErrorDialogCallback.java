@@ -25,13 +25,13 @@ public abstract class ErrorDialogCallback extends LifecycleCallback implements D
         super(fragment);
     }
 
-    public abstract void onDialogResult(ConnectionResult connectionResult, int connectionError);
+    public abstract void onDialogResult(ConnectionResult connectionResult, int errorCode);
 
     /** Shows the error in a dialog while the activity is started; the user may resolve or cancel it. */
     public final void showError(ConnectionResult result, int errorCode) {
         ConnectionError error = new ConnectionError(result, errorCode);
         if (pending.compareAndSet(null, error)) {
-            handler.post(new ListenerTask((ErrorDialog) this, error));
+            handler.post(new ErrorDialogTask((ErrorDialog) this, error));
         }
     }
 

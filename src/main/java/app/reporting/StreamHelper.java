@@ -129,9 +129,9 @@ public final class StreamHelper implements ti1, cn1, yh2 {
         this.encoderOrLock = rgValue;
     }
 
-    public StreamHelper(ListenerTask listenerTask, AlertDialog dialog) {
+    public StreamHelper(ErrorDialogTask errorDialogTask, AlertDialog dialog) {
         this.kind = 0;
-        this.encoderOrLock = listenerTask;
+        this.encoderOrLock = errorDialogTask;
         this.streamOrFile = dialog;
     }
 

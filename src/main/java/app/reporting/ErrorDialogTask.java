@@ -13,13 +13,13 @@ import app.vpn.ActivityLauncher;
 /**
  * Shows the error dialog of a connection error while the host activity is started.
  */
-public final class ListenerTask implements Runnable {
+public final class ErrorDialogTask implements Runnable {
     public final ErrorDialog dialog;
-    public final ConnectionError listener;
+    public final ConnectionError error;
 
-    public ListenerTask(ErrorDialog dialog, ConnectionError onCancelListener) {
+    public ErrorDialogTask(ErrorDialog dialog, ConnectionError error) {
         this.dialog = dialog;
-        this.listener = onCancelListener;
+        this.error = error;
     }
 
     /** The button opens the store page of the services host so the user can install or update it. */
