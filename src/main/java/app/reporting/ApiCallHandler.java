@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCallHandler {
-    public final int statusCode;
+    public final int type;
 
-    public ApiCallHandler(int i) {
-        this.statusCode = i;
+    public ApiCallHandler(int type) {
+        this.type = type;
     }
 
     /**
@@ -17,11 +17,7 @@ public abstract class ApiCallHandler {
      * message". A missing message gives, for example, "DeadObjectException: null".
      */
     public static Status toStatus(RemoteException remoteException) {
-        String simpleName;
-        String localizedMessage;
-        simpleName = remoteException.getClass().getSimpleName();
-        localizedMessage = remoteException.getLocalizedMessage();
-        return new Status(19, simpleName + ": " + localizedMessage);
+        return new Status(19, remoteException.getClass().getSimpleName() + ": " + remoteException.getLocalizedMessage());
     }
 
     public abstract void execute(ClientConnection<?> connection) throws DeadObjectException;

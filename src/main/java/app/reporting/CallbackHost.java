@@ -79,7 +79,7 @@ public final class CallbackHost extends SignInCallbacksStub implements SignInCal
      * A suspension disconnects the sign-in client instead of waiting for the connection to resume.
      */
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
         this.client.disconnect();
     }
 }

@@ -6,7 +6,7 @@ package app.reporting;
 public final class ClientWrapper {
     public final ClientConnection client;
 
-    public ClientWrapper(ClientConnection client2) {
-        this.client = client2;
+    public ClientWrapper(ClientConnection client) {
+        this.client = client;
     }
 }

@@ -6,8 +6,8 @@ import app.cert.NamedVersion;
  * An operation that supports feature checks.
  */
 public abstract class FeatureCheck extends ApiCallHandler {
-    public FeatureCheck(int operationId) {
-        super(operationId);
+    public FeatureCheck(int type) {
+        super(type);
     }
 
     /**

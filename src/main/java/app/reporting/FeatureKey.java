@@ -10,11 +10,11 @@ import com.google.android.gms.common.internal.Objects;
  */
 public final class FeatureKey {
     public final ApiKey<?> apiKey;
-    public final NamedVersion featureDef;
+    public final NamedVersion feature;
 
-    public FeatureKey(ApiKey apiKey2, NamedVersion namedVersion) {
-        this.apiKey = apiKey2;
-        this.featureDef = namedVersion;
+    public FeatureKey(ApiKey apiKey, NamedVersion feature) {
+        this.apiKey = apiKey;
+        this.feature = feature;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class FeatureKey {
             return false;
         }
         FeatureKey other = (FeatureKey) object;
-        return Objects.equal(apiKey, other.apiKey) && Objects.equal(featureDef, other.featureDef);
+        return Objects.equal(apiKey, other.apiKey) && Objects.equal(feature, other.feature);
     }
 
     /**
@@ -35,14 +35,14 @@ public final class FeatureKey {
      */
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{apiKey, featureDef});
+        return Arrays.hashCode(new Object[]{apiKey, feature});
     }
 
     @Override
     public final String toString() {
         Objects.ToStringHelper helper = Objects.toStringHelper(this);
         helper.add("key", apiKey);
-        helper.add("feature", featureDef);
+        helper.add("feature", feature);
         return helper.toString();
     }
 }

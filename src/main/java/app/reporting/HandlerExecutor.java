@@ -12,8 +12,8 @@ import app.signin.CallbackHandler;
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(CallbackHandler handler2) {
-        this.handler = handler2;
+    public HandlerExecutor(CallbackHandler handler) {
+        this.handler = handler;
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class TaskMethod<A, ResultT> {
         }
 
         public TaskMethod<A, ResultT> build() {
-            return new PendingBatch(this, features, autoResolve, methodId);
+            return new BuiltTaskMethod(this, features, autoResolve, methodId);
         }
     }
 }

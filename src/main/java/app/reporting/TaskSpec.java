@@ -10,12 +10,9 @@ public final class TaskSpec {
     public final ApiCallHandler operation;
     public final int requestCode;
 
-    /**
-     * The size argument is stored as the request code.
-     */
-    public TaskSpec(ApiCallHandler apiOperation, int size, ResultCallback resultCallback) {
+    public TaskSpec(ApiCallHandler apiOperation, int requestCode, ResultCallback resultCallback) {
         this.operation = apiOperation;
-        this.requestCode = size;
+        this.requestCode = requestCode;
         this.callback = resultCallback;
     }
 }

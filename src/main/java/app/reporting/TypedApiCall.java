@@ -23,10 +23,7 @@ public abstract class TypedApiCall<T> extends FeatureCheck {
 
     @Override
     public final void onFailure(Status status) {
-        StatusException statusException;
-        TaskCompletionSource<T> taskCompletionSource = this.taskSource;
-        statusException = new StatusException(status);
-        taskCompletionSource.setException(statusException);
+        this.taskSource.setException(new StatusException(status));
     }
 
     @Override
