@@ -19,28 +19,24 @@ import com.google.android.gms.common.internal.Preconditions;
  * instance id.
  */
 public final class AppInstanceIdTask implements Runnable {
-    public final Object arg1;
-    public final Object arg2;
+    public final Object request;
+    public final Object receiver;
     public final Object holder;
     public final int type;
 
-    public AppInstanceIdTask(Object holder, Object arg1, Object arg2, int type) {
+    public AppInstanceIdTask(Object holder, Object request, Object receiver, int type) {
         this.type = type;
         this.holder = holder;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.request = request;
+        this.receiver = receiver;
     }
 
     @Override
     public final void run() {
-        int kind = this.type;
-        Object holder = this.holder;
-        Object arg1 = this.arg1;
-        Object arg2 = this.arg2;
         // Stays null unless the service returns an id, so the sink gets null on denied consent, a
         // missing service or a remote failure.
         String appInstanceId = null;
-        switch(kind) {
+        switch(type) {
             case 0: {
                 Diagnostics diagnostics = (Diagnostics)holder;
                 diagnostics.getClass();
@@ -60,8 +56,8 @@ public final class AppInstanceIdTask implements Runnable {
                             log.error.log("Failed to get app instance id");
                         }
                         else {
-                            Preconditions.checkNotNull(((InstanceIdRequest)arg1));
-                            appInstanceId = service.getAppInstanceId(((InstanceIdRequest)arg1));
+                            Preconditions.checkNotNull(((InstanceIdRequest)request));
+                            appInstanceId = service.getAppInstanceId(((InstanceIdRequest)request));
                             // A null id from the service leaves any previous cached values
                             // untouched.
                             if(appInstanceId != null) {
@@ -95,7 +91,7 @@ public final class AppInstanceIdTask implements Runnable {
                 finally {
                     AnalyticsSink sink = ((AppInstanceHolder)holder).services.sink;
                     Checks.ensureInitialized(sink);
-                    sink.deliverInstanceId(appInstanceId, ((com.google.android.gms.internal.measurement.o000O00O_2)arg2));
+                    sink.deliverInstanceId(appInstanceId, ((com.google.android.gms.internal.measurement.o000O00O_2)receiver));
                 }
                 return;
             }

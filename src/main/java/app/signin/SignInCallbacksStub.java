@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import app.reporting.CallbackHost;
-import app.reporting.TaskRunnable2;
+import app.reporting.SignInResponseRunnable;
 import app.remote.ParcelUtil;
 
 import app.signin.internal.ParcelableConnection;
@@ -82,7 +82,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
 
                 // The subclass must also be a CallbackHost whose handler is set, or this throws.
                 final CallbackHost callbackHost = (CallbackHost) signInCallbacks;
-                final TaskRunnable2 runnable = new TaskRunnable2(callbackHost, signInResponse);
+                final SignInResponseRunnable runnable = new SignInResponseRunnable(callbackHost, signInResponse);
                 callbackHost.handler.post(runnable);
                 break;
             }

@@ -43,15 +43,16 @@ import app.signin.internal.ParcelableSignInResponse;
 import reload.ReloadHolder;
 
 /**
- * Runs one of several unrelated jobs picked by type; arg1 and arg2 are cast in run() to the types
- * that type expects, so a mismatched constructor call fails with ClassCastException only when run.
+ * Type 0 hands a sign-in response to its coordinator; the other types are unrelated jobs. arg1 and
+ * arg2 are cast in run() to the types that type expects, so a mismatched constructor call fails
+ * with ClassCastException only when run.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class SignInResponseRunnable implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final int type;
 
-    public TaskRunnable2(nj factory, mj listener) {
+    public SignInResponseRunnable(nj factory, mj listener) {
         this.type = 1;
         this.arg1 = factory;
         this.arg2 = listener;
@@ -61,7 +62,7 @@ public final class TaskRunnable2 implements Runnable {
      * Note the swap: the coordinator goes into arg2 and the response into arg1, matching the casts
      * in case 0.
      */
-    public TaskRunnable2(CallbackHost signInCoordinator, ParcelableSignInResponse response) {
+    public SignInResponseRunnable(CallbackHost signInCoordinator, ParcelableSignInResponse response) {
         this.type = 0;
         this.arg2 = signInCoordinator;
         this.arg1 = response;
@@ -71,13 +72,13 @@ public final class TaskRunnable2 implements Runnable {
      * Used for types 2, 3 and 4; any type above 4 falls to the default branch and must pass a
      * ComponentFactory and a Runnable.
      */
-    public TaskRunnable2(Object first, int type, Object second) {
+    public SignInResponseRunnable(Object first, int type, Object second) {
         this.type = type;
         this.arg1 = first;
         this.arg2 = second;
     }
 
-    public TaskRunnable2(ComponentFactory factory, Runnable runnable) {
+    public SignInResponseRunnable(ComponentFactory factory, Runnable runnable) {
         this.type = 5;
         this.arg1 = factory;
         this.arg2 = runnable;
@@ -87,10 +88,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         // Starts at 1 and is cleared only when the resolve-account result carries a nonzero code.
         int resolved = 1;
-        int kind = this.type;
-        Object arg1 = this.arg1;
-        Object arg2 = this.arg2;
-        switch(kind) {
+        switch(type) {
             case 0: {
                 CallbackHost signInCoordinator = (CallbackHost)arg2;
                 ParcelableSignInResponse response = (ParcelableSignInResponse)arg1;
@@ -141,9 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     else {
-                        String s = String.valueOf(result);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + s, exception);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + result, new Exception());
                         ((ConnectionManager)signInCoordinator.callbacks).reportSignInFailure(result);
                     }
                 }
