@@ -13,29 +13,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ScopeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int field1 = 0;
+        int versionCode = 0;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String field2 = null;
+        String scopeUri = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header are the field id; the rest of the header carries size
             // data for the reader.
-            char c = (char) readInt;
+            char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
                     // Unknown ids are skipped, so data written with extra fields still reads.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    field2 = SafeParcelReader.createString(parcel, readInt);
+                    scopeUri = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                field1 = SafeParcelReader.readInt(parcel, readInt);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Fails when reading did not stop exactly at the recorded end.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields not present keep their defaults, 0 and null.
-        return new Scope(field2);
+        return new Scope(scopeUri);
     }
 
     @Override // android.os.Parcelable.Creator

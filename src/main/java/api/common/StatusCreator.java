@@ -15,16 +15,16 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int field1 = 0;
+        int statusCode = 0;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
-        String field2 = null;
+        String statusMessage = null;
         ConnectionResult connectionResult = null;
         // Id 1000 is the version code; it is read but the Status keeps none.
-        int field1000 = 0;
+        int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
@@ -32,27 +32,27 @@ public final class StatusCreator implements Parcelable.Creator {
                             if (c != 1000) {
                                 // Every other id is skipped by its size, so field order and extra
                                 // fields do not matter.
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field1000 = SafeParcelReader.readInt(parcel, readInt);
+                                versionCode = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 } else {
-                    field2 = SafeParcelReader.createString(parcel, readInt);
+                    statusMessage = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                field1 = SafeParcelReader.readInt(parcel, readInt);
+                statusCode = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields not present stay 0 or null; a Status can come back with no message, intent or
         // result.
-        return connectionResult != null ? new Status(connectionResult, field2, field1) : new Status(field1, field2, pendingIntent);
+        return connectionResult != null ? new Status(connectionResult, statusMessage, statusCode) : new Status(statusCode, statusMessage, pendingIntent);
     }
 
     @Override // android.os.Parcelable.Creator
