@@ -14,7 +14,7 @@ public final class CancelListenerRunner implements TaskCallback {
     public final Executor executor;
     public final Object lock = new Object();
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final OnCanceledListener listener;
 
     public CancelListenerRunner(Executor executor, OnCanceledListener onCanceledListener) {

@@ -14,7 +14,7 @@ public final class FailureListenerRunner implements TaskCallback {
     public final Executor executor;
     public final Object lock = new Object();
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final OnFailureListener listener;
 
     public FailureListenerRunner(Executor executor, OnFailureListener onFailureListener) {
