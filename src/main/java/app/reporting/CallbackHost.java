@@ -16,6 +16,7 @@ import app.signin.internal.SignInCallbacks;
 
 import app.vpn.ClientSettings;
 
+import auth.signin.SignInApiClient;
 import auth.signin.SignInConstants;
 import auth.signin.DefaultSignInOptions;
 
@@ -31,7 +32,7 @@ public final class CallbackHost extends SignInCallbacksStub implements SignInCal
     public ResultCallbacks callbacks;
     public final Set<Scope> scopes;
     public final DefaultSignInOptions clientOptions;
-    public auth.signin.SignInCallbacks client;
+    public SignInApiClient client;
 
     public CallbackHost(Context context, CallbackHandler callbackHandler, ClientSettings clientSettings) {
         this.context = context;
@@ -48,7 +49,7 @@ public final class CallbackHost extends SignInCallbacksStub implements SignInCal
      */
     public final void start(ConnectionManager connectionManager) {
         this.callbacks = connectionManager;
-        this.client = (auth.signin.SignInCallbacks) SignInConstants.CLIENT_BUILDER.buildClientLegacy(context, handler.getLooper(), settings, clientOptions, this, this);
+        this.client = (SignInApiClient) SignInConstants.CLIENT_BUILDER.buildClientLegacy(context, handler.getLooper(), settings, clientOptions, this, this);
         if (scopes == null || scopes.isEmpty()) {
             handler.post(new DispatchRunnable(0, this));
         } else {
@@ -64,7 +65,7 @@ public final class CallbackHost extends SignInCallbacksStub implements SignInCal
 
     @Override
     public final void onConnected() {
-        this.client.onSignInResult(this);
+        this.client.signIn(this);
     }
 
     /**

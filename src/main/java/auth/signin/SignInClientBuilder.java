@@ -13,7 +13,7 @@ import com.google.android.gms.signin.SignInClient;
 /**
  * Builds sign-in clients.
  */
-public final class SignInClientBuilder extends Api.ClientBuilder<SignInCallbacks, SignInApiOptions> {
+public final class SignInClientBuilder extends Api.ClientBuilder<SignInApiClient, SignInApiOptions> {
     @Override // api.common.Api.ClientBuilder
     public final Api.ApiClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions apiOptions, GmsClientSupport.ConnectionCallbacks connectionCallbacks, GmsClientSupport.OnConnectionFailedListener onConnectionFailedListener) {
         return new SignInClient(connectionCallbacks);

@@ -14,7 +14,7 @@ import app.reporting.ClientWrapper;
 import app.reporting.ConnectionCallbacks;
 import app.vpn.AccountService;
 import app.vpn.ApiCall;
-import auth.signin.SignInCallbacks;
+import auth.signin.SignInApiClient;
 
 /**
  * Stand-in for play-services-base's sign-in client. The sign-in host stand-in lives in this
@@ -22,7 +22,7 @@ import auth.signin.SignInCallbacks;
  * tells its connection listener; a sign-in goes to the host, which answers on the coordinator's
  * ISignInCallbacks binder.
  */
-public final class SignInClient implements SignInCallbacks {
+public final class SignInClient implements SignInApiClient {
     private final ConnectionCallbacks listener;
     private boolean connected;
 
@@ -42,7 +42,7 @@ public final class SignInClient implements SignInCallbacks {
     }
 
     @Override
-    public void onSignInResult(app.signin.internal.SignInCallbacks callbacks) {
+    public void signIn(app.signin.internal.SignInCallbacks callbacks) {
         try {
             new SignInHost().signIn(callbacks.asBinder());
         } catch (RemoteException e) {
