@@ -3,17 +3,17 @@ package app.signin;
 import app.cert.NamedVersion;
 
 /**
- * Client telemetry API descriptors.
+ * Features of the client telemetry API.
  */
-public final class TelemetryApis {
+public final class TelemetryFeatures {
 
     /**
-     * Telemetry.
+     * Client telemetry.
      */
-    public static final NamedVersion CLIENT_TELEMETRY_API = new NamedVersion("CLIENT_TELEMETRY");
+    public static final NamedVersion CLIENT_TELEMETRY_FEATURE = new NamedVersion("CLIENT_TELEMETRY");
 
     /**
-     * Supported APIs.
+     * All features of the API.
      */
-    public static final NamedVersion[] CLIENT_TELEMETRY_APIS = {CLIENT_TELEMETRY_API};
+    public static final NamedVersion[] CLIENT_TELEMETRY_FEATURES = {CLIENT_TELEMETRY_FEATURE};
 }

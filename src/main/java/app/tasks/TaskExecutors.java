@@ -7,5 +7,5 @@ import com.google.android.gms.internal.ads.gu;
  */
 public final class TaskExecutors {
     public static final gu MAIN_EXECUTOR = new gu(1);
-    public static final CallbackExecutor CALLBACK_HANDLER = new CallbackExecutor();
+    public static final CallbackExecutor IMMEDIATE_EXECUTOR = new CallbackExecutor();
 }

@@ -32,8 +32,8 @@ public final class Tasks {
                 both.setResult(null);
             }
         };
-        first.addOnCompleteListener(TaskExecutors.CALLBACK_HANDLER, done);
-        second.addOnCompleteListener(TaskExecutors.CALLBACK_HANDLER, done);
+        first.addOnCompleteListener(TaskExecutors.IMMEDIATE_EXECUTOR, done);
+        second.addOnCompleteListener(TaskExecutors.IMMEDIATE_EXECUTOR, done);
         return both;
     }
 }

@@ -44,8 +44,8 @@ public final class kj implements Runnable {
             adapter.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
-        next.addOnSuccessListener(TaskExecutors.CALLBACK_HANDLER, adapter);
-        next.addOnFailureListener(TaskExecutors.CALLBACK_HANDLER, adapter);
-        next.addOnCanceledListener(TaskExecutors.CALLBACK_HANDLER, adapter);
+        next.addOnSuccessListener(TaskExecutors.IMMEDIATE_EXECUTOR, adapter);
+        next.addOnFailureListener(TaskExecutors.IMMEDIATE_EXECUTOR, adapter);
+        next.addOnCanceledListener(TaskExecutors.IMMEDIATE_EXECUTOR, adapter);
     }
 }
