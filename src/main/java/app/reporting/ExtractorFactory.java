@@ -24,9 +24,9 @@ public final class ExtractorFactory implements OnCompleteListener, cn1, wx0 {
     public Object source;
     public final Object target;
 
-    public ExtractorFactory(Object owner, Object obj) {
-        this.target = owner;
-        this.source = obj;
+    public ExtractorFactory(Object target, Object source) {
+        this.target = target;
+        this.source = source;
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class LifecycleFragment extends Fragment implements com.google.andr
     }
 
     @Override
-    public final void dump(String s, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
-        super.dump(s, fileDescriptor, printWriter, args);
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         for(Object callback: this.callbacks.values()) {
             ((LifecycleCallback)callback).getClass();
         }

@@ -19,9 +19,9 @@ public final class SignOutRunnable implements Runnable {
     public final void run() {
         ClientConnection client = this.wrapper.client;
         Api.ApiClient apiClient = client.apiClient;
-        String canonicalName = apiClient.getClass().getName();
+        String className = apiClient.getClass().getName();
         // For example, a client class named a.B disconnects with the message "a.B disconnecting
         // because it was signed out."
-        apiClient.disconnect(canonicalName.concat(" disconnecting because it was signed out."));
+        apiClient.disconnect(className.concat(" disconnecting because it was signed out."));
     }
 }

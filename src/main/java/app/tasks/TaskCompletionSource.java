@@ -31,13 +31,13 @@ public final class TaskCompletionSource<TResult> {
     /**
      * Unlike setException, a second call returns quietly instead of failing.
      */
-    public final void trySetResult(Object obj) {
+    public final void trySetResult(Object result) {
         synchronized (task.lock) {
             if (task.complete) {
                 return;
             }
             task.complete = true;
-            task.result = obj;
+            task.result = result;
         }
         task.listenerQueue.flush(task);
     }

@@ -5,5 +5,5 @@ import api.common.GmsClientSupport;
 /**
  * A typed client base with no members of its own.
  */
-public class ClientException extends GmsClientSupport {
+public class ClientSupportBase extends GmsClientSupport {
 }

@@ -5,5 +5,5 @@ import api.common.Api;
 /**
  * Client base parameterized by its options type.
  */
-public final class TypedOptions<O extends Api.ApiOptions> extends ClientException {
+public final class TypedClientSupport<O extends Api.ApiOptions> extends ClientSupportBase {
 }
