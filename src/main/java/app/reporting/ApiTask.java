@@ -30,7 +30,7 @@ public final class ApiTask extends TypedApiCall<Boolean> {
     }
 
     @Override
-    public final boolean supportsClient(ClientConnection<?> connection) {
+    public final boolean autoResolvesMissingFeatures(ClientConnection<?> connection) {
         if(connection.listeners.get(this.listenerKey) != null) {
             throw null;
         }

@@ -20,13 +20,13 @@ public final class ConnectionManager implements ApiCall.RequestHandler, ResultCa
     public final Api.ApiClient client;
     public AccountService accountService;
     public Set<Scope> scopes;
-    public boolean resolving;
+    public boolean serviceBound;
 
     public ConnectionManager(ApiManager manager, Api.ApiClient client, ApiKey apiKey) {
         this.manager = manager;
         this.accountService = null;
         this.scopes = null;
-        this.resolving = false;
+        this.serviceBound = false;
         this.client = client;
         this.apiKey = apiKey;
     }

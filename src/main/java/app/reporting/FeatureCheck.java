@@ -15,5 +15,5 @@ public abstract class FeatureCheck extends ApiCallHandler {
      */
     public abstract NamedVersion[] getRequiredFeatures(ClientConnection<?> clientConnection);
 
-    public abstract boolean supportsClient(ClientConnection<?> clientConnection);
+    public abstract boolean autoResolvesMissingFeatures(ClientConnection<?> clientConnection);
 }

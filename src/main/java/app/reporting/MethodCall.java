@@ -23,8 +23,8 @@ public final class MethodCall<A, R> extends TypedApiCall<R> {
     }
 
     @Override
-    public final boolean supportsClient(ClientConnection<?> connection) {
-        return method.featuresRequired;
+    public final boolean autoResolvesMissingFeatures(ClientConnection<?> connection) {
+        return method.autoResolveFeatures;
     }
 
     /** Tracks the task so a lost connection fails it; it leaves the registry when it completes. */

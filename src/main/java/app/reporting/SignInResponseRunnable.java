@@ -127,9 +127,9 @@ public final class SignInResponseRunnable implements Runnable {
                         if(accountService != null && (scopes = signInCoordinator.scopes) != null) {
                             connectionManager.accountService = accountService;
                             connectionManager.scopes = scopes;
-                            // Connects now only while resolving; otherwise the stored account and
+                            // Connects now only once the service is bound; else the account and
                             // scopes are kept for later use.
-                            if(connectionManager.resolving) {
+                            if(connectionManager.serviceBound) {
                                 connectionManager.client.requestAuthorization(accountService, scopes);
                             }
                         }

@@ -33,12 +33,12 @@ public final class SignInResultRunnable implements Runnable {
         // connection.
         if (connectionResult.getErrorCode() == 0) {
 
-            connectionManager.resolving = true;
+            connectionManager.serviceBound = true;
             Api.ApiClient apiClient = connectionManager.client;
             if (apiClient.usesSignIn()) {
                 // With sign-in, authorization needs the account service that was set earlier;
                 // without it the request is skipped.
-                if (connectionManager.resolving && connectionManager.accountService != null) {
+                if (connectionManager.serviceBound && connectionManager.accountService != null) {
                     apiClient.requestAuthorization(connectionManager.accountService, connectionManager.scopes);
                 }
             } else {

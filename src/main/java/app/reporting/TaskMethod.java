@@ -13,16 +13,16 @@ import app.tasks.TaskCompletionSource;
  */
 public abstract class TaskMethod<A, ResultT> {
     public final NamedVersion[] features;
-    public final boolean featuresRequired;
+    public final boolean autoResolveFeatures;
     public final int methodId;
 
     /**
-     * Without required features there is nothing to auto-resolve, so featuresRequired is false
+     * Without required features there is nothing to auto-resolve, so autoResolveFeatures is false
      * whenever the array is null.
      */
     public TaskMethod(NamedVersion[] requiredFeatures, boolean autoResolve, int method) {
         features = requiredFeatures;
-        featuresRequired = requiredFeatures != null ? autoResolve : false;
+        autoResolveFeatures = requiredFeatures != null ? autoResolve : false;
         methodId = method;
     }
 
