@@ -26,7 +26,7 @@ public final class ApiTask extends TypedApiCall<Boolean> {
     }
 
     @Override
-    public final void onResultReady(PendingResultRegistry registry, boolean z) {
+    public final void onResultReady(PendingResultRegistry registry, boolean signIn) {
     }
 
     @Override

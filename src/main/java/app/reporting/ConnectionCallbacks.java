@@ -6,5 +6,5 @@ package app.reporting;
 public interface ConnectionCallbacks {
     void onConnected();
 
-    void onConnectionSuspended(int i);
+    void onConnectionSuspended(int cause);
 }

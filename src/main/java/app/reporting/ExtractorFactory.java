@@ -46,8 +46,8 @@ public final class ExtractorFactory implements OnCompleteListener, cn1, wx0 {
                 } catch (ClassNotFoundException e) {
                     ((AtomicBoolean) this.target).set(true);
                     constructor = null;
-                } catch (Exception e2) {
-                    throw new RuntimeException("Error instantiating extension", e2);
+                } catch (Exception e) {
+                    throw new RuntimeException("Error instantiating extension", e);
                 }
             }
         }
@@ -59,8 +59,8 @@ public final class ExtractorFactory implements OnCompleteListener, cn1, wx0 {
             // Only valid for the factory constructor; any other constructor leaves target without
             // an AtomicBoolean and the cast fails.
             return (com.google.android.gms.internal.ads.OooOO0O_2) constructor.newInstance(objArr);
-        } catch (Exception e4) {
-            throw new IllegalStateException("Unexpected error creating extractor", e4);
+        } catch (Exception e) {
+            throw new IllegalStateException("Unexpected error creating extractor", e);
         }
     }
 
