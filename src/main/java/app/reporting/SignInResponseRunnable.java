@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.nj;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.ti;
 import com.google.android.gms.internal.ads.tt;
-import com.google.android.gms.internal.ads.uc1;
 import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.ads.v82;
 import com.google.android.gms.internal.ads.vi;
@@ -112,8 +111,6 @@ public final class SignInResponseRunnable implements Runnable {
                             accountService = null;
                         }
                         else {
-                            // Reads a static field of the stub; the value is unused.
-                            int initMarker = AccountService.Stub.VERSION;
                             // Prefers the in-process implementation when the binder lives in this
                             // process, otherwise wraps it in a proxy for remote calls.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -210,7 +207,6 @@ public final class SignInResponseRunnable implements Runnable {
             case 4: {
                 bc2 target = (bc2)arg1;
                 target.getClass();
-                int unusedFlag = uc1.OooO00o;
                 db2 db = ((v82)target.OooO0O0).OooOo0.OooOOOo;
                 db.Oooo000(db.Oooo0(), 1012, new xa2(0));
                 return;
