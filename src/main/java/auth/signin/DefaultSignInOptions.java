@@ -37,8 +37,6 @@ public final class DefaultSignInOptions implements Api.ApiOptions {
         if (!(obj instanceof DefaultSignInOptions)) {
             return false;
         }
-        DefaultSignInOptions defaultSignInOptions = (DefaultSignInOptions) obj;
-        defaultSignInOptions.getClass();
         // Every comparison is null against null, so any two instances compare equal.
         return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
