@@ -26,11 +26,11 @@ public final class ApiTask extends TypedApiCall<Boolean> {
     }
 
     @Override
-    public final void onResultReady(PendingResultRegistry registry, boolean z) {
+    public final void onResultReady(PendingResultRegistry registry, boolean signIn) {
     }
 
     @Override
-    public final boolean supportsClient(ClientConnection<?> connection) {
+    public final boolean autoResolvesMissingFeatures(ClientConnection<?> connection) {
         if(connection.listeners.get(this.listenerKey) != null) {
             throw null;
         }

@@ -6,8 +6,8 @@ import app.cert.NamedVersion;
  * An operation that supports feature checks.
  */
 public abstract class FeatureCheck extends ApiCallHandler {
-    public FeatureCheck(int operationId) {
-        super(operationId);
+    public FeatureCheck(int type) {
+        super(type);
     }
 
     /**
@@ -15,5 +15,5 @@ public abstract class FeatureCheck extends ApiCallHandler {
      */
     public abstract NamedVersion[] getRequiredFeatures(ClientConnection<?> clientConnection);
 
-    public abstract boolean supportsClient(ClientConnection<?> clientConnection);
+    public abstract boolean autoResolvesMissingFeatures(ClientConnection<?> clientConnection);
 }

@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.nj;
 import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.ti;
 import com.google.android.gms.internal.ads.tt;
-import com.google.android.gms.internal.ads.uc1;
 import com.google.android.gms.internal.ads.ui;
 import com.google.android.gms.internal.ads.v82;
 import com.google.android.gms.internal.ads.vi;
@@ -43,15 +42,16 @@ import app.signin.internal.ParcelableSignInResponse;
 import reload.ReloadHolder;
 
 /**
- * Runs one of several unrelated jobs picked by type; arg1 and arg2 are cast in run() to the types
- * that type expects, so a mismatched constructor call fails with ClassCastException only when run.
+ * Type 0 hands a sign-in response to its coordinator; the other types are unrelated jobs. arg1 and
+ * arg2 are cast in run() to the types that type expects, so a mismatched constructor call fails
+ * with ClassCastException only when run.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class SignInResponseRunnable implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final int type;
 
-    public TaskRunnable2(nj factory, mj listener) {
+    public SignInResponseRunnable(nj factory, mj listener) {
         this.type = 1;
         this.arg1 = factory;
         this.arg2 = listener;
@@ -61,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
      * Note the swap: the coordinator goes into arg2 and the response into arg1, matching the casts
      * in case 0.
      */
-    public TaskRunnable2(CallbackHost signInCoordinator, ParcelableSignInResponse response) {
+    public SignInResponseRunnable(CallbackHost signInCoordinator, ParcelableSignInResponse response) {
         this.type = 0;
         this.arg2 = signInCoordinator;
         this.arg1 = response;
@@ -71,13 +71,13 @@ public final class TaskRunnable2 implements Runnable {
      * Used for types 2, 3 and 4; any type above 4 falls to the default branch and must pass a
      * ComponentFactory and a Runnable.
      */
-    public TaskRunnable2(Object first, int type, Object second) {
+    public SignInResponseRunnable(Object first, int type, Object second) {
         this.type = type;
         this.arg1 = first;
         this.arg2 = second;
     }
 
-    public TaskRunnable2(ComponentFactory factory, Runnable runnable) {
+    public SignInResponseRunnable(ComponentFactory factory, Runnable runnable) {
         this.type = 5;
         this.arg1 = factory;
         this.arg2 = runnable;
@@ -87,10 +87,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         // Starts at 1 and is cleared only when the resolve-account result carries a nonzero code.
         int resolved = 1;
-        int kind = this.type;
-        Object arg1 = this.arg1;
-        Object arg2 = this.arg2;
-        switch(kind) {
+        switch(type) {
             case 0: {
                 CallbackHost signInCoordinator = (CallbackHost)arg2;
                 ParcelableSignInResponse response = (ParcelableSignInResponse)arg1;
@@ -114,8 +111,6 @@ public final class TaskRunnable2 implements Runnable {
                             accountService = null;
                         }
                         else {
-                            // Reads a static field of the stub; the value is unused.
-                            int initMarker = AccountService.Stub.VERSION;
                             // Prefers the in-process implementation when the binder lives in this
                             // process, otherwise wraps it in a proxy for remote calls.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -127,11 +122,11 @@ public final class TaskRunnable2 implements Runnable {
                         // Both an account service and a scope set are needed; if either is missing
                         // the sign-in is reported as failed with code 4.
                         if(accountService != null && (scopes = signInCoordinator.scopes) != null) {
-                            connectionManager.clientConn = accountService;
+                            connectionManager.accountService = accountService;
                             connectionManager.scopes = scopes;
-                            // Connects now only while resolving; otherwise the stored account and
+                            // Connects now only once the service is bound; else the account and
                             // scopes are kept for later use.
-                            if(connectionManager.resolving) {
+                            if(connectionManager.serviceBound) {
                                 connectionManager.client.requestAuthorization(accountService, scopes);
                             }
                         }
@@ -141,9 +136,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                     else {
-                        String s = String.valueOf(result);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + s, exception);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + result, new Exception());
                         ((ConnectionManager)signInCoordinator.callbacks).reportSignInFailure(result);
                     }
                 }
@@ -214,7 +207,6 @@ public final class TaskRunnable2 implements Runnable {
             case 4: {
                 bc2 target = (bc2)arg1;
                 target.getClass();
-                int unusedFlag = uc1.OooO00o;
                 db2 db = ((v82)target.OooO0O0).OooOo0.OooOOOo;
                 db.Oooo000(db.Oooo0(), 1012, new xa2(0));
                 return;
