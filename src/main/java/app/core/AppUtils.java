@@ -935,7 +935,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         Boolean copyable = Boolean.FALSE;
         element.getClass();
         CoroutineContext newContext;
-        // copyable is always FALSE, so the branch depends only on whether element is an o0OOO0o_2.
+        // copyable is always FALSE, so the branch depends only on whether element is a CopyableThreadContextElement.
         if (!Boolean.valueOf(copyable.booleanValue() || element instanceof CopyableThreadContextElement)) {
             newContext = oldContext.plus(element);
         } else {

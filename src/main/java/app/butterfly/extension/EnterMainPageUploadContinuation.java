@@ -2,7 +2,7 @@ package app.butterfly.extension;
 
 import OooO0o0.OooOO0_2;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements 
     public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         EnterMainPageUploadContinuation mainPageContinuation = new EnterMainPageUploadContinuation((Continuation) continuation);
         mainPageContinuation.payload = (JSONObject) jSONObject;
-        return mainPageContinuation.OooO0OO(o0OOO0o_2.OooO00o);
+        return mainPageContinuation.OooO0OO(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements 
             OooOO0_2.OooOO0o(obj);
             // Stores an empty object under "craig", replacing any value already there.
             this.payload.put("craig", new JSONObject());
-            return o0OOO0o_2.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

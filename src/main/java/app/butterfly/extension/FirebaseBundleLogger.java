@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +38,7 @@ public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 
     public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         FirebaseBundleLogger bundleLogger = new FirebaseBundleLogger(this.eventName, this.bundle, (Continuation) continuation);
         bundleLogger.payload = (JSONObject) jSONObject;
-        return bundleLogger.OooO0OO(o0OOO0o_2.OooO00o);
+        return bundleLogger.OooO0OO(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 
                 // value removes that key, since JSONObject.put with null removes it.
                 payload.put("breathy#" + key, bundle.get(key));
             }
-            return o0OOO0o_2.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

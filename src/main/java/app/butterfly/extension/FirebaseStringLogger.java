@@ -2,7 +2,7 @@ package app.butterfly.extension;
 
 import OooO0o0.OooOO0_2;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 
     public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         FirebaseStringLogger stringLogger = new FirebaseStringLogger(this.eventName, (Continuation) continuation);
         stringLogger.payload = (JSONObject) jSONObject;
-        return stringLogger.OooO0OO(o0OOO0o_2.OooO00o);
+        return stringLogger.OooO0OO(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 
             // Overwrites any existing "angola" value. A JSONException reaches the caller through
             // rethrow.
             this.payload.put("angola", this.eventName);
-            return o0OOO0o_2.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -2,7 +2,7 @@ package app.butterfly.extension;
 
 import OooO0o0.OooOO0_2;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements o00
     public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
         FirstOpenPayloadContinuation payloadContinuation = new FirstOpenPayloadContinuation((Continuation) continuation);
         payloadContinuation.payload = (JSONObject) jSONObject;
-        return payloadContinuation.OooO0OO(o0OOO0o_2.OooO00o);
+        return payloadContinuation.OooO0OO(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements o00
             OooOO0_2.OooOO0o(obj);
             // A JSONException from put reaches the caller unchanged through rethrow.
             this.payload.put("angola", "first_open");
-            return o0OOO0o_2.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -2,7 +2,7 @@ package app.butterfly.extension;
 
 import OooO0o0.OooOO0_2;
 
-import o00o00O0.o0OOO0o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class FirstOpenUploadContinuation extends o0O0O00_2 implements o00O
         ((Number) num).intValue();
         ((Boolean) bool).booleanValue();
         FirstOpenUploadContinuation uploadContinuation = new FirstOpenUploadContinuation((Continuation) continuation);
-        return uploadContinuation.OooO0OO(o0OOO0o_2.OooO00o);
+        return uploadContinuation.OooO0OO(Unit.INSTANCE);
     }
 
     @Override
