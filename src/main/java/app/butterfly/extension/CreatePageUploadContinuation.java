@@ -1,6 +1,6 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class CreatePageUploadContinuation extends o0O0O00_2 implements o00
     @Override
     public final Object OooO0OO(Object obj) {
         try {
-            OooOO0_2.OooOO0o(obj);
+            ResultKt.throwOnFailure(obj);
             // A JSONException from put reaches the caller unchanged through rethrow.
             this.payload.put("angola", "session_start");
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements 
     @Override
     public final Object OooO0OO(Object obj) {
         try {
-            OooOO0_2.OooOO0o(obj);
+            ResultKt.throwOnFailure(obj);
             // Stores an empty object under "craig", replacing any value already there.
             this.payload.put("craig", new JSONObject());
             return Unit.INSTANCE;

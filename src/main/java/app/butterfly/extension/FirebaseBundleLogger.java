@@ -1,6 +1,6 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
 import android.os.Bundle;
 
@@ -44,7 +44,7 @@ public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 
     @Override
     public final Object OooO0OO(Object obj) {
         try {
-            OooOO0_2.OooOO0o(obj);
+            ResultKt.throwOnFailure(obj);
             JSONObject payload = this.payload;
             payload.put("angola", this.eventName);
             Bundle bundle = this.bundle;

@@ -1,6 +1,6 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 
     @Override
     public final Object OooO0OO(Object obj) {
         try {
-            OooOO0_2.OooOO0o(obj);
+            ResultKt.throwOnFailure(obj);
             // Overwrites any existing "angola" value. A JSONException reaches the caller through
             // rethrow.
             this.payload.put("angola", this.eventName);

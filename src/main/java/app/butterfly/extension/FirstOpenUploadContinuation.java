@@ -1,6 +1,6 @@
 package app.butterfly.extension;
 
-import OooO0o0.OooOO0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class FirstOpenUploadContinuation extends o0O0O00_2 implements o00O
 
     @Override
     public final Object OooO0OO(Object obj) {
-        OooOO0_2.OooOO0o(obj);
+        ResultKt.throwOnFailure(obj);
         // Queues a "first_open" record whose payload is filled in by FirstOpenPayloadContinuation.
         UploadExtensionKt.wrapRecord("first_open", new FirstOpenPayloadContinuation(null));
         // The record is queued (its upload retries on its own), so no further try is needed.
