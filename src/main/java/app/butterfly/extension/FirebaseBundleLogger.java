@@ -15,7 +15,7 @@ import o00o0O00.o0Oo0oo_2;
 
 import o00o0OOO.o00O0O0O_2;
 
-import o00o0OOo.o0o0Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -49,7 +49,7 @@ public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 
             payload.put("angola", this.eventName);
             Bundle bundle = this.bundle;
             Set<String> keys = bundle.keySet();
-            o0o0Oo_2.OooO0Oo(keys, "bundle.keySet()");
+            Intrinsics.checkNotNullExpressionValue(keys, "bundle.keySet()");
             for (String key : keys) {
                 // Keys get the prefix "breathy#", so "id" is stored as "breathy#id". A null bundle
                 // value removes that key, since JSONObject.put with null removes it.
