@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import o00o0O00.o0O0O00_2;
 import o00o0O00.o0Oo0oo_2;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills the payload of the "session_start" record.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$createPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class CreatePageUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+public final class CreatePageUploadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
     public JSONObject payload;
 
     public CreatePageUploadContinuation(Continuation<? super CreatePageUploadContinuation> continuation) {
@@ -26,7 +26,7 @@ public final class CreatePageUploadContinuation extends o0O0O00_2 implements o00
 
     // The record argument is ignored; only the JSONObject is kept, on a fresh instance.
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
         CreatePageUploadContinuation createPageContinuation = new CreatePageUploadContinuation((Continuation) continuation);
         createPageContinuation.payload = (JSONObject) jSONObject;
         return createPageContinuation.OooO0OO(Unit.INSTANCE);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import o00o0O00.o0O0O00_2;
 import o00o0O00.o0Oo0oo_2;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills the payload of the enter-main-page record.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$enterMainPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
     public JSONObject payload;
 
     public EnterMainPageUploadContinuation(Continuation<? super EnterMainPageUploadContinuation> continuation) {
@@ -25,7 +25,7 @@ public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements 
     }
 
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
         EnterMainPageUploadContinuation mainPageContinuation = new EnterMainPageUploadContinuation((Continuation) continuation);
         mainPageContinuation.payload = (JSONObject) jSONObject;
         return mainPageContinuation.OooO0OO(Unit.INSTANCE);

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import o00o0O00.o0O0O00_2;
 import o00o0O00.o0Oo0oo_2;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Fills a record with the event name and every entry of the bundle.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 {
+public final class FirebaseBundleLogger extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
     public final Bundle bundle;
     public final String eventName;
     public JSONObject payload;
@@ -35,7 +35,7 @@ public final class FirebaseBundleLogger extends o0O0O00_2 implements o00O0O0O_2 
     }
 
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
         FirebaseBundleLogger bundleLogger = new FirebaseBundleLogger(this.eventName, this.bundle, (Continuation) continuation);
         bundleLogger.payload = (JSONObject) jSONObject;
         return bundleLogger.OooO0OO(Unit.INSTANCE);

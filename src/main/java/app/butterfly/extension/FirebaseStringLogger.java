@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import o00o0O00.o0O0O00_2;
 import o00o0O00.o0Oo0oo_2;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills a record with only the event name.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 {
+public final class FirebaseStringLogger extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
     public final String eventName;
     public JSONObject payload;
 
@@ -27,7 +27,7 @@ public final class FirebaseStringLogger extends o0O0O00_2 implements o00O0O0O_2 
     }
 
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
         FirebaseStringLogger stringLogger = new FirebaseStringLogger(this.eventName, (Continuation) continuation);
         stringLogger.payload = (JSONObject) jSONObject;
         return stringLogger.OooO0OO(Unit.INSTANCE);

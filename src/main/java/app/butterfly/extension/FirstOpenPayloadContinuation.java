@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import o00o0O00.o0O0O00_2;
 import o00o0O00.o0Oo0oo_2;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills the payload of the "first_open" record.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
     public JSONObject payload;
 
     public FirstOpenPayloadContinuation(Continuation<? super FirstOpenPayloadContinuation> continuation) {
@@ -26,7 +26,7 @@ public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements o00
 
     // The record argument is ignored; only the JSONObject is kept, on a fresh instance.
     @Override
-    public final Object OooO0oo(Object record, Object jSONObject, Object continuation) {
+    public final Object invoke(Object record, Object jSONObject, Object continuation) {
         FirstOpenPayloadContinuation payloadContinuation = new FirstOpenPayloadContinuation((Continuation) continuation);
         payloadContinuation.payload = (JSONObject) jSONObject;
         return payloadContinuation.OooO0OO(Unit.INSTANCE);

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import o00o0O00.o0O0O00_2;
 import o00o0O00.o0Oo0oo_2;
 
-import o00o0OOO.o00O0O0O_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda: the first-start upload step.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirstOpenUploadContinuation extends o0O0O00_2 implements o00O0O0O_2 {
+public final class FirstOpenUploadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
     public FirstOpenUploadContinuation(Continuation<? super FirstOpenUploadContinuation> continuation) {
         super(3, (Continuation) continuation);
     }
@@ -23,7 +23,7 @@ public final class FirstOpenUploadContinuation extends o0O0O00_2 implements o00O
     // The int and boolean arguments are unboxed only to enforce their types; their values are not
     // used.
     @Override
-    public final Object OooO0oo(Object num, Object bool, Object continuation) {
+    public final Object invoke(Object num, Object bool, Object continuation) {
         ((Number) num).intValue();
         ((Boolean) bool).booleanValue();
         FirstOpenUploadContinuation uploadContinuation = new FirstOpenUploadContinuation((Continuation) continuation);
