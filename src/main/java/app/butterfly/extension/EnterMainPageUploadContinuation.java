@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o00o0O00.o0Oo0oo_2;
 
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills the payload of the enter-main-page record.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$enterMainPage$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
+public final class EnterMainPageUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public JSONObject payload;
 
     public EnterMainPageUploadContinuation(Continuation<? super EnterMainPageUploadContinuation> continuation) {
@@ -28,11 +28,11 @@ public final class EnterMainPageUploadContinuation extends o0O0O00_2 implements 
     public final Object invoke(Object record, Object jSONObject, Object continuation) {
         EnterMainPageUploadContinuation mainPageContinuation = new EnterMainPageUploadContinuation((Continuation) continuation);
         mainPageContinuation.payload = (JSONObject) jSONObject;
-        return mainPageContinuation.OooO0OO(Unit.INSTANCE);
+        return mainPageContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             // Stores an empty object under "craig", replacing any value already there.

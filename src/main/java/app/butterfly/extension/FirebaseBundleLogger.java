@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o00o0O00.o0Oo0oo_2;
 
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Fills a record with the event name and every entry of the bundle.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseBundleLogger extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
+public final class FirebaseBundleLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Bundle bundle;
     public final String eventName;
     public JSONObject payload;
@@ -38,11 +38,11 @@ public final class FirebaseBundleLogger extends o0O0O00_2 implements Function3<O
     public final Object invoke(Object record, Object jSONObject, Object continuation) {
         FirebaseBundleLogger bundleLogger = new FirebaseBundleLogger(this.eventName, this.bundle, (Continuation) continuation);
         bundleLogger.payload = (JSONObject) jSONObject;
-        return bundleLogger.OooO0OO(Unit.INSTANCE);
+        return bundleLogger.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             JSONObject payload = this.payload;

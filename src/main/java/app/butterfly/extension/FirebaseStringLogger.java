@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o00o0O00.o0Oo0oo_2;
 
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills a record with only the event name.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirebaseStringLogger extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
+public final class FirebaseStringLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final String eventName;
     public JSONObject payload;
 
@@ -30,11 +30,11 @@ public final class FirebaseStringLogger extends o0O0O00_2 implements Function3<O
     public final Object invoke(Object record, Object jSONObject, Object continuation) {
         FirebaseStringLogger stringLogger = new FirebaseStringLogger(this.eventName, (Continuation) continuation);
         stringLogger.payload = (JSONObject) jSONObject;
-        return stringLogger.OooO0OO(Unit.INSTANCE);
+        return stringLogger.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             // Overwrites any existing "angola" value. A JSONException reaches the caller through

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o00o0O00.o0Oo0oo_2;
 
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fills the payload of the "first_open" record.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
+public final class FirstOpenPayloadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public JSONObject payload;
 
     public FirstOpenPayloadContinuation(Continuation<? super FirstOpenPayloadContinuation> continuation) {
@@ -29,11 +29,11 @@ public final class FirstOpenPayloadContinuation extends o0O0O00_2 implements Fun
     public final Object invoke(Object record, Object jSONObject, Object continuation) {
         FirstOpenPayloadContinuation payloadContinuation = new FirstOpenPayloadContinuation((Continuation) continuation);
         payloadContinuation.payload = (JSONObject) jSONObject;
-        return payloadContinuation.OooO0OO(Unit.INSTANCE);
+        return payloadContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             // A JSONException from put reaches the caller unchanged through rethrow.

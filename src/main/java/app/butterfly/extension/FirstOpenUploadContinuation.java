@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import o00o0O00.o0O0O00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o00o0O00.o0Oo0oo_2;
 
 import kotlin.jvm.functions.Function3;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda: the first-start upload step.
  */
 @o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
-public final class FirstOpenUploadContinuation extends o0O0O00_2 implements Function3<Object, Object, Object, Object> {
+public final class FirstOpenUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FirstOpenUploadContinuation(Continuation<? super FirstOpenUploadContinuation> continuation) {
         super(3, (Continuation) continuation);
     }
@@ -27,11 +27,11 @@ public final class FirstOpenUploadContinuation extends o0O0O00_2 implements Func
         ((Number) num).intValue();
         ((Boolean) bool).booleanValue();
         FirstOpenUploadContinuation uploadContinuation = new FirstOpenUploadContinuation((Continuation) continuation);
-        return uploadContinuation.OooO0OO(Unit.INSTANCE);
+        return uploadContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object OooO0OO(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Queues a "first_open" record whose payload is filled in by FirstOpenPayloadContinuation.
         UploadExtensionKt.wrapRecord("first_open", new FirstOpenPayloadContinuation(null));
