@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o00o0O00.o0Oo0oo_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Fills a record with the event name and every entry of the bundle.
  */
-@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$2", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
 public final class FirebaseBundleLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Bundle bundle;
     public final String eventName;

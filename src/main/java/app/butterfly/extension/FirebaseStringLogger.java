@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o00o0O00.o0Oo0oo_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Fills a record with only the event name.
  */
-@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.proxy.link.butterfly.extension.LogExtensionKt$firebase$1", f = "LogExtension.kt", l = {}, m = "invokeSuspend")
 public final class FirebaseStringLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final String eventName;
     public JSONObject payload;

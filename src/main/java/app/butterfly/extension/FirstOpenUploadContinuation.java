@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o00o0O00.o0Oo0oo_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda: the first-start upload step.
  */
-@o0Oo0oo_2(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.proxy.link.butterfly.extension.UploadExtensionKt$firstStart$1", f = "UploadExtension.kt", l = {}, m = "invokeSuspend")
 public final class FirstOpenUploadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FirstOpenUploadContinuation(Continuation<? super FirstOpenUploadContinuation> continuation) {
         super(3, (Continuation) continuation);
