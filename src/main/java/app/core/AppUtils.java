@@ -89,9 +89,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
-import kotlinx.coroutines.o00O00o0_2;
-import kotlinx.coroutines.o0Oo0oo_2;
-import kotlinx.coroutines.oo0oOO0_2;
+import kotlinx.coroutines.LazyLaunchedCoroutine;
+import kotlinx.coroutines.ContextCopies;
+import kotlinx.coroutines.LaunchedCoroutine;
 
 import okio.Okio;
 import okio.Sink;
@@ -833,7 +833,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         return result;
     }
 
-    public static oo0oOO0_2 startCoroutine$default(CoroutineScope scope, CoroutineContext.Element element, int startMode, Function2 block, int mask) {
+    public static LaunchedCoroutine startCoroutine$default(CoroutineScope scope, CoroutineContext.Element element, int startMode, Function2 block, int mask) {
         CoroutineContext context = element;
         // Bit 1 replaces the given element with the empty context. Bit 2 selects start mode 1
         // (default), otherwise startMode (1 default, 2 lazy, 3 atomic, 4 undispatched).
@@ -848,7 +848,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             start = startMode;
         }
 
-        CoroutineContext combined = o0Oo0oo_2.OooO00o(scope.getCoroutineContext(), context, true);
+        CoroutineContext combined = ContextCopies.foldCopies(scope.getCoroutineContext(), context, true);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the combined context has no interceptor and is
         // not already that dispatcher.
@@ -856,14 +856,14 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             combined = combined.plus(defaultDispatcher);
         }
 
-        oo0oOO0_2 coroutine;
+        LaunchedCoroutine coroutine;
         if (start == 2) {
-            coroutine = new o00O00o0_2(combined, block);
+            coroutine = new LazyLaunchedCoroutine(combined, block);
         } else {
-            coroutine = new oo0oOO0_2(combined, true);
+            coroutine = new LaunchedCoroutine(combined, true);
         }
 
-        coroutine.ooOO(start, coroutine, block);
+        coroutine.startWithMode(start, coroutine, block);
         return coroutine;
     }
 
@@ -873,13 +873,13 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             Thread currentThread = Thread.currentThread();
             ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-            CoroutineContext combined = o0Oo0oo_2.OooO00o(emptyContext, eventLoop, true);
+            CoroutineContext combined = ContextCopies.foldCopies(emptyContext, eventLoop, true);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext context = combined != defaultDispatcher && combined.get(interceptorKey) == null
                     ? combined.plus(defaultDispatcher) : combined;
-            kotlinx.coroutines.OooO_2 coroutine = new kotlinx.coroutines.OooO_2<>(context, currentThread, eventLoop);
-            coroutine.ooOO(1, coroutine, block);
-            EventLoop eventLoop2 = coroutine.OooOo;
+            kotlinx.coroutines.ThreadBlockingCoroutine coroutine = new kotlinx.coroutines.ThreadBlockingCoroutine<>(context, currentThread, eventLoop);
+            coroutine.startWithMode(1, coroutine, block);
+            EventLoop eventLoop2 = coroutine.eventLoop;
             try {
                 // This call is paired with the call in the finally block, so the event loop is
                 // released on every exit path.
@@ -893,7 +893,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                             // Without an event loop the thread parks indefinitely between wakeups.
                             // With one, it wakes for the loop's next scheduled event.
                             long parkNanos = eventLoop2 != null ? eventLoop2.processNextEvent() : Long.MAX_VALUE;
-                            if (!(coroutine.OoooO() instanceof Incomplete)) {
+                            if (!(coroutine.currentState() instanceof Incomplete)) {
                                 break parking;
                             }
                             LockSupport.parkNanos(coroutine, parkNanos);
@@ -901,7 +901,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                         // An interrupt cancels the coroutine with the same InterruptedException
                         // that is then thrown to the caller.
                         InterruptedException interrupted = new InterruptedException();
-                        coroutine.Oooo000(interrupted);
+                        coroutine.cancelWithCause(interrupted);
                         throw interrupted;
                     } finally {
                         if (eventLoop2 != null) {
@@ -914,7 +914,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             }
             // A failed completion is rethrown as its stored throwable. Any other state is returned
             // as the result.
-            Object state = JobSupportKt.unboxState(coroutine.OoooO());
+            Object state = JobSupportKt.unboxState(coroutine.currentState());
             CompletedExceptionally failure;
             if (state instanceof CompletedExceptionally) {
                 failure = (CompletedExceptionally) state;
@@ -939,7 +939,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         if (!Boolean.valueOf(copyable.booleanValue() || element instanceof CopyableThreadContextElement)) {
             newContext = oldContext.plus(element);
         } else {
-            newContext = o0Oo0oo_2.OooO00o(oldContext, element, false);
+            newContext = ContextCopies.foldCopies(oldContext, element, false);
         }
 
         Job job = newContext.get(Job.Key);

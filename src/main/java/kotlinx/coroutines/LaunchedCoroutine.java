@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine run for its effect: an uncaught failure goes to the context's exception handler.
  */
-public class oo0oOO0_2 extends AbstractCoroutine<Unit> {
-    public oo0oOO0_2(CoroutineContext parentContext, boolean active) {
+public class LaunchedCoroutine extends AbstractCoroutine<Unit> {
+    public LaunchedCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 
@@ -19,7 +19,7 @@ public class oo0oOO0_2 extends AbstractCoroutine<Unit> {
     }
 
     /** Starts block on receiver; start is 1 default, 2 lazy, 3 atomic, 4 undispatched. */
-    public final void ooOO(int start, Object receiver, Function2 block) {
+    public final void startWithMode(int start, Object receiver, Function2 block) {
         start(CoroutineStart.values()[start - 1], receiver, block);
     }
 }

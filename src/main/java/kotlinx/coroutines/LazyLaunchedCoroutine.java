@@ -11,10 +11,10 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 /**
  * A coroutine run for its effect that starts only when started or joined.
  */
-public final class o00O00o0_2 extends oo0oOO0_2 {
+public final class LazyLaunchedCoroutine extends LaunchedCoroutine {
     private final Continuation<Unit> continuation;
 
-    public o00O00o0_2(CoroutineContext parentContext, Function2 block) {
+    public LazyLaunchedCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
         continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }

@@ -6,16 +6,16 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine whose caller thread parks until it completes, running the event loop OooOo meanwhile.
+ * A coroutine whose caller thread parks until it completes, running its event loop meanwhile.
  */
-public final class OooO_2<T> extends AbstractCoroutine<T> {
+public final class ThreadBlockingCoroutine<T> extends AbstractCoroutine<T> {
     private final Thread blockedThread;
-    public final EventLoop OooOo;
+    public final EventLoop eventLoop;
 
-    public OooO_2(CoroutineContext parentContext, Thread blockedThread, EventLoop eventLoop) {
+    public ThreadBlockingCoroutine(CoroutineContext parentContext, Thread blockedThread, EventLoop eventLoop) {
         super(parentContext, true, true);
         this.blockedThread = blockedThread;
-        this.OooOo = eventLoop;
+        this.eventLoop = eventLoop;
     }
 
     @Override
@@ -32,16 +32,16 @@ public final class OooO_2<T> extends AbstractCoroutine<T> {
     }
 
     /** Starts block on receiver; start is 1 default, 2 lazy, 3 atomic, 4 undispatched. */
-    public final void ooOO(int start, Object receiver, Function2 block) {
+    public final void startWithMode(int start, Object receiver, Function2 block) {
         start(CoroutineStart.values()[start - 1], receiver, block);
     }
 
     /** The job state: incomplete, or the completed value or failure. */
-    public final Object OoooO() {
+    public final Object currentState() {
         return getState$kotlinx_coroutines_core();
     }
 
-    public final boolean Oooo000(Throwable cause) {
+    public final boolean cancelWithCause(Throwable cause) {
         return cancelCoroutine(cause);
     }
 }

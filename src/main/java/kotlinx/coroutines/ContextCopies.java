@@ -7,8 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Joins a coroutine's context with an added one. For a new coroutine the copyable thread-context
  * elements of the original are copied for the child first.
  */
-public final class o0Oo0oo_2 {
-    public static CoroutineContext OooO00o(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+public final class ContextCopies {
+    public static CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         CoroutineContext base = original;
         if (isNewCoroutine) {
             base = original.<CoroutineContext>fold(EmptyCoroutineContext.INSTANCE, (acc, element) -> acc.plus(
