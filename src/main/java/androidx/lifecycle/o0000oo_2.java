@@ -7,7 +7,7 @@ public final class o0000oo_2  {
     public final Handler OooO0O0;
     public OooO00o_2 OooO0OO;
 
-    public o0000oo_2(o00O0O_2 provider) {
+    public o0000oo_2(LifecycleOwner provider) {
         OooO00o = new LifecycleRegistry(provider);
         // new Handler() binds to the current thread's Looper, so this constructor needs a thread
         // that has one.

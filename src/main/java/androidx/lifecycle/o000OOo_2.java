@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.os.Handler;
 
-public final class o000OOo_2 implements o00O0O_2  {
+public final class o000OOo_2 implements LifecycleOwner  {
     public static final o000OOo_2 OooOoo = new o000OOo_2();
     public Handler OooOoO0;
     public int OooOo0 = 0;
@@ -32,7 +32,7 @@ public final class o000OOo_2 implements o00O0O_2  {
     };
 
     @Override
-    public final LifecycleRegistry OooOOo() {
+    public final LifecycleRegistry getLifecycle() {
         return OooOoO;
     }
 

@@ -43,7 +43,7 @@ public class LifecycleTest {
     @Test
     public void serviceDispatcherDeliversEventsInOrder() {
         o0000oo_2[] dispatcher = new o0000oo_2[1];
-        o00O0O_2 owner = () -> dispatcher[0].OooO00o;
+        LifecycleOwner owner = () -> dispatcher[0].OooO00o;
         dispatcher[0] = new o0000oo_2(owner);
         List<Lifecycle.Event> events = new ArrayList<>();
         dispatcher[0].OooO00o.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
