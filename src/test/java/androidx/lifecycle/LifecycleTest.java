@@ -22,35 +22,35 @@ public class LifecycleTest {
     @Test
     public void storeClearClosesHeldValuesThenClearsModels() {
         List<String> log = new ArrayList<>();
-        o0000O0_2 model = new o0000O0_2() {
+        TaggedViewModel model = new TaggedViewModel() {
             @Override
-            public void OooO00o() {
+            public void onCleared() {
                 log.add("cleared");
             }
         };
-        model.OooO00o.put("tag", (Closeable) () -> log.add("tag closed"));
-        model.OooO00o.put("plain", "not closeable");
-        model.OooO0O0.add(() -> log.add("set closed"));
-        o0000OO0_2 store = new o0000OO0_2();
-        store.OooO00o.put("key", model);
-        store.OooO00o.put("other", new o0000O00_2());
+        model.tags.put("tag", (Closeable) () -> log.add("tag closed"));
+        model.tags.put("plain", "not closeable");
+        model.closeables.add(() -> log.add("set closed"));
+        ViewModelRegistry store = new ViewModelRegistry();
+        store.models.put("key", model);
+        store.models.put("other", new SavedStateHandlesModel());
 
-        store.OooO00o();
+        store.clear();
         assertEquals(List.of("tag closed", "set closed", "cleared"), log);
-        assertTrue(store.OooO00o.isEmpty());
+        assertTrue(store.models.isEmpty());
     }
 
     @Test
     public void serviceDispatcherDeliversEventsInOrder() {
-        o0000oo_2[] dispatcher = new o0000oo_2[1];
-        LifecycleOwner owner = () -> dispatcher[0].OooO00o;
-        dispatcher[0] = new o0000oo_2(owner);
+        ServiceEventDispatcher[] dispatcher = new ServiceEventDispatcher[1];
+        LifecycleOwner owner = () -> dispatcher[0].registry;
+        dispatcher[0] = new ServiceEventDispatcher(owner);
         List<Lifecycle.Event> events = new ArrayList<>();
-        dispatcher[0].OooO00o.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
+        dispatcher[0].registry.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
 
-        dispatcher[0].OooO00o(Lifecycle.Event.ON_CREATE);
+        dispatcher[0].postDispatch(Lifecycle.Event.ON_CREATE);
         // The pending ON_CREATE runs first, so events arrive in order; each dispatches once.
-        dispatcher[0].OooO00o(Lifecycle.Event.ON_START);
+        dispatcher[0].postDispatch(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START), events);
         assertEquals(Lifecycle.State.STARTED, owner.getLifecycle().getCurrentState());
@@ -58,18 +58,18 @@ public class LifecycleTest {
 
     @Test
     public void processOwnerResumesOnceAndPausesBeforeStopping() {
-        o000OOo_2 owner = o000OOo_2.OooOoo;
+        ProcessLifecycleTracker owner = ProcessLifecycleTracker.INSTANCE;
         List<Lifecycle.Event> events = new ArrayList<>();
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
-        owner.OooO0OO();
-        owner.OooO0OO();
+        owner.activityResumed();
+        owner.activityResumed();
         assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME), events);
 
         // The delayed check pauses only with no resumed activity left, then stops.
-        owner.OooOoOO.run();
+        owner.delayedPauseRunnable.run();
         assertEquals(3, events.size());
-        owner.OooOo0O = 0;
-        owner.OooOoOO.run();
+        owner.resumedCounter = 0;
+        owner.delayedPauseRunnable.run();
         assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), events.subList(3, 5));
     }
 }

@@ -6,6 +6,6 @@ import java.util.Map;
 /**
  * The view model that keeps the saved-state handles of its owner, by key.
  */
-public final class o0000O00_2 extends o0000O0_2 {
+public final class SavedStateHandlesModel extends TaggedViewModel {
     public final Map<String, Object> handles = new LinkedHashMap<>();
 }

@@ -5,18 +5,18 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-public final class o0000OO0_2 {
-    public final HashMap<String, o0000O0_2> OooO00o = new HashMap<>();
+public final class ViewModelRegistry {
+    public final HashMap<String, TaggedViewModel> models = new HashMap<>();
 
     /**
      * Closes every Closeable in each entry's map and set, holding that collection's lock, then
      * finishes the entry and empties this registry.
      */
-    public final void OooO00o() {
-        for (o0000O0_2 entry : OooO00o.values()) {
-            if (entry.OooO00o != null) {
-                synchronized (entry.OooO00o) {
-                    for (Object value : entry.OooO00o.values()) {
+    public final void clear() {
+        for (TaggedViewModel entry : models.values()) {
+            if (entry.tags != null) {
+                synchronized (entry.tags) {
+                    for (Object value : entry.tags.values()) {
                         if (value instanceof Closeable) {
                             try {
                                 ((Closeable) value).close();
@@ -29,9 +29,9 @@ public final class o0000OO0_2 {
                     }
                 }
             }
-            if (entry.OooO0O0 != null) {
-                synchronized (entry.OooO0O0) {
-                    for (Closeable value : (LinkedHashSet<Closeable>) entry.OooO0O0) {
+            if (entry.closeables != null) {
+                synchronized (entry.closeables) {
+                    for (Closeable value : (LinkedHashSet<Closeable>) entry.closeables) {
                         if (value instanceof Closeable) {
                             try {
                                 value.close();
@@ -43,8 +43,8 @@ public final class o0000OO0_2 {
                 }
             }
             // Runs only after both collections of this entry have been closed.
-            entry.OooO00o();
+            entry.onCleared();
         }
-        OooO00o.clear();
+        models.clear();
     }
 }

@@ -7,17 +7,17 @@ import functions.Function1;
 import melbenex.LambdaImpl;
 import melbenex.Preconditions;
 
-public final class o0000Ooo_2 extends LambdaImpl implements Function1 {
-    public static final o0000Ooo_2 OooOo0O = new o0000Ooo_2();
+public final class SavedStateHandlesInitializer extends LambdaImpl implements Function1 {
+    public static final SavedStateHandlesInitializer INSTANCE = new SavedStateHandlesInitializer();
 
     @Override
     public final Object invoke(Object builder) {
-        // The builder is only null-checked; each call returns a new o0000O00_2.
+        // The builder is only null-checked; each call returns a new SavedStateHandlesModel.
         Preconditions.checkNotNullParameter((CreationExtras)builder, "$this$initializer");
-        return new o0000O00_2();
+        return new SavedStateHandlesModel();
     }
 
-    public o0000Ooo_2() {
+    public SavedStateHandlesInitializer() {
         // Arity 1 matches invoke's single argument.
         super(1);
     }
