@@ -1,9 +1,6 @@
 package androidx.lifecycle;
 
-import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.l61;
 import com.google.android.gms.internal.ads.tq;
@@ -96,29 +93,6 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
         return text;
     }
 
-    // Fixed-size field: the header holds the field id and, in its upper half, the payload size (4 bytes).
-    public static void OooOO0(Parcel out, int offset, boolean value) {
-        // 0x40000 is 4 << 16, the size of a 4-byte payload. For example, offset 3 gives 0x40003.
-        // The offset must stay below 0x10000 or it changes the size bits.
-        out.writeInt(offset | 0x40000);
-        out.writeInt(value ? 1 : 0);
-    }
-
-    /**
-     * Uses the same 4-byte header as the boolean writer.
-     */
-    public static void OooOOO(Parcel out, int offset, int value) {
-        out.writeInt(offset | 0x40000);
-        out.writeInt(value);
-    }
-
-    // Fixed-size field with an 8-byte payload.
-    public static void OooOOOO(Parcel out, int offset, long value) {
-        // 0x80000 is 8 << 16, the size of the 8-byte long payload.
-        out.writeInt(offset | 0x80000);
-        out.writeLong(value);
-    }
-
     @Override
     public Object get() {
         List defaults = MeasurementFlags.allFlags;
@@ -207,151 +181,14 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
         return hashBuilder.toString();
     }
 
-    /**
-     * This and the other object writers write nothing for null, not even a header, so the field is
-     * absent.
-     */
-    public static void OooOO0O(Parcel out, int offset, Bundle val) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        out.writeBundle(val);
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOO0o(Parcel out, int offset, byte[] val) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        out.writeByteArray(val);
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOOO0(Parcel out, int offset, IBinder val) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        out.writeStrongBinder(val);
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOOOo(Parcel out, int offset, Parcelable val, int flags) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        val.writeToParcel(out, flags);
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOOo(Parcel out, int offset, String[] val) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        out.writeStringArray(val);
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOOo0(Parcel out, int offset, String val) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        out.writeString(val);
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOOoo(Parcel out, int offset, List val) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        out.writeStringList(val);
-        OooOo0o(out, startPosition);
-    }
-
-    /**
-     * The int ahead of the object is later overwritten with its byte length. The list writers use
-     * 0 for a null item.
-     */
-    public static void OooOo(Parcel out, Parcelable p, int parcelableFlags) {
-        int sizePos = out.dataPosition();
-        out.writeInt(1);
-        int startPos = out.dataPosition();
-        p.writeToParcel(out, parcelableFlags);
-        int endPos = out.dataPosition();
-        out.setDataPosition(sizePos);
-        out.writeInt(endPos - startPos);
-        // Moves back past the object so later writes append.
-        out.setDataPosition(endPos);
-    }
-
-    /**
-     * Each element is cast to Parcelable, so any other type throws ClassCastException.
-     */
-    public static void OooOo0(Parcel out, int offset, List list) {
-        if (list == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-
-        int count = list.size();
-        out.writeInt(count);
-        for (int i = 0; i < count; i++) {
-            Parcelable item = (Parcelable) list.get(i);
-            if (item == null) {
-                out.writeInt(0);
-            } else {
-                // List items are always written with flags 0, unlike the array writer.
-                OooOo(out, item, 0);
-            }
-        }
-        OooOo0o(out, startPosition);
-    }
-
-    public static void OooOo00(Parcel out, int offset, Parcelable[] val,
-                                            int parcelableFlags) {
-        if (val == null) {
-            return;
-        }
-        int startPosition = OooOo0O(out, offset);
-        int count = val.length;
-        out.writeInt(count);
-
-        for (int i = 0; i < count; i++) {
-            Parcelable item = val[i];
-            if (item == null) {
-                out.writeInt(0);
-            } else {
-                OooOo(out, item, parcelableFlags);
-            }
-        }
-        OooOo0o(out, startPosition);
-    }
-
     // Variable-size field: writes the header and a length placeholder, returns where the payload starts.
-    public static int OooOo0O(Parcel out, int offset) {
+    public static int beginField(Parcel out, int offset) {
         // 0xffff0000 fills every size bit to mark a variable-size field whose length is in the
         // next int.
         out.writeInt(offset | 0xffff0000);
         out.writeInt(0);
 
         return out.dataPosition();
-    }
-
-    // Fills in the length placeholder written before the payload.
-    public static void OooOo0o(Parcel out, int startPosition) {
-        int endPosition = out.dataPosition();
-
-        // startPosition - 4 is the placeholder written by OooOo0O. The length covers only the
-        // payload, so a payload from 16 to 40 stores 24.
-        out.setDataPosition(startPosition - 4);
-        out.writeInt(endPosition - startPosition);
-        out.setDataPosition(endPosition);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ConfigData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, first);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, second);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, name);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, first);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, second);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -15,10 +15,10 @@ public final class IntPair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is closed by the final call using this start position.
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, this.first);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, this.second);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.first);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.second);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public IntPair(int i, int i2) {

@@ -13,10 +13,10 @@ public final class MuteReason extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // The reader must look for field id 2.
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, this.value);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, this.value);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public MuteReason(int i) {

@@ -52,15 +52,15 @@ public final class MuteReasonInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes the header, then the fields, then a call that fills in the length from the saved
         // start. That closing call must come last.
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, this.code);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 2, this.adapterClassName);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, this.adapterName);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.code);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.adapterClassName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.adapterName, false);
         // The flags are passed on so the nested parcelable is written under the same rules as this
         // one.
-        androidx.lifecycle.o0000O_2.OooOOOo(parcel, 4, this.adapterResponse, i);
-        androidx.lifecycle.o0000O_2.OooOOO0(parcel, 5, this.binder);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, this.adapterResponse, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, 5, this.binder, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public MuteReasonInfo(int i, String str, String str2, MuteReasonInfo muteReasonInfo, IBinder iBinder) {

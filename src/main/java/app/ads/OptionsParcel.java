@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import static androidx.lifecycle.o0000O_2.*;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.*;
 
 /**
  * An ad request as the ad service takes it, fields 1 to 24 (read by OptionsParcelCreator).
@@ -75,31 +75,31 @@ public final class OptionsParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = OooOo0O(parcel, 20293);
-        OooOOO(parcel, 1, version);
-        OooOOOO(parcel, 2, birthday);
-        OooOO0O(parcel, 3, extras);
-        OooOOO(parcel, 4, gender);
-        OooOOoo(parcel, 5, keywords);
-        OooOO0(parcel, 6, testDevice);
-        OooOOO(parcel, 7, childDirected);
-        OooOO0(parcel, 8, manualImpressions);
-        OooOOo0(parcel, 9, publisherId);
-        OooOOOo(parcel, 10, search, flags);
-        OooOOOo(parcel, 11, location, flags);
-        OooOOo0(parcel, 12, contentUrl);
-        OooOO0O(parcel, 13, networkExtras);
-        OooOO0O(parcel, 14, customTargeting);
-        OooOOoo(parcel, 15, categoryExclusions);
-        OooOOo0(parcel, 16, requestAgent);
-        OooOOo0(parcel, 17, requestPackage);
-        OooOO0(parcel, 18, designedForFamilies);
-        OooOOOo(parcel, 19, size, flags);
-        OooOOO(parcel, 20, underAgeOfConsent);
-        OooOOo0(parcel, 21, maxContentRating);
-        OooOOoo(parcel, 22, neighboringUrls);
-        OooOOO(parcel, 23, timeoutMillis);
-        OooOOo0(parcel, 24, adString);
-        OooOo0o(parcel, start);
+        int start = beginObjectHeader(parcel);
+        writeInt(parcel, 1, version);
+        writeLong(parcel, 2, birthday);
+        writeBundle(parcel, 3, extras, false);
+        writeInt(parcel, 4, gender);
+        writeStringList(parcel, 5, keywords, false);
+        writeBoolean(parcel, 6, testDevice);
+        writeInt(parcel, 7, childDirected);
+        writeBoolean(parcel, 8, manualImpressions);
+        writeString(parcel, 9, publisherId, false);
+        writeParcelable(parcel, 10, search, flags, false);
+        writeParcelable(parcel, 11, location, flags, false);
+        writeString(parcel, 12, contentUrl, false);
+        writeBundle(parcel, 13, networkExtras, false);
+        writeBundle(parcel, 14, customTargeting, false);
+        writeStringList(parcel, 15, categoryExclusions, false);
+        writeString(parcel, 16, requestAgent, false);
+        writeString(parcel, 17, requestPackage, false);
+        writeBoolean(parcel, 18, designedForFamilies);
+        writeParcelable(parcel, 19, size, flags, false);
+        writeInt(parcel, 20, underAgeOfConsent);
+        writeString(parcel, 21, maxContentRating, false);
+        writeStringList(parcel, 22, neighboringUrls, false);
+        writeInt(parcel, 23, timeoutMillis);
+        writeString(parcel, 24, adString, false);
+        finishObjectHeader(parcel, start);
     }
 }

@@ -24,11 +24,11 @@ public final class PaidEvent extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, code);
-        androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, precision);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 3, message);
-        androidx.lifecycle.o0000O_2.OooOOOO(parcel, 4, timestamp);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, code);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, precision);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, message, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 4, timestamp);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

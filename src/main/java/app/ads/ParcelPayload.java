@@ -40,8 +40,8 @@ public final class ParcelPayload extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 1, query);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, query, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

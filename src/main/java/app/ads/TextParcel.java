@@ -13,11 +13,11 @@ public final class TextParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // The reader must match on id 15. A null string is allowed by the reader, which then
         // leaves it null.
-        androidx.lifecycle.o0000O_2.OooOOo0(parcel, 15, this.text);
-        androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 15, this.text, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public TextParcel() {

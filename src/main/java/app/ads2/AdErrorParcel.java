@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.internal.ads.ph1;
 import com.google.android.gms.internal.ads.x81;
@@ -49,9 +49,9 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
     @Override public final void writeToParcel(Parcel out, int flags) {
         // The returned header position is needed to close the object; fields 1 and 2 must match
         // the ids read by AdErrorParcelCreator.
-        int end = o0000O_2.OooOo0O(out, 20293);
-        o0000O_2.OooOOo0(out, 1, message);
-        o0000O_2.OooOOO(out, 2, errorCode);
-        o0000O_2.OooOo0o(out, end);
+        int end = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, message, false);
+        SafeParcelWriter.writeInt(out, 2, errorCode);
+        SafeParcelWriter.finishObjectHeader(out, end);
     }
 }

@@ -3,7 +3,7 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -24,9 +24,9 @@ public final class TwoStringParcel extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int size = o0000O_2.OooOo0O(dest, 20293);
-    o0000O_2.OooOOo0(dest, 1, this.key);
-    o0000O_2.OooOOo0(dest, 2, this.value);
-    o0000O_2.OooOo0o(dest, size);
+    int size = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, this.key, false);
+    SafeParcelWriter.writeString(dest, 2, this.value, false);
+    SafeParcelWriter.finishObjectHeader(dest, size);
   }
 }

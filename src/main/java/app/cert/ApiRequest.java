@@ -2,7 +2,7 @@ package app.cert;
 
 import android.os.Parcel;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -21,9 +21,9 @@ public final class ApiRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOo0(parcel, 1, packageName);
-        o0000O_2.OooOO0(parcel, 2, allowTestKeys);
-        o0000O_2.OooOo0o(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, packageName, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, allowTestKeys);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -5,7 +5,7 @@ import app.status.PackedInts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import javax.annotation.Nullable;
 
@@ -35,11 +35,11 @@ public final class CertCheckResult extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = o0000O_2.OooOo0O(parcel, 20293);
-    o0000O_2.OooOO0(parcel, 1, this.flag);
-    o0000O_2.OooOOo0(parcel, 2, this.packageName);
-    o0000O_2.OooOOO(parcel, 3, this.minVersion);
-    o0000O_2.OooOOO(parcel, 4, this.maxVersion);
-    o0000O_2.OooOo0o(parcel, header);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+    SafeParcelWriter.writeString(parcel, 2, this.packageName, false);
+    SafeParcelWriter.writeInt(parcel, 3, this.minVersion);
+    SafeParcelWriter.writeInt(parcel, 4, this.maxVersion);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 }

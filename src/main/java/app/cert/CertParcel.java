@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import javax.annotation.Nullable;
 
@@ -75,12 +75,12 @@ public final class CertParcel extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int header = o0000O_2.OooOo0O(dest, 20293);
-    o0000O_2.OooOOo0(dest, 1, this.packageName);
+    int header = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, this.packageName, false);
     HashedBytes binder = this.certificate;
-    o0000O_2.OooOOO0(dest, 2, binder == null ? null : binder);
-    o0000O_2.OooOO0(dest, 3, this.enabled);
-    o0000O_2.OooOO0(dest, 4, this.strict);
-    o0000O_2.OooOo0o(dest, header);
+    SafeParcelWriter.writeIBinder(dest, 2, binder == null ? null : binder, false);
+    SafeParcelWriter.writeBoolean(dest, 3, this.enabled);
+    SafeParcelWriter.writeBoolean(dest, 4, this.strict);
+    SafeParcelWriter.finishObjectHeader(dest, header);
   }
 }

@@ -3,7 +3,7 @@ package app.cert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -78,10 +78,10 @@ public final class NamedVersion extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int header = o0000O_2.OooOo0O(dest, 20293);
-    o0000O_2.OooOOo0(dest, 1, this.name);
-    o0000O_2.OooOOO(dest, 2, this.legacyVersion);
-    o0000O_2.OooOOOO(dest, 3, this.getVersion());
-    o0000O_2.OooOo0o(dest, header);
+    int header = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, this.name, false);
+    SafeParcelWriter.writeInt(dest, 2, this.legacyVersion);
+    SafeParcelWriter.writeLong(dest, 3, this.getVersion());
+    SafeParcelWriter.finishObjectHeader(dest, header);
   }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -66,23 +66,23 @@ public final class OverlayRequestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // The returned start position must be passed to the closing call below so the header
         // length can be filled in.
-        int start = o0000O_2.OooOo0O(out, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(out);
         // Field ids 2 through 11 must match the cases in OverlayRequestParcelCreator; changing an
         // id breaks reading of older parcels.
-        o0000O_2.OooOOo0(out, 2, this.adUnitId);
-        o0000O_2.OooOOo0(out, 3, this.adFormat);
-        o0000O_2.OooOOo0(out, 4, this.creativeId);
-        o0000O_2.OooOOo0(out, 5, this.clickUrl);
-        o0000O_2.OooOOo0(out, 6, this.impressionUrl);
-        o0000O_2.OooOOo0(out, 7, this.trackingUrl);
-        o0000O_2.OooOOo0(out, 8, this.signature);
-        o0000O_2.OooOOOo(out, 9, this.launchIntent, flags);
+        SafeParcelWriter.writeString(out, 2, this.adUnitId, false);
+        SafeParcelWriter.writeString(out, 3, this.adFormat, false);
+        SafeParcelWriter.writeString(out, 4, this.creativeId, false);
+        SafeParcelWriter.writeString(out, 5, this.clickUrl, false);
+        SafeParcelWriter.writeString(out, 6, this.impressionUrl, false);
+        SafeParcelWriter.writeString(out, 7, this.trackingUrl, false);
+        SafeParcelWriter.writeString(out, 8, this.signature, false);
+        SafeParcelWriter.writeParcelable(out, 9, this.launchIntent, flags, false);
         // The listener is wrapped again so it crosses the parcel as a binder and is read back
         // under id 10.
-        o0000O_2.OooOOO0(out, 10, ObjectWrapper.wrap(this.listener).asBinder());
-        o0000O_2.OooOO0(out, 11, this.closeOnLoad);
+        SafeParcelWriter.writeIBinder(out, 10, ObjectWrapper.wrap(this.listener).asBinder(), false);
+        SafeParcelWriter.writeBoolean(out, 11, this.closeOnLoad);
         // Closes the header opened above; omitting it leaves the length wrong and readers lose
         // their position.
-        o0000O_2.OooOo0o(out, start);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

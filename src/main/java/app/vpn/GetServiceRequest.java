@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.cert.NamedVersion;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -20,13 +20,13 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 to 4 mark each value in the parcel; a reader relies on them, so changing
         // a number breaks compatibility with existing readers.
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOO0O(parcel, 1, this.extraArgs);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extraArgs, false);
         // features is written as an array of parcelables, with flags passed down to each element.
-        o0000O_2.OooOo00(parcel, 2, this.features, flags);
-        o0000O_2.OooOOO(parcel, 3, this.clientVersion);
-        o0000O_2.OooOOOo(parcel, 4, this.filters, flags);
-        o0000O_2.OooOo0o(parcel, start);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.features, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.clientVersion);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.filters, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public GetServiceRequest() {

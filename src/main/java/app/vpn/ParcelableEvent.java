@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -37,16 +37,16 @@ public final class ParcelableEvent extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOO(parcel, 1, methodKey);
-        o0000O_2.OooOOO(parcel, 2, status);
-        o0000O_2.OooOOO(parcel, 3, resultCode);
-        o0000O_2.OooOOOO(parcel, 4, startTimeMillis);
-        o0000O_2.OooOOOO(parcel, 5, endTimeMillis);
-        o0000O_2.OooOOo0(parcel, 6, callingModule);
-        o0000O_2.OooOOo0(parcel, 7, callingEntryPoint);
-        o0000O_2.OooOOO(parcel, 8, serviceId);
-        o0000O_2.OooOOO(parcel, 9, latencyMillis);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, methodKey);
+        SafeParcelWriter.writeInt(parcel, 2, status);
+        SafeParcelWriter.writeInt(parcel, 3, resultCode);
+        SafeParcelWriter.writeLong(parcel, 4, startTimeMillis);
+        SafeParcelWriter.writeLong(parcel, 5, endTimeMillis);
+        SafeParcelWriter.writeString(parcel, 6, callingModule, false);
+        SafeParcelWriter.writeString(parcel, 7, callingEntryPoint, false);
+        SafeParcelWriter.writeInt(parcel, 8, serviceId);
+        SafeParcelWriter.writeInt(parcel, 9, latencyMillis);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

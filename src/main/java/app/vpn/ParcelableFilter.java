@@ -3,6 +3,8 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import androidx.lifecycle.o0000O_2;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -69,21 +71,21 @@ public final class ParcelableFilter extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOO0(parcel, 1, enabled);
-        o0000O_2.OooOO0(parcel, 2, timingEnabled);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, enabled);
+        SafeParcelWriter.writeBoolean(parcel, 2, timingEnabled);
         writeInts(parcel, 3, firsts);
         writeInts(parcel, 4, seconds);
-        o0000O_2.OooOOO(parcel, 5, mode);
-        o0000O_2.OooOo0o(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 5, mode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     private static void writeInts(Parcel parcel, int field, int[] values) {
         if (values == null) {
             return;
         }
-        int start = o0000O_2.OooOo0O(parcel, field);
+        int start = o0000O_2.beginField(parcel, field);
         parcel.writeIntArray(values);
-        o0000O_2.OooOo0o(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

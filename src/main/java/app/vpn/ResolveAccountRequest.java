@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -21,13 +21,13 @@ public final class ResolveAccountRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written by number inside one header block that is closed at the end; a reader
         // matches fields by number, so keep each number fixed when reordering.
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOO(parcel, 1, this.version);
-        o0000O_2.OooOOOo(parcel, 2, this.account, flags);
-        o0000O_2.OooOOO(parcel, 3, this.sessionId);
-        o0000O_2.OooOOOo(parcel, 4, this.signInAccount, flags);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.sessionId);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
         // Closing the block records its length, letting readers skip the whole object.
-        o0000O_2.OooOo0o(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ResolveAccountRequest(int version, Account account, int sessionId, GoogleSignInAccount signInAccount) {

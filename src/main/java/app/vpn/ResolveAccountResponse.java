@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -64,13 +64,13 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 to 5 must match the cases in ResolveAccountResponseCreator, or values
         // are read into the wrong fields.
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOO(parcel, 1, this.version);
-        o0000O_2.OooOOO0(parcel, 2, this.accountAccessor);
-        o0000O_2.OooOOOo(parcel, 3, this.connectionResult, flags);
-        o0000O_2.OooOO0(parcel, 4, this.saveDefaultAccount);
-        o0000O_2.OooOO0(parcel, 5, this.fromCrossClient);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessor, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromCrossClient);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ResolveAccountResponse(int version, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {

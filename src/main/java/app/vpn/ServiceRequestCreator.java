@@ -14,22 +14,22 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ServiceRequestCreator implements Parcelable.Creator {
    public static void writeServiceRequest(ServiceRequest request, Parcel parcel, int flags) {
       // 20293 is the safe-parcel object header id
-      int start = androidx.lifecycle.o0000O_2.OooOo0O(parcel, 20293);
-      androidx.lifecycle.o0000O_2.OooOOO(parcel, 1, request.version);
-      androidx.lifecycle.o0000O_2.OooOOO(parcel, 2, request.serviceId);
-      androidx.lifecycle.o0000O_2.OooOOO(parcel, 3, request.clientLibraryVersion);
-      androidx.lifecycle.o0000O_2.OooOOo0(parcel, 4, request.callingPackage);
-      androidx.lifecycle.o0000O_2.OooOOO0(parcel, 5, request.accountAccessor);
-      androidx.lifecycle.o0000O_2.OooOo00(parcel, 6, request.scopes, flags);
-      androidx.lifecycle.o0000O_2.OooOO0O(parcel, 7, request.extras);
-      androidx.lifecycle.o0000O_2.OooOOOo(parcel, 8, request.account, flags);
-      androidx.lifecycle.o0000O_2.OooOo00(parcel, 10, request.features, flags);
-      androidx.lifecycle.o0000O_2.OooOo00(parcel, 11, request.apiFeatures, flags);
-      androidx.lifecycle.o0000O_2.OooOO0(parcel, 12, request.telemetryRequested);
-      androidx.lifecycle.o0000O_2.OooOOO(parcel, 13, request.coreServiceId);
-      androidx.lifecycle.o0000O_2.OooOO0(parcel, 14, request.connectionInfoRequested);
-      androidx.lifecycle.o0000O_2.OooOOo0(parcel, 15, request.attributionTag);
-      androidx.lifecycle.o0000O_2.OooOo0o(parcel, start);
+      int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, request.version);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, request.clientLibraryVersion);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, request.callingPackage, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, 5, request.accountAccessor, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 12, request.telemetryRequested);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 13, request.coreServiceId);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 14, request.connectionInfoRequested);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 15, request.attributionTag, false);
+      com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    @Override

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -96,10 +96,10 @@ public class ParcelsTest {
     @Test
     public void unknownFieldsAreSkippedAndMissingOnesStayDefault() {
         Parcel parcel = Parcel.obtain();
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOOO(parcel, 9, 123456789L);
-        o0000O_2.OooOOO(parcel, 2, 11);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 9, 123456789L);
+        SafeParcelWriter.writeInt(parcel, 2, 11);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         IntPair pair = IntPair.CREATOR.createFromParcel(parcel);
         assertEquals(0, pair.first);

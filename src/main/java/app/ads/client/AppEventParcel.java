@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.ads.AppEventListener;
 import app.ads.AppEventListenerConstants;
@@ -54,17 +54,17 @@ public final class AppEventParcel extends AbstractSafeParcelable {
 	@Override
 	public final void writeToParcel(Parcel parcel, int flag) {
 
-		int start = o0000O_2.OooOo0O(parcel, 20293);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 
 		boolean enabled = this.enabled;
-		o0000O_2.OooOO0(parcel, 1, enabled);
+		SafeParcelWriter.writeBoolean(parcel, 1, enabled);
 
 		IInterface iInterface = this.listener;
 		
 		// Writes the listener back as a binder, so reading it back on the other side rebuilds the
 		// same listener.
-		o0000O_2.OooOOO0(parcel, 2, iInterface == null ? null : iInterface.asBinder());
-		o0000O_2.OooOOO0(parcel, 3, this.binder);
-		o0000O_2.OooOo0o(parcel, start);
+		SafeParcelWriter.writeIBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
+		SafeParcelWriter.writeIBinder(parcel, 3, this.binder, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -26,10 +26,10 @@ public final class BinderParcel extends AbstractSafeParcelable {
 	public final void writeToParcel(Parcel parcel, int flag) {
 		// The returned start position must be passed to the closing call so the header length can
 		// be written.
-		int start = o0000O_2.OooOo0O(parcel, 20293);
-		o0000O_2.OooOO0(parcel, 1, this.enabled);
-		o0000O_2.OooOOO0(parcel, 2, this.binder);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+		SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
 		// Closes the object that was opened at start.
-		o0000O_2.OooOo0o(parcel, start);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -58,10 +58,10 @@ public final class ParcelableConnection extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOO(parcel, 1, version);
-        o0000O_2.OooOOO(parcel, 2, resultCode);
-        o0000O_2.OooOOOo(parcel, 3, resolution, flags);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeInt(parcel, 2, resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, resolution, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

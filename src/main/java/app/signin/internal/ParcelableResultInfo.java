@@ -3,7 +3,7 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -50,9 +50,9 @@ public final class ParcelableResultInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOoo(parcel, 1, granted);
-        o0000O_2.OooOOo0(parcel, 2, token);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, granted, false);
+        SafeParcelWriter.writeString(parcel, 2, token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -59,10 +59,10 @@ public final class ParcelableSignInResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOO(parcel, 1, version);
-        o0000O_2.OooOOOo(parcel, 2, connectionResult, flags);
-        o0000O_2.OooOOOo(parcel, 3, resolveAccountResponse, flags);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, version);
+        SafeParcelWriter.writeParcelable(parcel, 2, connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, resolveAccountResponse, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -51,19 +51,19 @@ public final class GoogleSignInAccount extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = o0000O_2.OooOo0O(parcel, 20293);
-        o0000O_2.OooOOO(parcel, 1, versionCode);
-        o0000O_2.OooOOo0(parcel, 2, id);
-        o0000O_2.OooOOo0(parcel, 3, idToken);
-        o0000O_2.OooOOo0(parcel, 4, email);
-        o0000O_2.OooOOo0(parcel, 5, displayName);
-        o0000O_2.OooOOOo(parcel, 6, photoUrl, flags);
-        o0000O_2.OooOOo0(parcel, 7, serverAuthCode);
-        o0000O_2.OooOOOO(parcel, 8, expirationTimeSecs);
-        o0000O_2.OooOOo0(parcel, 9, obfuscatedIdentifier);
-        o0000O_2.OooOo0(parcel, 10, grantedScopes);
-        o0000O_2.OooOOo0(parcel, 11, givenName);
-        o0000O_2.OooOOo0(parcel, 12, familyName);
-        o0000O_2.OooOo0o(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, idToken, false);
+        SafeParcelWriter.writeString(parcel, 4, email, false);
+        SafeParcelWriter.writeString(parcel, 5, displayName, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, photoUrl, flags, false);
+        SafeParcelWriter.writeString(parcel, 7, serverAuthCode, false);
+        SafeParcelWriter.writeLong(parcel, 8, expirationTimeSecs);
+        SafeParcelWriter.writeString(parcel, 9, obfuscatedIdentifier, false);
+        SafeParcelWriter.writeTypedList(parcel, 10, grantedScopes, false);
+        SafeParcelWriter.writeString(parcel, 11, givenName, false);
+        SafeParcelWriter.writeString(parcel, 12, familyName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
