@@ -1,6 +1,6 @@
 package ads.unit;
 
-import androidx.lifecycle.o000OO_2;
+import androidx.lifecycle.AdmobConfigLoader;
 
 import com.proxy.link.butterfly.entity.AdmobCompat;
 import com.proxy.link.butterfly.entity.Config;
@@ -50,7 +50,7 @@ public final class AdClickListener extends AdListener {
         } else {
             state = ad.state.name();
         }
-        AdmobCompat compat = o000OO_2.OooO0O0();
+        AdmobCompat compat = AdmobConfigLoader.load();
         Config config = null;
         if (compat != null) config = compat.getConfig();
         // 15 is the limit shown when no config is available; it only feeds the log and blocks

@@ -1,7 +1,7 @@
 package ads.unit
 
 import android.os.RemoteException
-import androidx.lifecycle.o000OO_2
+import androidx.lifecycle.AdmobConfigLoader
 import app.ad.AdvertisingWrapper
 import app.ads.AdCallbackAdapter
 import app.ads.AdCallbackHolder
@@ -52,7 +52,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
     }
 
     // Get advertising configuration
-    val admobCompat = o000OO_2.OooO0O0()
+    val admobCompat = AdmobConfigLoader.load()
     if (admobCompat == null) {
         logSb.append("广告取消加载，广告配置未获取到。")
         Logger2.log(logSb.toString())

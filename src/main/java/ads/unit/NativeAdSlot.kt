@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.o000OO_2
+import androidx.lifecycle.AdmobConfigLoader
 import app.ad.AdImpl
 import kotlinx.coroutines.Job
 
@@ -65,7 +65,7 @@ enum class NativeAdSlot {
      */
     fun show(activity: Activity, after: () -> Unit) {
         val data = AdDailyLimiter.find(toAdvertisingUnit(), false, false, true)
-        val config = o000OO_2.OooO0O0()?.config
+        val config = AdmobConfigLoader.load()?.config
         val resumed = (activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) ?: true
         if (data == null || config == null || !resumed || (data.interstitial == null && data.appOpenAd == null) ||
             AdDailyLimiter.getClickCount() >= config.click || AdDailyLimiter.getShowCount() >= config.show

@@ -3,7 +3,7 @@ package app.disconnect
 import android.animation.ObjectAnimator
 import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.o000OO_2
+import androidx.lifecycle.AdmobConfigLoader
 import ads.unit.AdDailyLimiter
 import ads.unit.NativeAdSlot
 import ads.unit.load
@@ -150,7 +150,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                 }
                 goTargetAction()
             } else {
-                val admobCompat = o000OO_2.OooO0O0()
+                val admobCompat = AdmobConfigLoader.load()
                 if (admobCompat == null) {
                     util.Logger2.log("$finalTag" + "广告取消展示，广告配置未获取到")
                     goTargetAction()

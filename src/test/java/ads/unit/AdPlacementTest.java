@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.o000OO_2;
+import androidx.lifecycle.AdmobConfigLoader;
 
 import com.google.android.gms.ads.AdActivity;
 import com.proxy.link.butterfly.App;
@@ -57,7 +57,7 @@ public class AdPlacementTest {
         System.setProperty("upload.url", collector.url("/upload").toString());
         System.setProperty("remoteconfig.admob", Base64.encodeToString(CONFIG.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         app = (App) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && (o000OO_2.OooO0O0() == null || o000OO_2.OooO0O0().getConfig().getShow() != 3); i++) {
+        for (int i = 0; i < 100 && (AdmobConfigLoader.load() == null || AdmobConfigLoader.load().getConfig().getShow() != 3); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-// Kept here until androidx/lifecycle/o000OO_2.java is in the build (it needs app/butterfly/extension).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SigningCertificateHashTest {
@@ -32,6 +31,6 @@ public class SigningCertificateHashTest {
         MessageDigest sha1 = MessageDigest.getInstance("SHA1");
         String expected = Base64.encodeToString(sha1.digest(first), Base64.DEFAULT) + ":"
                 + Base64.encodeToString(sha1.digest(second), Base64.DEFAULT);
-        assertEquals(expected, o000OO_2.OooO0OO(app));
+        assertEquals(expected, AdmobConfigLoader.signingCertificateHashes(app));
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
-import androidx.lifecycle.o000OO_2;
+import androidx.lifecycle.AdmobConfigLoader;
 
 import app.butterfly.extension.InstallReferrerCoroutineKt;
 
@@ -87,11 +87,11 @@ public class AppStartTest {
         String json = "{\"file\":\"admob\",\"cacheTime\":3000,\"map\":[],\"config\":{\"show\":7,\"click\":2}}";
         System.setProperty("remoteconfig.admob", Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         start();
-        for (int i = 0; i < 100 && (o000OO_2.OooO0O0() == null || o000OO_2.OooO0O0().getConfig().getShow() != 7); i++) {
+        for (int i = 0; i < 100 && (AdmobConfigLoader.load() == null || AdmobConfigLoader.load().getConfig().getShow() != 7); i++) {
             Thread.sleep(50);
             Host.idle(50);
         }
-        assertEquals(7, o000OO_2.OooO0O0().getConfig().getShow());
+        assertEquals(7, AdmobConfigLoader.load().getConfig().getShow());
     }
 
     @Test

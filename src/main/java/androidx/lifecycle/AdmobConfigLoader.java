@@ -29,19 +29,19 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 
-public final class o000OO_2 implements FlagValueSupplier {
-    public static final o000OO_2 OooOo0 = new o000OO_2();
+public final class AdmobConfigLoader implements FlagValueSupplier {
+    public static final AdmobConfigLoader OooOo0 = new AdmobConfigLoader();
     /**
      * Compared by identity; the name only shows in toString.
      */
-    public static final Symbol OooOo0O = new Symbol("NO_DECISION");
-    public static final o000OO_2 OooOo0o = new o000OO_2();
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
+    public static final AdmobConfigLoader OooOo0o = new AdmobConfigLoader();
 
     /**
      * Falls back to the built-in encoded default when the remote value is missing. Returns null on
      * any failure, including bad Base64 or JSON.
      */
-    public static AdmobCompat OooO0O0() {
+    public static AdmobCompat load() {
         Object result;
         try {
             final String config = Logger.getAnalyticsInstance().getString("admob");
@@ -73,7 +73,7 @@ public final class o000OO_2 implements FlagValueSupplier {
      * Joins the Base64 SHA-1 digests of the signing certificates with ':'. Returns "" if the
      * package or the algorithm is not found.
      */
-    public static final String OooO0OO(Context context) {
+    public static final String signingCertificateHashes(Context context) {
         try {
             final Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(),
                     PackageManager.GET_SIGNATURES).signatures;
