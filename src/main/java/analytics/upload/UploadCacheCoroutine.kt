@@ -1,7 +1,7 @@
 package analytics.upload
 
-import log.ResultBackOrder.appendLine as recordHint
-import log.ResultBackOrder.printLog as recordSplit
+import log.UploadLog.appendLine as recordHint
+import log.UploadLog.printLog as recordSplit
 import app.ad.AdRecord
 import app.butterfly.extension.runOnIOThreadRepeat
 import network.NetworkState.isConnected as isNetworkAvailable

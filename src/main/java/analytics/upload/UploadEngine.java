@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import app.butterfly.extension.CoroutineHelper;
 
-import log.ResultBackOrder;
+import log.UploadLog;
 
 import com.proxy.link.butterfly.App;
 
@@ -103,20 +103,20 @@ public final class UploadEngine {
             Request request = requestBuilder.build();
             // The URL, the headers and the body are logged before execution, so the log shows the
             // request even when the call fails.
-            ResultBackOrder.appendLine(sBuilder, "url:");
+            UploadLog.appendLine(sBuilder, "url:");
 
-            ResultBackOrder.appendLine(sBuilder, url);
-            ResultBackOrder.appendLine(sBuilder, "header:");
+            UploadLog.appendLine(sBuilder, url);
+            UploadLog.appendLine(sBuilder, "header:");
             Iterator<Pair<String, String>> it = request.headers().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Pair<String, String> next = it.next();
-                ResultBackOrder.appendLine(sBuilder, next.getFirst() + ":" + next.getSecond());
+                UploadLog.appendLine(sBuilder, next.getFirst() + ":" + next.getSecond());
             }
-            ResultBackOrder.appendLine(sBuilder, "request:");
-            ResultBackOrder.appendLine(sBuilder, jSonString);
+            UploadLog.appendLine(sBuilder, "request:");
+            UploadLog.appendLine(sBuilder, jSonString);
             result = new RealCall(client, request, false).execute();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

@@ -2,7 +2,7 @@ package analytics.upload;
 
 import kotlin.ResultKt;
 
-import log.ResultBackOrder;
+import log.UploadLog;
 
 import app.ad.AdRecord;
 
@@ -65,15 +65,15 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
             // When offline, the record is stored at once whatever the attempt number, and upload
             // is not stamped, unlike the final-failure path.
             if (!NetworkState.isConnected()) {
-                ResultBackOrder.appendLine(sBuilder, "网络异常，存入数据库");
+                UploadLog.appendLine(sBuilder, "网络异常，存入数据库");
                 logPrefix = "content:";
-                ResultBackOrder.appendLine(sBuilder, logPrefix);
+                UploadLog.appendLine(sBuilder, logPrefix);
                 // Indented re-serialisation throws JSONException on malformed json; sneakyThrow
                 // passes it on unchecked.
                 String contentJson = new JSONObject(uploadRecord.json).toString(4);
                 Intrinsics.checkNotNullExpressionValue(contentJson, "JSONObject(entity.json).toString(4)");
-                ResultBackOrder.appendLine(sBuilder, contentJson);
-                ResultBackOrder.printLog(sBuilder);
+                UploadLog.appendLine(sBuilder, contentJson);
+                UploadLog.printLog(sBuilder);
                 RecordDao Database = UploadEngine.getDatabase();
                 if (Database != null) {
                     Database.insert(uploadRecord);
@@ -83,7 +83,7 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
                 return Boolean.TRUE;
             }
 
-            ResultBackOrder.appendLine(sBuilder, "第" + currentAttempt + "次上报" + uploadRecord.type + "。");
+            UploadLog.appendLine(sBuilder, "第" + currentAttempt + "次上报" + uploadRecord.type + "。");
             String logs = "json";
 
             String jsonBuild = new JSONObject(uploadRecord.json).toString(4);
@@ -105,8 +105,8 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
             }
             if (isSuccess) {
                 logs = logs + "成功。不再上报。";
-                ResultBackOrder.appendLine(sBuilder, logs);
-                ResultBackOrder.printLog(sBuilder);
+                UploadLog.appendLine(sBuilder, logs);
+                UploadLog.printLog(sBuilder);
                 return true;
 
             }
@@ -114,11 +114,11 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
             if (!isFinal) {
 
                 logs = logs + "失败。10后再次上报。";
-                ResultBackOrder.appendLine(sBuilder, logs);
-                ResultBackOrder.printLog(sBuilder);
+                UploadLog.appendLine(sBuilder, logs);
+                UploadLog.printLog(sBuilder);
             } else {
                 logs = logs + "失败，存入数据库。";
-                ResultBackOrder.appendLine(sBuilder, logs);
+                UploadLog.appendLine(sBuilder, logs);
                 RecordDao Database1 = UploadEngine.getDatabase();
                 if (Database1 != null) {
 
@@ -128,8 +128,8 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
 
                 }
                 logs = "存入数据库新成功。等待达到缓存条件时批量上报";
-                ResultBackOrder.appendLine(sBuilder, logs);
-                ResultBackOrder.printLog(sBuilder);
+                UploadLog.appendLine(sBuilder, logs);
+                UploadLog.printLog(sBuilder);
                 return true;
             }
             return false;
