@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.core.ResultBackOrder;
+import app.core.WebViewMeasurementFlag;
 
 import com.google.android.gms.internal.ads.fa;
 import com.google.android.gms.internal.ads.fc1;
@@ -54,9 +54,9 @@ public final class ActionRunnable
       IObjectWrapper wrapper = (IObjectWrapper)this.target;
       os0 service = AdServiceLocator.instance.adService;
       fa flag = qa.o00OoOo;
-      // The action runs only when the config flag and ResultBackOrder are both enabled. Otherwise
+      // The action runs only when the config flag and WebViewMeasurementFlag are both enabled. Otherwise
       // it does nothing.
-      if (((Boolean)AdsConfig.instance.flags.get(flag)) && ResultBackOrder.instance.enabled)
+      if (((Boolean)AdsConfig.instance.flags.get(flag)) && WebViewMeasurementFlag.instance.enabled)
       {
         Object localObject = ObjectWrapper.unwrap(wrapper);
         // If the unwrapped object is not an fc1, it is skipped silently.

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Whether the ads client's web view measurement is switched on; off until set. */
-public final class ResultBackOrder {
-    public static final ResultBackOrder instance = new ResultBackOrder();
+public final class WebViewMeasurementFlag {
+    public static final WebViewMeasurementFlag instance = new WebViewMeasurementFlag();
     public boolean enabled;
 }
