@@ -4,7 +4,7 @@ import app.ads.AdOptions;
 import app.ads.AdsConfig;
 import app.coroutines.CoroutineUtils;
 
-import errorcorrection.LoadFailureCallback;
+import errorcorrection.ErrorCorrectionCoefficients;
 
 
 import android.content.Context;
@@ -613,7 +613,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             int t1 = (codeword + ecCodewords[j]) % 929;
             int[][] coefficients;
             while (true) {
-                coefficients = LoadFailureCallback.EC_COEFFICIENTS;
+                coefficients = ErrorCorrectionCoefficients.EC_COEFFICIENTS;
                 if (j <= 0) {
                     break;
                 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
  * PDF417 error correction: the generator coefficients of each level 0..8 (level n has 2^(n+1)),
  * as zxing serves them.
  */
-public final class LoadFailureCallback {
+public final class ErrorCorrectionCoefficients {
     public static final int[][] EC_COEFFICIENTS = coefficients();
 
     private static int[][] coefficients() {
