@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import notifications.ApiKey;
+import notifications.OfflineNotificationChannel;
 
 import app.settings.AdServiceLocator;
 
@@ -25,7 +25,7 @@ public class NotificationChannelHelper extends MultiWindowHelper {
     @Override
     public final boolean isOfflineChannelBlocked(Context context) {
         // A channel that does not exist counts as not blocked.
-        NotificationChannel findChannel = ApiKey.findChannel(context.getSystemService(NotificationManager.class));
+        NotificationChannel findChannel = OfflineNotificationChannel.findChannel(context.getSystemService(NotificationManager.class));
         if (findChannel == null) {
             return false;
         }
