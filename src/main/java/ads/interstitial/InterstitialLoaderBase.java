@@ -1,9 +1,9 @@
 package ads.interstitial;
 
-import callback.ConnInterOrder;
+import callback.InterstitialLoadCallback;
 
 /**
  * Abstract type for interstitial load callbacks, passed to the loader as its listener.
  */
-public abstract class InterstitialLoaderBase extends ConnInterOrder {
+public abstract class InterstitialLoaderBase extends InterstitialLoadCallback {
 }
