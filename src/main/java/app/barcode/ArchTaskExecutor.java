@@ -4,43 +4,43 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class ResultNativeOrder {
+public final class ArchTaskExecutor {
     public static final MainExecutor mainExecutor = new MainExecutor();
-    public static volatile ResultNativeOrder instance;
+    public static volatile ArchTaskExecutor instance;
 
     public final void postToMain(Runnable task) {
-        VHomeNativeOrder nativeOrder = this.dispatcher;
-        if (nativeOrder.handler == null) {
-            synchronized (nativeOrder.lock) {
+        DefaultTaskExecutor defaultExecutor = this.dispatcher;
+        if (defaultExecutor.handler == null) {
+            synchronized (defaultExecutor.lock) {
                 // Checked again under the lock so two racing first calls never create two
                 // handlers.
-                if (nativeOrder.handler == null) {
+                if (defaultExecutor.handler == null) {
                     // Posted tasks run on the main looper's thread.
-                    nativeOrder.handler = VHomeNativeOrder.createHandler(Looper.getMainLooper());
+                    defaultExecutor.handler = DefaultTaskExecutor.createHandler(Looper.getMainLooper());
                 }
             }
         }
-        nativeOrder.handler.post(task);
+        defaultExecutor.handler.post(task);
     }
 
     public static final class MainExecutor implements Executor {
         @Override
         public final void execute(Runnable command) {
-            ResultNativeOrder.getInstance().dispatcher.executor.execute(command);
+            ArchTaskExecutor.getInstance().dispatcher.executor.execute(command);
         }
     }
 
-    public final VHomeNativeOrder dispatcher = new VHomeNativeOrder();
+    public final DefaultTaskExecutor dispatcher = new DefaultTaskExecutor();
 
-    public static ResultNativeOrder getInstance() {
+    public static ArchTaskExecutor getInstance() {
         if (instance != null) {
             return instance;
         }
-        synchronized (ResultNativeOrder.class) {
+        synchronized (ArchTaskExecutor.class) {
             // Second check under the class lock keeps the singleton unique when threads race past
             // the first check.
             if (instance == null) {
-                instance = new ResultNativeOrder();
+                instance = new ArchTaskExecutor();
             }
         }
         return instance;

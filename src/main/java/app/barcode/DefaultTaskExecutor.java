@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
  * The default task executor: a pool of background threads, and a main-thread handler made on
  * first use under lock.
  */
-public final class VHomeNativeOrder {
+public final class DefaultTaskExecutor {
     public final Object lock = new Object();
     public final ExecutorService executor = Executors.newFixedThreadPool(4);
     public volatile Handler handler;
