@@ -20,7 +20,6 @@ import ads.client.Callback;
 import analytics.FlagValueSupplier;
 import analytics.MeasurementFlags;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.sequences.ConstrainedOnceSequence;
@@ -46,7 +45,7 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
      * Passes each line to action and always closes the reader. A failure is rethrown after
      * closing, with any close error attached as suppressed.
      */
-    public static final void OooO0Oo(BufferedReader reader, Function1 action) {
+    public static final void forEachLine(BufferedReader reader, Function1 action) {
         try {
             Sequence sequence = TextStreamsKt.lineSequence(reader);
             // Wraps the sequence only when it is not already a ConstrainedOnceSequence, so it is never
@@ -59,7 +58,6 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
                 action.invoke(element);
             }
 
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;
@@ -75,7 +73,7 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
     /**
      * Reads to end of stream in 8192-char chunks and leaves the reader open.
      */
-    public static final String OooO0oo(Reader reader) throws IOException {
+    public static final String readText(Reader reader) throws IOException {
         StringWriter buffer = new StringWriter();
         char[] buf = new char[8192];
 
@@ -103,7 +101,7 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
      * Base64 with '=' padding and no line breaks. Each 3 bytes become 4 chars, so 5 bytes give
      * (5+2)/3 = 2 groups, or 8 chars. Empty input gives "".
      */
-    public static String OooO(byte[] bytes) {
+    public static String encodeBase64(byte[] bytes) {
         short[] base64reference = new short[4];
         short[] base64bytes = new short[3];
         ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -148,7 +146,7 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
         return new String(output.toByteArray());
     }
 
-    public static void OooO0OO(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
@@ -158,9 +156,9 @@ public final class o0000O_2 implements Callback, l61, Continuation, FlagValueSup
      * Splits the Base64 text into tab-prefixed lines of 64 chars. For example, 100 chars give 64
      * chars, a newline, then 36 chars. Empty input returns "" and adds no terminator.
      */
-    public static String OooO0o(byte[] bytes, boolean keyTerminator) {
+    public static String base64Lines(byte[] bytes, boolean keyTerminator) {
         StringBuilder hashBuilder = new StringBuilder();
-        String hashData = OooO(bytes);
+        String hashData = encodeBase64(bytes);
 
         for (int i = 0; i < hashData.length(); i += 64) {
             hashBuilder.append("\t");
