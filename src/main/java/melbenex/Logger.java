@@ -74,16 +74,16 @@ public final class Logger implements f22, a02, au1<AppUtils>, StateMonitor.Liste
      * The registry must be ready before the lookup; the cast assumes a ConfigClientProvider is
      * registered.
      */
-    public static final ConfigClient getAnalyticsInstance() {
+    public static final ConfigClient getConfigClient() {
         ResultBackOrder resultBackOrder = ResultBackOrder.getInstance();
         resultBackOrder.ensureReady();
         Object provider = resultBackOrder.components
                 .get(ConfigClientProvider.class);
-        ConfigClient firebaseAnalytics = ((ConfigClientProvider) provider)
+        ConfigClient configClient = ((ConfigClientProvider) provider)
                 .getClient();
 
-        Preconditions.checkExpressionNotNull(firebaseAnalytics, "getInstance()");
-        return firebaseAnalytics;
+        Preconditions.checkExpressionNotNull(configClient, "getInstance()");
+        return configClient;
     }
 
     /**

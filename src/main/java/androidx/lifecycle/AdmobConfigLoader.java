@@ -44,7 +44,7 @@ public final class AdmobConfigLoader implements FlagValueSupplier {
     public static AdmobCompat load() {
         Object result;
         try {
-            final String config = Logger.getAnalyticsInstance().getString("admob");
+            final String config = Logger.getConfigClient().getString("admob");
             DecimalFormat format = AppDisplayUtils.twoDigitFormat;
             // Flag 2 is Base64.NO_WRAP.
             final AdmobCompat admobCompat = new Gson().fromJson(
