@@ -41,7 +41,6 @@ public final class Logger2 implements ObjectConstructor, FlagValueSupplier, Call
         if (bundle.isEmpty()) {
             UploadExtensionKt.wrapRecord(str, new FirebaseStringLogger(str, null));
         } else {
-            bundle.toString();
             UploadExtensionKt.wrapRecord(str, new FirebaseBundleLogger(str, bundle, null));
         }
     }
@@ -58,7 +57,7 @@ public final class Logger2 implements ObjectConstructor, FlagValueSupplier, Call
     }
 
     @Override
-    public void onResponse(Call resolveContact, Response response) {
+    public void onResponse(Call call, Response response) {
         // The response is not used beyond the null check.
         Preconditions.checkParameterNotNull(response, "response");
     }
