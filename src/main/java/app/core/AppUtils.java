@@ -123,7 +123,7 @@ import com.google.zxing.pdf417.encoder.Dimensions;
 
 import encoding.Writer;
 
-import highlevel.InterstitialLoadCallback;
+import highlevel.Pdf417HighLevelEncoder;
 
 import sockets.SocketHandle;
 
@@ -326,9 +326,9 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         // Addition binds tighter than shift, so this is 1 << (level + 1). Level 2 gives 8 error
         // correction codewords and level 8 gives 512.
         int errorCorrectionCodeWords = 1 << errorCorrectionLevel + 1;
-        byte[] charTable = InterstitialLoadCallback.CHAR_TABLE;
+        byte[] charTable = Pdf417HighLevelEncoder.CHAR_TABLE;
         StringBuilder highLevel = new StringBuilder(contents.length());
-        Charset defaultEncoding = InterstitialLoadCallback.DEFAULT_BYTE_MODE_ENCODING;
+        Charset defaultEncoding = Pdf417HighLevelEncoder.DEFAULT_BYTE_MODE_ENCODING;
         // With no charset hint, the default byte-mode encoding is used and no prefix is written. A
         // charset that CharsetEci does not know also gets no prefix.
         if (encoding == null) {
@@ -394,7 +394,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                                 }
                                 if (numericCount >= 13) {
                                     highLevel.append('\u0386');
-                                    InterstitialLoadCallback.encodeNumeric(position, numericCount, contents, highLevel);
+                                    Pdf417HighLevelEncoder.encodeNumeric(position, numericCount, contents, highLevel);
                                     position += numericCount;
                                     encodingMode = 2;
                                     // Jumping to segments resets textSubMode to 0 while
@@ -484,9 +484,9 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                                     // text segment goes on without a new latch.
                                     if (textBytes.length == 1 && encodingMode == 0) {
                                         // Optimization: Encode a single byte as Raw Byte instead of Text
-                                        InterstitialLoadCallback.encodeBytes(textBytes, 1, 0, highLevel);
+                                        Pdf417HighLevelEncoder.encodeBytes(textBytes, 1, 0, highLevel);
                                     } else {
-                                        InterstitialLoadCallback.encodeBytes(textBytes, textBytes.length, encodingMode, highLevel);
+                                        Pdf417HighLevelEncoder.encodeBytes(textBytes, textBytes.length, encodingMode, highLevel);
                                         // After a longer byte segment, the next text segment must
                                         // write the latch at 455 and start over from submode 0.
                                         encodingMode = 1;
@@ -501,7 +501,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                                     }
                                     // encodeText returns the submode left active, and that value
                                     // is carried into the next text segment.
-                                    textSubMode = InterstitialLoadCallback.encodeText(contents, position, textCount, highLevel, textSubMode);
+                                    textSubMode = Pdf417HighLevelEncoder.encodeText(contents, position, textCount, highLevel, textSubMode);
                                     position += textCount;
                                 }
                             }
@@ -511,13 +511,13 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                         }
                     }
                     highLevel.append('\u0386');
-                    InterstitialLoadCallback.encodeNumeric(0, msgLength, contents, highLevel);
+                    Pdf417HighLevelEncoder.encodeNumeric(0, msgLength, contents, highLevel);
                 } else {
                     byte[] bytes = contents.getBytes(encoding);
-                    InterstitialLoadCallback.encodeBytes(bytes, bytes.length, 1, highLevel);
+                    Pdf417HighLevelEncoder.encodeBytes(bytes, bytes.length, 1, highLevel);
                 }
             } else {
-                InterstitialLoadCallback.encodeText(contents, 0, msgLength, highLevel, 0);
+                Pdf417HighLevelEncoder.encodeText(contents, 0, msgLength, highLevel, 0);
             }
         }
 

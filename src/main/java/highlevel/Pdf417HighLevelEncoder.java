@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
  * PDF417 high-level encoding of text, byte and numeric segments into codewords (one char each),
  * done by zxing's encoder, which serves them.
  */
-public final class InterstitialLoadCallback {
+public final class Pdf417HighLevelEncoder {
     private static final Class<?> ENCODER = encoderClass();
     // For each ASCII char, its index in the mixed text submode, or -1.
     public static final byte[] CHAR_TABLE = mixedTable();
