@@ -125,7 +125,7 @@ import encoding.Writer;
 
 import highlevel.Pdf417HighLevelEncoder;
 
-import sockets.SocketHandle;
+import sockets.SocketAsyncTimeout;
 
 import melbenex.Preconditions;
 
@@ -787,14 +787,14 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
     }
 
     public static final Source openSocketReader(Socket socket) throws IOException {
-        SocketHandle timeout = new SocketHandle(socket);
+        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         Preconditions.checkNotNullExpressionValue(inputStream, "getInputStream()");
         return timeout.source(Okio.source(inputStream));
     }
 
     public static final Sink openSocketWriter(Socket socket) throws IOException {
-        SocketHandle timeout = new SocketHandle(socket);
+        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         Preconditions.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         return timeout.sink(Okio.sink(outputStream));

@@ -12,11 +12,11 @@ import okio.AsyncTimeout;
  * The timeout of a socket's streams: when it fires, the socket is closed so a blocked read or
  * write fails.
  */
-public final class SocketHandle extends AsyncTimeout {
+public final class SocketAsyncTimeout extends AsyncTimeout {
     private static final Logger logger = Logger.getLogger("okio.Okio");
     private final Socket socket;
 
-    public SocketHandle(Socket socket) {
+    public SocketAsyncTimeout(Socket socket) {
         this.socket = socket;
     }
 
