@@ -53,7 +53,7 @@ import network.NetworkState
 import app.ad.Server
 import setup.ProfileSetup
 import state.ServiceState
-import util.NetworkUtils
+import util.ServerPool
 import java.nio.ByteBuffer
 import org.json.JSONObject
 import kotlin.math.ceil
@@ -230,7 +230,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     Logger2.logEventByName("bfly_link")
                     val current = App.store
                     val defaultStore = App.defaultStore
-                    val servers = NetworkUtils.availableServers
+                    val servers = ServerPool.availableServers
                     // The shared list is filled from the servers screen only when empty, so later
                     // calls reuse the same entries.
                     if (servers.isEmpty()) servers.addAll(ServersActivity.loadServers())

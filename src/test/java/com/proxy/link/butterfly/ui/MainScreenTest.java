@@ -36,7 +36,7 @@ import host.Host;
 import okhttp3.mockwebserver.MockWebServer;
 import measurementclient.ConfigClient;
 import state.ServiceState;
-import util.NetworkUtils;
+import util.ServerPool;
 
 /** Jobs 2, 3 and 4: connect, disconnect and the live status on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class MainScreenTest {
         for (int i = 0; i < 100 && !ConfigClient.getInstance().getString("servers").contains("Japan"); i++) {
             Host.idle(50);
         }
-        NetworkUtils.availableServers.clear();
+        ServerPool.availableServers.clear();
         App.store = App.defaultStore;
         App.state = ServiceState.Idle;
         screen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -87,10 +87,10 @@ public class MainScreenTest {
         Profile profile = ProfileManager.getProfile(AppSettings.getProfileId());
         // The weighted pick is among the loaded entries, the default one included.
         Server picked = null;
-        for (Server server : NetworkUtils.availableServers) {
+        for (Server server : ServerPool.availableServers) {
             if (server.getIp().equals(profile.host)) picked = server;
         }
-        assertTrue(picked != null && NetworkUtils.availableServers.size() == 3);
+        assertTrue(picked != null && ServerPool.availableServers.size() == 3);
         String[] range = picked.getPort().split("-");
         assertTrue(profile.remotePort >= Integer.parseInt(range[0]) && profile.remotePort <= Integer.parseInt(range[1]));
         assertEquals(App.store.getPassword(), profile.password);

@@ -2,7 +2,7 @@ package util
 
 import app.ad.Server
 
-object NetworkUtils {
+object ServerPool {
     /** The servers a connect picks from, filled from ServersActivity.loadServers() when empty. */
     @JvmField
     val availableServers = ArrayList<Server>()
