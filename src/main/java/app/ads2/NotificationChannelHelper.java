@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import notifications.ApiKey;
+import notifications.OfflineNotificationChannel;
 
 @TargetApi(26)
 public class NotificationChannelHelper extends MultiWindowHelper {
@@ -22,7 +22,7 @@ public class NotificationChannelHelper extends MultiWindowHelper {
     @Override
     public final boolean isOfflineChannelBlocked(Context context) {
         // A channel that does not exist counts as not blocked.
-        NotificationChannel channel = ApiKey.findChannel(context.getSystemService(NotificationManager.class));
+        NotificationChannel channel = OfflineNotificationChannel.findChannel(context.getSystemService(NotificationManager.class));
         if (channel == null) {
             return false;
         }

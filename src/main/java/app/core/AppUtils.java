@@ -4,7 +4,7 @@ import app.ads.AdOptions;
 import app.ads.AdsConfig;
 import app.coroutines.CoroutineUtils;
 
-import errorcorrection.LoadFailureCallback;
+import errorcorrection.ErrorCorrectionCoefficients;
 
 
 import android.content.Context;
@@ -89,9 +89,9 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
-import kotlinx.coroutines.o00O00o0_2;
-import kotlinx.coroutines.o0Oo0oo_2;
-import kotlinx.coroutines.oo0oOO0_2;
+import kotlinx.coroutines.LazyLaunchedCoroutine;
+import kotlinx.coroutines.ContextCopies;
+import kotlinx.coroutines.LaunchedCoroutine;
 
 import okio.Okio;
 import okio.Sink;
@@ -123,9 +123,9 @@ import com.google.zxing.pdf417.encoder.Dimensions;
 
 import encoding.Writer;
 
-import highlevel.InterstitialLoadCallback;
+import highlevel.Pdf417HighLevelEncoder;
 
-import sockets.SocketHandle;
+import sockets.SocketAsyncTimeout;
 
 import melbenex.Preconditions;
 
@@ -326,9 +326,9 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         // Addition binds tighter than shift, so this is 1 << (level + 1). Level 2 gives 8 error
         // correction codewords and level 8 gives 512.
         int errorCorrectionCodeWords = 1 << errorCorrectionLevel + 1;
-        byte[] charTable = InterstitialLoadCallback.CHAR_TABLE;
+        byte[] charTable = Pdf417HighLevelEncoder.CHAR_TABLE;
         StringBuilder highLevel = new StringBuilder(contents.length());
-        Charset defaultEncoding = InterstitialLoadCallback.DEFAULT_BYTE_MODE_ENCODING;
+        Charset defaultEncoding = Pdf417HighLevelEncoder.DEFAULT_BYTE_MODE_ENCODING;
         // With no charset hint, the default byte-mode encoding is used and no prefix is written. A
         // charset that CharsetEci does not know also gets no prefix.
         if (encoding == null) {
@@ -394,7 +394,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                                 }
                                 if (numericCount >= 13) {
                                     highLevel.append('\u0386');
-                                    InterstitialLoadCallback.encodeNumeric(position, numericCount, contents, highLevel);
+                                    Pdf417HighLevelEncoder.encodeNumeric(position, numericCount, contents, highLevel);
                                     position += numericCount;
                                     encodingMode = 2;
                                     // Jumping to segments resets textSubMode to 0 while
@@ -484,9 +484,9 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                                     // text segment goes on without a new latch.
                                     if (textBytes.length == 1 && encodingMode == 0) {
                                         // Optimization: Encode a single byte as Raw Byte instead of Text
-                                        InterstitialLoadCallback.encodeBytes(textBytes, 1, 0, highLevel);
+                                        Pdf417HighLevelEncoder.encodeBytes(textBytes, 1, 0, highLevel);
                                     } else {
-                                        InterstitialLoadCallback.encodeBytes(textBytes, textBytes.length, encodingMode, highLevel);
+                                        Pdf417HighLevelEncoder.encodeBytes(textBytes, textBytes.length, encodingMode, highLevel);
                                         // After a longer byte segment, the next text segment must
                                         // write the latch at 455 and start over from submode 0.
                                         encodingMode = 1;
@@ -501,7 +501,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                                     }
                                     // encodeText returns the submode left active, and that value
                                     // is carried into the next text segment.
-                                    textSubMode = InterstitialLoadCallback.encodeText(contents, position, textCount, highLevel, textSubMode);
+                                    textSubMode = Pdf417HighLevelEncoder.encodeText(contents, position, textCount, highLevel, textSubMode);
                                     position += textCount;
                                 }
                             }
@@ -511,13 +511,13 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                         }
                     }
                     highLevel.append('\u0386');
-                    InterstitialLoadCallback.encodeNumeric(0, msgLength, contents, highLevel);
+                    Pdf417HighLevelEncoder.encodeNumeric(0, msgLength, contents, highLevel);
                 } else {
                     byte[] bytes = contents.getBytes(encoding);
-                    InterstitialLoadCallback.encodeBytes(bytes, bytes.length, 1, highLevel);
+                    Pdf417HighLevelEncoder.encodeBytes(bytes, bytes.length, 1, highLevel);
                 }
             } else {
-                InterstitialLoadCallback.encodeText(contents, 0, msgLength, highLevel, 0);
+                Pdf417HighLevelEncoder.encodeText(contents, 0, msgLength, highLevel, 0);
             }
         }
 
@@ -613,7 +613,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             int t1 = (codeword + ecCodewords[j]) % 929;
             int[][] coefficients;
             while (true) {
-                coefficients = LoadFailureCallback.EC_COEFFICIENTS;
+                coefficients = ErrorCorrectionCoefficients.EC_COEFFICIENTS;
                 if (j <= 0) {
                     break;
                 }
@@ -787,14 +787,14 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
     }
 
     public static final Source openSocketReader(Socket socket) throws IOException {
-        SocketHandle timeout = new SocketHandle(socket);
+        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         Preconditions.checkNotNullExpressionValue(inputStream, "getInputStream()");
         return timeout.source(Okio.source(inputStream));
     }
 
     public static final Sink openSocketWriter(Socket socket) throws IOException {
-        SocketHandle timeout = new SocketHandle(socket);
+        SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         Preconditions.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         return timeout.sink(Okio.sink(outputStream));
@@ -833,7 +833,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         return result;
     }
 
-    public static oo0oOO0_2 startCoroutine$default(CoroutineScope scope, CoroutineContext.Element element, int startMode, Function2 block, int mask) {
+    public static LaunchedCoroutine startCoroutine$default(CoroutineScope scope, CoroutineContext.Element element, int startMode, Function2 block, int mask) {
         CoroutineContext context = element;
         // Bit 1 replaces the given element with the empty context. Bit 2 selects start mode 1
         // (default), otherwise startMode (1 default, 2 lazy, 3 atomic, 4 undispatched).
@@ -848,7 +848,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             start = startMode;
         }
 
-        CoroutineContext combined = o0Oo0oo_2.OooO00o(scope.getCoroutineContext(), context, true);
+        CoroutineContext combined = ContextCopies.foldCopies(scope.getCoroutineContext(), context, true);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the combined context has no interceptor and is
         // not already that dispatcher.
@@ -856,14 +856,14 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             combined = combined.plus(defaultDispatcher);
         }
 
-        oo0oOO0_2 coroutine;
+        LaunchedCoroutine coroutine;
         if (start == 2) {
-            coroutine = new o00O00o0_2(combined, block);
+            coroutine = new LazyLaunchedCoroutine(combined, block);
         } else {
-            coroutine = new oo0oOO0_2(combined, true);
+            coroutine = new LaunchedCoroutine(combined, true);
         }
 
-        coroutine.ooOO(start, coroutine, block);
+        coroutine.startWithMode(start, coroutine, block);
         return coroutine;
     }
 
@@ -873,13 +873,13 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             Thread currentThread = Thread.currentThread();
             ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-            CoroutineContext combined = o0Oo0oo_2.OooO00o(emptyContext, eventLoop, true);
+            CoroutineContext combined = ContextCopies.foldCopies(emptyContext, eventLoop, true);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext context = combined != defaultDispatcher && combined.get(interceptorKey) == null
                     ? combined.plus(defaultDispatcher) : combined;
-            kotlinx.coroutines.OooO_2 coroutine = new kotlinx.coroutines.OooO_2<>(context, currentThread, eventLoop);
-            coroutine.ooOO(1, coroutine, block);
-            EventLoop eventLoop2 = coroutine.OooOo;
+            kotlinx.coroutines.ThreadBlockingCoroutine coroutine = new kotlinx.coroutines.ThreadBlockingCoroutine<>(context, currentThread, eventLoop);
+            coroutine.startWithMode(1, coroutine, block);
+            EventLoop eventLoop2 = coroutine.eventLoop;
             try {
                 // This call is paired with the call in the finally block, so the event loop is
                 // released on every exit path.
@@ -893,7 +893,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                             // Without an event loop the thread parks indefinitely between wakeups.
                             // With one, it wakes for the loop's next scheduled event.
                             long parkNanos = eventLoop2 != null ? eventLoop2.processNextEvent() : Long.MAX_VALUE;
-                            if (!(coroutine.OoooO() instanceof Incomplete)) {
+                            if (!(coroutine.currentState() instanceof Incomplete)) {
                                 break parking;
                             }
                             LockSupport.parkNanos(coroutine, parkNanos);
@@ -901,7 +901,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
                         // An interrupt cancels the coroutine with the same InterruptedException
                         // that is then thrown to the caller.
                         InterruptedException interrupted = new InterruptedException();
-                        coroutine.Oooo000(interrupted);
+                        coroutine.cancelWithCause(interrupted);
                         throw interrupted;
                     } finally {
                         if (eventLoop2 != null) {
@@ -914,7 +914,7 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
             }
             // A failed completion is rethrown as its stored throwable. Any other state is returned
             // as the result.
-            Object state = JobSupportKt.unboxState(coroutine.OoooO());
+            Object state = JobSupportKt.unboxState(coroutine.currentState());
             CompletedExceptionally failure;
             if (state instanceof CompletedExceptionally) {
                 failure = (CompletedExceptionally) state;
@@ -935,11 +935,11 @@ public class AppUtils implements ya0, a02, Writer, AppConfig.Listener, FlagValue
         Boolean copyable = Boolean.FALSE;
         element.getClass();
         CoroutineContext newContext;
-        // copyable is always FALSE, so the branch depends only on whether element is an o0OOO0o_2.
+        // copyable is always FALSE, so the branch depends only on whether element is a CopyableThreadContextElement.
         if (!Boolean.valueOf(copyable.booleanValue() || element instanceof CopyableThreadContextElement)) {
             newContext = oldContext.plus(element);
         } else {
-            newContext = o0Oo0oo_2.OooO00o(oldContext, element, false);
+            newContext = ContextCopies.foldCopies(oldContext, element, false);
         }
 
         Job job = newContext.get(Job.Key);

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.o0000O_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.ads.AppEventListener;
 import app.ads.AppEventListenerProxy;
@@ -51,16 +51,16 @@ public final class AppEventParcel extends AbstractSafeParcelable {
 	@Override
 	public final void writeToParcel(Parcel parcel, int flag) {
 
-		int start = o0000O_2.OooOo0O(parcel, 20293);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 
-		o0000O_2.OooOO0(parcel, 1, this.enabled);
+		SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
 
 		IInterface listener = this.listener;
 		
 		// Writes the listener back as a binder, so reading it back on the other side rebuilds the
 		// same listener.
-		o0000O_2.OooOOO0(parcel, 2, listener == null ? null : listener.asBinder());
-		o0000O_2.OooOOO0(parcel, 3, this.binder);
-		o0000O_2.OooOo0o(parcel, start);
+		SafeParcelWriter.writeIBinder(parcel, 2, listener == null ? null : listener.asBinder(), false);
+		SafeParcelWriter.writeIBinder(parcel, 3, this.binder, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }
