@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.o000O00O_2;
  * Hands results back to the caller's receiver, as a bundle under "r".
  */
 public final class AnalyticsSink extends Initializer {
-    public AnalyticsSink(AdConfigHolder owner) {
+    public AnalyticsSink(MeasurementHub owner) {
         super(owner);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AppIdState extends Initializer {
     public final AtomicReference<String> appInstanceId = new AtomicReference<>();
 
-    public AppIdState(AdConfigHolder owner) {
+    public AppIdState(MeasurementHub owner) {
         super(owner);
     }
 

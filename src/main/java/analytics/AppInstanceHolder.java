@@ -7,11 +7,11 @@ import android.os.SystemClock;
  * was last used.
  */
 public abstract class AppInstanceHolder extends Initializer {
-    public final AdConfigHolder services;
+    public final MeasurementHub services;
     public volatile MeasurementService service;
     public long lastUsedMillis;
 
-    public AppInstanceHolder(AdConfigHolder services) {
+    public AppInstanceHolder(MeasurementHub services) {
         super(services);
         this.services = services;
     }

@@ -1,31 +1,24 @@
 package analytics;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An event as sent to the measurement service: name, params, origin and time.
+ * The app a measurement service call is made for: its package and consent settings.
  */
-public final class AppMetadata implements Parcelable {
-    public final String name;
-    public final Bundle params;
-    public final String origin;
-    public final long timestampMillis;
+public class AppMetadata implements Parcelable {
+    public final String packageName;
+    public final String consentSettings;
 
-    public AppMetadata(String name, Bundle params, String origin, long timestampMillis) {
-        this.name = name;
-        this.params = params;
-        this.origin = origin;
-        this.timestampMillis = timestampMillis;
+    public AppMetadata(String packageName, String consentSettings) {
+        this.packageName = packageName;
+        this.consentSettings = consentSettings;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeBundle(params);
-        dest.writeString(origin);
-        dest.writeLong(timestampMillis);
+        dest.writeString(packageName);
+        dest.writeString(consentSettings);
     }
 
     @Override
@@ -36,7 +29,7 @@ public final class AppMetadata implements Parcelable {
     public static final Creator<AppMetadata> CREATOR = new Creator<AppMetadata>() {
         @Override
         public AppMetadata createFromParcel(Parcel in) {
-            return new AppMetadata(in.readString(), in.readBundle(AppMetadata.class.getClassLoader()), in.readString(), in.readLong());
+            return new AppMetadata(in.readString(), in.readString());
         }
 
         @Override

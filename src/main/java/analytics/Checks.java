@@ -1,18 +1,18 @@
 package analytics;
 
 /**
- * The hub's part checks (see AdConfigHolder.checkReady).
+ * The hub's part checks (see MeasurementHub.checkReady).
  */
 public final class Checks {
     public static void ensureInitialized(Object component) {
-        AdConfigHolder.checkReady(component);
+        MeasurementHub.checkReady(component);
     }
 
     public static void ensureLogger(Object component) {
-        AdConfigHolder.checkReady(component);
+        MeasurementHub.checkReady(component);
     }
 
     public static void ensureState(Object component) {
-        AdConfigHolder.checkReady(component);
+        MeasurementHub.checkReady(component);
     }
 }

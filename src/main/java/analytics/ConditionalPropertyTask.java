@@ -9,11 +9,11 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class ConditionalPropertyTask implements Runnable {
     public final ServiceBinder store;
 
-    public final MeasurementCallback property;
+    public final AppMetadata property;
 
     public final boolean internal;
 
-    public final EventParcel callback;
+    public final ConditionalPropertyParcel callback;
 
 
     @Override
@@ -27,7 +27,7 @@ public final class ConditionalPropertyTask implements Runnable {
             diagnostics.error.log("Discarding data. Failed to send conditional user property to service");
             return;
         }
-        MeasurementCallback measurementCallback = this.property;
+        AppMetadata measurementCallback = this.property;
         // Checked before sending so a missing property fails here, not inside the service call.
         Preconditions.checkNotNull(measurementCallback);
         // Internal requests are sent without the event parcel
@@ -36,7 +36,7 @@ public final class ConditionalPropertyTask implements Runnable {
         binder.afterServiceCall();
     }
 
-    public ConditionalPropertyTask(ServiceBinder store, MeasurementCallback property, boolean internal, EventParcel callback) {
+    public ConditionalPropertyTask(ServiceBinder store, AppMetadata property, boolean internal, ConditionalPropertyParcel callback) {
         this.store = store;
         this.property = property;
         this.internal = internal;

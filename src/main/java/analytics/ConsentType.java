@@ -3,7 +3,7 @@ package analytics;
 /**
  * The kinds of consent measurement honours, in the order of the consent string.
  */
-public enum ConsentType implements AdCache {
+public enum ConsentType implements ConsentKind {
     AD_STORAGE,
     ANALYTICS_STORAGE
 }

@@ -6,11 +6,11 @@ import android.util.Log;
  * The measurement log, by level.
  */
 public class Diagnostics extends Initializer {
-    public final AdConfigSink error = new AdConfigSink(Log.ERROR, null);
-    public final AdConfigSink errorLog = error;
-    public final AdConfigSink verboseLog = new AdConfigSink(Log.VERBOSE, null);
+    public final LogSink error = new LogSink(Log.ERROR, null);
+    public final LogSink errorLog = error;
+    public final LogSink verboseLog = new LogSink(Log.VERBOSE, null);
 
-    public Diagnostics(AdConfigHolder owner) {
+    public Diagnostics(MeasurementHub owner) {
         super(owner);
     }
 

@@ -7,13 +7,13 @@ import com.google.android.gms.internal.measurement.o3;
  */
 public final class DispatchTask implements Runnable {
     public final long timestamp;
-    public final EventRecord event;
+    public final ConsentSettings event;
     public final MeasurementApiComponent service;
-    public final EventRecord followUpEvent;
+    public final ConsentSettings followUpEvent;
     public final int sessionId;
     public final boolean persist;
 
-    public DispatchTask(MeasurementApiComponent service, EventRecord event, int sessionId, long timestamp, boolean persist, EventRecord followUpEvent) {
+    public DispatchTask(MeasurementApiComponent service, ConsentSettings event, int sessionId, long timestamp, boolean persist, ConsentSettings followUpEvent) {
         this.service = service;
         this.event = event;
         this.sessionId = sessionId;
@@ -25,7 +25,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         MeasurementApiComponent service = this.service;
-        EventRecord event = this.event;
+        ConsentSettings event = this.event;
         // The event is set on the service before processing so processEvent sees it as current.
         service.setEvent(event);
         MeasurementApiComponent.processEvent(this.service, this.event, this.sessionId, this.timestamp, false, this.persist);

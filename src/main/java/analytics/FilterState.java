@@ -13,10 +13,10 @@ import java.util.Set;
 
 /**
  * Holds per-index filter results for one appId: value bits, presence bits, the latest timestamp
- * per index and a list of event times per index, all keyed by the index from Record.getIndex().
+ * per index and a list of event times per index, all keyed by the index from FilterResult.getIndex().
  */
 public final class FilterState {
-  public final ComponentFactory context;
+  public final UploadController context;
   public final String appId;
   public final BitSet valueBits;
   public final BitSet presenceBits;
@@ -33,7 +33,7 @@ public final class FilterState {
    * A fresh state is marked partial and starts with empty bit sets and maps, so buildProto emits
    * empty lists for it.
    */
-  public FilterState(ComponentFactory context, String appId) {
+  public FilterState(UploadController context, String appId) {
     this.context = context;
     this.appId = appId;
     this.isPartial = true;
@@ -48,7 +48,7 @@ public final class FilterState {
    * the caller's objects too.
    */
   public FilterState(
-      ComponentFactory context,
+      UploadController context,
       String appId,
       com.google.android.gms.internal.measurement.o0OO0o proto,
       BitSet currentValuesSet,
@@ -175,7 +175,7 @@ public final class FilterState {
   /**
    * Merges one record into the state; each field is applied only when the record carries it.
    */
-  public final void update(Record record) {
+  public final void update(FilterResult record) {
     int index = record.getIndex();
 
     Boolean presence = record.evaluated;

@@ -7,8 +7,8 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Gzips upload bodies.
  */
-public final class GzipCompressor extends ComponentBase {
-    public GzipCompressor(ComponentFactory componentFactory) {
+public final class GzipCompressor extends UploadComponent {
+    public GzipCompressor(UploadController componentFactory) {
         super(componentFactory);
     }
 

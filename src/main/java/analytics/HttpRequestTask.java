@@ -17,11 +17,11 @@ import java.util.Map;
  * dispatchResult, on success, IOException or any other throwable.
  */
 public final class HttpRequestTask implements Runnable {
-    public final DisabledFeatureFlag requestContext;
+    public final HttpRequestComponent requestContext;
     public final URL url;
     public final UrlHandler listener;
 
-    public HttpRequestTask(DisabledFeatureFlag requestContext, String packageName, URL url, UrlHandler listener) {
+    public HttpRequestTask(HttpRequestComponent requestContext, String packageName, URL url, UrlHandler listener) {
         this.requestContext = requestContext;
         // The package name is only checked for being non-empty and is not stored.
         Preconditions.checkNotEmpty(packageName);

@@ -47,11 +47,11 @@ public final class HttpUploadTask implements Runnable {
         Map<String, List<String>> responseHeaders = null;
 
         NetworkChecker component = this.component;
-        AdConfigHolder holder = component.holder;
+        MeasurementHub holder = component.holder;
         ResultDispatcher dispatcher = holder.dispatcher;
         // The dispatcher is checked before any network work, so a not-ready holder fails before a
         // connection is opened.
-        AdConfigHolder.checkReady(dispatcher);
+        MeasurementHub.checkReady(dispatcher);
         dispatcher.verifyState();
 
         try {
@@ -85,11 +85,11 @@ public final class HttpUploadTask implements Runnable {
             byte[] payload = this.body;
             if (payload != null) {
                 GzipCompressor compressor = component.factory.compressor;
-                ComponentFactory.checkComponent(compressor);
+                UploadController.checkComponent(compressor);
                 byte[] gzipped = compressor.compress(payload);
 
                 Diagnostics diagnostics = holder.diagnostics;
-                AdConfigHolder.checkReady(diagnostics);
+                MeasurementHub.checkReady(diagnostics);
                 diagnostics.verboseLog.logArg(gzipped.length, "Uploading data. size");
 
                 httpConnection.setDoOutput(true);
@@ -142,7 +142,7 @@ public final class HttpUploadTask implements Runnable {
                     outputStream.close();
                 } catch (IOException closeError) {
                     Diagnostics diagnostics = holder.diagnostics;
-                    AdConfigHolder.checkReady(diagnostics);
+                    MeasurementHub.checkReady(diagnostics);
                     LogTag tag = Diagnostics.tagFor(appId);
                     diagnostics.errorLog.logArgs(
                             tag,
@@ -154,7 +154,7 @@ public final class HttpUploadTask implements Runnable {
                 connection.disconnect();
             }
             ResultDispatcher resultDispatcher = holder.dispatcher;
-            AdConfigHolder.checkReady(resultDispatcher);
+            MeasurementHub.checkReady(resultDispatcher);
             resultDispatcher.dispatch(new HttpResponse(
                     appId, this.callback, responseCode, null, null, responseHeaders));
             throw error;
@@ -165,7 +165,7 @@ public final class HttpUploadTask implements Runnable {
         if (failure == null) {
             connection.disconnect();
             ResultDispatcher resultDispatcher = holder.dispatcher;
-            AdConfigHolder.checkReady(resultDispatcher);
+            MeasurementHub.checkReady(resultDispatcher);
             resultDispatcher.dispatch(new HttpResponse(
                     appId, this.callback, responseCode, failure, responseBody, responseHeaders));
             return;
@@ -178,7 +178,7 @@ public final class HttpUploadTask implements Runnable {
                 outputStream.close();
             } catch (IOException closeError) {
                 Diagnostics diagnostics = holder.diagnostics;
-                AdConfigHolder.checkReady(diagnostics);
+                MeasurementHub.checkReady(diagnostics);
                 LogTag tag = Diagnostics.tagFor(appId);
                 diagnostics.errorLog.logArgs(
                         tag,
@@ -191,7 +191,7 @@ public final class HttpUploadTask implements Runnable {
         }
 
         ResultDispatcher resultDispatcher = holder.dispatcher;
-        AdConfigHolder.checkReady(resultDispatcher);
+        MeasurementHub.checkReady(resultDispatcher);
         resultDispatcher.dispatch(new HttpResponse(
                 appId, this.callback, responseCode, failure, null, responseHeaders));
     }

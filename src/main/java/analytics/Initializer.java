@@ -25,7 +25,7 @@ public abstract class Initializer extends LifecycleBase {
         throw new IllegalStateException("Can't initialize twice");
     }
 
-    public Initializer(AdConfigHolder adConfigHolder) {
+    public Initializer(MeasurementHub adConfigHolder) {
         super(adConfigHolder);
         // Each instance counts toward the owner's component total when it is constructed.
         this.owner.componentCount++;

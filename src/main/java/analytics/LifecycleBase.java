@@ -4,9 +4,9 @@ package analytics;
  * A part of the measurement hub, knowing its owner.
  */
 public abstract class LifecycleBase {
-    public final AdConfigHolder owner;
+    public final MeasurementHub owner;
 
-    public LifecycleBase(AdConfigHolder owner) {
+    public LifecycleBase(MeasurementHub owner) {
         this.owner = owner;
     }
 }

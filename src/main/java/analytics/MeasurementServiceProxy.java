@@ -19,7 +19,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final byte[] getSessionBytes(AppMetadata metadata, String first) {
+    public final byte[] getSessionBytes(EventParcel metadata, String first) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, metadata);
         parcel.writeString(first);
@@ -32,7 +32,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setConsentBundle(Bundle bundle, MeasurementCallback callback) {
+    public final void setConsentBundle(Bundle bundle, AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, bundle);
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
@@ -41,7 +41,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void resetCallback(MeasurementCallback callback) {
+    public final void resetCallback(AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         o00oO0O(parcel, 20);
@@ -60,7 +60,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setEventInterceptor(EventParcel event, MeasurementCallback callback) {
+    public final void setEventInterceptor(ConditionalPropertyParcel event, AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, event);
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
@@ -68,14 +68,14 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void initialize(MeasurementCallback callback) {
+    public final void initialize(AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         o00oO0O(parcel, 4);
     }
 
     @Override
-    public final void beginSession(MeasurementCallback callback) {
+    public final void beginSession(AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         o00oO0O(parcel, 6);
@@ -91,25 +91,25 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
         parcel = ooOO(parcel, 17);
         // The element type must match what the service writes for code 17. A mismatch makes the
         // list unreadable rather than empty.
-        ArrayList arrayList = parcel.createTypedArrayList(EventParcel.CREATOR);
+        ArrayList arrayList = parcel.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         parcel.recycle();
         return arrayList;
     }
 
     @Override
-    public final List getEventsForApp(String first, String second, MeasurementCallback callback) {
+    public final List getEventsForApp(String first, String second, AppMetadata callback) {
         Parcel parcel = Oooo00o();
         parcel.writeString(first);
         parcel.writeString(second);
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         parcel = ooOO(parcel, 16);
-        ArrayList arrayList = parcel.createTypedArrayList(EventParcel.CREATOR);
+        ArrayList arrayList = parcel.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         parcel.recycle();
         return arrayList;
     }
 
     @Override
-    public final void setConditionalUserProperty(ConditionalUserProperty property, MeasurementCallback callback) {
+    public final void setConditionalUserProperty(UserPropertyParcel property, AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, property);
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
@@ -128,20 +128,20 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
         // position is part of the wire format for code 15.
         parcel.writeInt(flag ? 1 : 0);
         parcel = ooOO(parcel, 15);
-        ArrayList arrayList = parcel.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList arrayList = parcel.createTypedArrayList(UserPropertyParcel.CREATOR);
         parcel.recycle();
         return arrayList;
     }
 
     @Override
-    public final void endSession(MeasurementCallback callback) {
+    public final void endSession(AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         o00oO0O(parcel, 18);
     }
 
     @Override
-    public final List getUserPropertiesForApp(String first, String second, boolean flag, MeasurementCallback callback) {
+    public final List getUserPropertiesForApp(String first, String second, boolean flag, AppMetadata callback) {
         Parcel parcel = Oooo00o();
         parcel.writeString(first);
         parcel.writeString(second);
@@ -151,13 +151,13 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
         // order for code 14.
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         parcel = ooOO(parcel, 14);
-        ArrayList arrayList = parcel.createTypedArrayList(ConditionalUserProperty.CREATOR);
+        ArrayList arrayList = parcel.createTypedArrayList(UserPropertyParcel.CREATOR);
         parcel.recycle();
         return arrayList;
     }
 
     @Override
-    public final String getAppInstanceId(MeasurementCallback callback) {
+    public final String getAppInstanceId(AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
         parcel = ooOO(parcel, 11);
@@ -169,7 +169,7 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setAppMetadata(AppMetadata appMetadata, MeasurementCallback callback) {
+    public final void setAppMetadata(EventParcel appMetadata, AppMetadata callback) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, appMetadata);
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);

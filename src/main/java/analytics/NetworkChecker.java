@@ -3,9 +3,9 @@ package analytics;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkChecker extends ComponentBase {
+public final class NetworkChecker extends UploadComponent {
 
-    public NetworkChecker(ComponentFactory componentFactory) {
+    public NetworkChecker(UploadController componentFactory) {
         super(componentFactory);
     }
 

@@ -10,7 +10,7 @@ public final class PreferenceStore extends Initializer {
     public StringPreference cachedInstanceId;
     public StringPreference consentSettings;
 
-    public PreferenceStore(AdConfigHolder owner) {
+    public PreferenceStore(MeasurementHub owner) {
         super(owner);
     }
 
@@ -27,11 +27,11 @@ public final class PreferenceStore extends Initializer {
         return preferences;
     }
 
-    public final EventRecord getConsent() {
-        return EventRecord.parse(consentSettings.getCachedString());
+    public final ConsentSettings getConsent() {
+        return ConsentSettings.parse(consentSettings.getCachedString());
     }
 
-    public final void setConsent(EventRecord consent) {
+    public final void setConsent(ConsentSettings consent) {
         consentSettings.setCachedString(consent.toString());
     }
 }

@@ -12,7 +12,7 @@ public final class PropertyStore extends Initializer {
     public final Map<String, PropertyRecord> records = new HashMap<>();
     public long lastPersistedMillis;
 
-    public PropertyStore(AdConfigHolder owner) {
+    public PropertyStore(MeasurementHub owner) {
         super(owner);
     }
 

@@ -10,7 +10,7 @@ public final class ResultDispatcher extends Initializer {
     private volatile Thread worker;
     private ExecutorService executor;
 
-    public ResultDispatcher(AdConfigHolder owner) {
+    public ResultDispatcher(MeasurementHub owner) {
         super(owner);
     }
 

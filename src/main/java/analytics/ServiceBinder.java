@@ -13,12 +13,12 @@ import java.util.List;
  * at once while bound, else after binding.
  */
 public class ServiceBinder extends AppInstanceHolder {
-    public final AdConfigHolder host;
-    public final AdConfigHolder serviceConfig;
+    public final MeasurementHub host;
+    public final MeasurementHub serviceConfig;
     public ServiceHolder connection;
     public final List<Runnable> pending = new ArrayList<>();
 
-    public ServiceBinder(AdConfigHolder host) {
+    public ServiceBinder(MeasurementHub host) {
         super(host);
         this.host = host;
         this.serviceConfig = host;
@@ -30,7 +30,7 @@ public class ServiceBinder extends AppInstanceHolder {
     }
 
     /** Sends a conditional user property (none: nothing to send) for app; a failure is logged. */
-    public final void sendToService(MeasurementService service, EventParcel property, MeasurementCallback app) {
+    public final void sendToService(MeasurementService service, ConditionalPropertyParcel property, AppMetadata app) {
         if (property == null) {
             return;
         }
@@ -42,16 +42,16 @@ public class ServiceBinder extends AppInstanceHolder {
     }
 
     /** Logs event with the service while measurement is enabled. */
-    public final void logEvent(AppMetadata event) {
+    public final void logEvent(EventParcel event) {
         if (host.isMeasurementEnabled()) {
-            runOnService(() -> send(() -> service.setAppMetadata(event, createCallback(false))));
+            runOnService(() -> send(() -> service.setAppMetadata(event, createAppMetadata(false))));
         }
     }
 
     /** Sets a user property with the service while measurement is enabled. */
-    public final void setUserProperty(ConditionalUserProperty property) {
+    public final void setUserProperty(UserPropertyParcel property) {
         if (host.isMeasurementEnabled()) {
-            runOnService(() -> send(() -> service.setConditionalUserProperty(property, createCallback(false))));
+            runOnService(() -> send(() -> service.setConditionalUserProperty(property, createAppMetadata(false))));
         }
     }
 
@@ -81,12 +81,12 @@ public class ServiceBinder extends AppInstanceHolder {
     }
 
     /** The app the service calls are for; internal calls carry no consent settings. */
-    public final MeasurementCallback createCallback(boolean internal) {
+    public final AppMetadata createAppMetadata(boolean internal) {
         return new InstanceIdRequest(host.context.getPackageName(), internal ? null : host.preferences.getConsent().toString());
     }
 
-    public final void addConditionalUserProperty(EventParcel property) {
-        runOnService(new ConditionalPropertyTask(this, createCallback(true), false, property));
+    public final void addConditionalUserProperty(ConditionalPropertyParcel property) {
+        runOnService(new ConditionalPropertyTask(this, createAppMetadata(true), false, property));
     }
 
     public final void runOnService(Runnable task) {

@@ -37,7 +37,7 @@ public class HttpTasksTest {
 
     private Object[] upload(byte[] body) throws Exception {
         ResponseCallback callback = (appId, code, failure, response, headers) -> results.add(new Object[]{appId, code, failure, response});
-        new HttpUploadTask(new ComponentFactory(hub).networkChecker, "1:app", server.url("/upload").url(), body,
+        new HttpUploadTask(new UploadController(hub).networkChecker, "1:app", server.url("/upload").url(), body,
                 Collections.singletonMap("X-App", "vpn"), callback).run();
         return results.poll(10, TimeUnit.SECONDS);
     }
@@ -74,7 +74,7 @@ public class HttpTasksTest {
     @Test
     public void requestRunsOnWorkerAndReportsBody() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(200).setBody("config"));
-        hub.dispatcher.post(new HttpRequestTask(new DisabledFeatureFlag(hub), "com.dreambutterfly.vpnapp", server.url("/config").url(),
+        hub.dispatcher.post(new HttpRequestTask(new HttpRequestComponent(hub), "com.dreambutterfly.vpnapp", server.url("/config").url(),
                 (code, failure, body, headers) -> results.add(new Object[]{code, failure, body})));
         Object[] result = results.poll(10, TimeUnit.SECONDS);
         assertEquals("GET", server.takeRequest().getMethod());

@@ -32,12 +32,12 @@ import sdk.MeasurementSdk;
 public class MeasurementServiceTest {
     private final AppMeasurementService service = Robolectric.setupService(AppMeasurementService.class);
     private final MeasurementServiceProxy proxy = new MeasurementServiceProxy(service.onBind(null));
-    private final MeasurementCallback app = new MeasurementCallback("com.dreambutterfly.vpnapp", "G1");
+    private final AppMetadata app = new AppMetadata("com.dreambutterfly.vpnapp", "G1");
 
     private final AppComponents hub = new AppComponents(RuntimeEnvironment.getApplication());
-    private final EventParcel property = new EventParcel("1:app", "fcm", new ConditionalUserProperty(1L, 3L, "_ce1", "fcm"), 1L, false, "level_up", null, 60000L, null, 0L, null);
+    private final ConditionalPropertyParcel property = new ConditionalPropertyParcel("1:app", "fcm", new UserPropertyParcel(1L, 3L, "_ce1", "fcm"), 1L, false, "level_up", null, 60000L, null, 0L, null);
 
-    private void onWorker(AdConfigHolder hub, Runnable task) throws InterruptedException {
+    private void onWorker(MeasurementHub hub, Runnable task) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         hub.dispatcher.post(() -> {
             task.run();
@@ -52,7 +52,7 @@ public class MeasurementServiceTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), AppMeasurementService.class), service.onBind(null));
     }
 
-    private void bindAndSend(AdConfigHolder hub) throws InterruptedException {
+    private void bindAndSend(MeasurementHub hub) throws InterruptedException {
         onWorker(hub, () -> { });
         shadowOf(Looper.getMainLooper()).idle();
         onWorker(hub, () -> { });
@@ -73,15 +73,15 @@ public class MeasurementServiceTest {
         connector.getUserProperties(true);
         bindAndSend(module.OooOo0);
 
-        AppMetadata event = service.events.get(0);
+        EventParcel event = service.events.get(0);
         assertEquals("promo_shown", event.name);
         assertEquals("launch", event.params.getString("slot"));
         assertEquals("fcm", event.origin);
-        ConditionalUserProperty property = service.userProperties.get(0);
+        UserPropertyParcel property = service.userProperties.get(0);
         assertEquals("tier", property.name);
         assertEquals("gold", property.value);
         List read = module.OooOo0.binder.service.getUserPropertiesForApp("fcm", "ti", false, app);
-        assertEquals("tier", ((ConditionalUserProperty) read.get(0)).name);
+        assertEquals("tier", ((UserPropertyParcel) read.get(0)).name);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class MeasurementServiceTest {
         assertTrue(service.conditionalUserProperties.isEmpty());
         bindAndSend(hub);
 
-        EventParcel sent = service.conditionalUserProperties.get(0);
+        ConditionalPropertyParcel sent = service.conditionalUserProperties.get(0);
         assertEquals("_ce1", sent.property.name);
         assertEquals(3L, sent.property.value);
         assertEquals("level_up", sent.triggerEventName);

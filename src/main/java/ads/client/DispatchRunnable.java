@@ -15,14 +15,14 @@ import com.google.android.gms.internal.ads.uc1;
 import com.google.android.gms.internal.ads.v82;
 import com.google.android.gms.internal.ads.xj;
 
-import analytics.AdConfig;
-import analytics.AdConfigHolder;
-import analytics.AppMetadata;
-import analytics.ComponentFactory;
-import analytics.ConditionalUserProperty;
+import analytics.MeasurementLog;
+import analytics.MeasurementHub;
 import analytics.EventParcel;
+import analytics.UploadController;
+import analytics.UserPropertyParcel;
+import analytics.ConditionalPropertyParcel;
 import analytics.MeasurementApi;
-import analytics.MeasurementCallback;
+import analytics.AppMetadata;
 import analytics.ServiceBinder;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -88,10 +88,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3: {
-                ComponentFactory factory = (ComponentFactory) secondArg;
+                UploadController factory = (UploadController) secondArg;
                 // The factory is initialized before its callbacks are looked up.
                 factory.initialize();
-                ConditionalUserProperty event = (ConditionalUserProperty) firstArg;
+                UserPropertyParcel event = (UserPropertyParcel) firstArg;
                 Object data = event.value;
                 factory.getClass();
                 // A null value and a non-null value go to different processing methods; both skip
@@ -99,14 +99,14 @@ public final class DispatchRunnable implements Runnable {
                 if (data == null) {
                     String eventName = event.name;
                     Preconditions.checkNotNull(eventName);
-                    MeasurementCallback callback = factory.getCallback(eventName);
+                    AppMetadata callback = factory.getCallback(eventName);
                     if (callback != null) {
                         factory.processEvent(event, callback);
                     }
                 } else {
                     String eventName = event.name;
                     Preconditions.checkNotNull(eventName);
-                    MeasurementCallback callback = factory.getCallback(eventName);
+                    AppMetadata callback = factory.getCallback(eventName);
                     if (callback != null) {
                         factory.processEventWithValue(event, callback);
                     }
@@ -123,29 +123,29 @@ public final class DispatchRunnable implements Runnable {
                 Preconditions.checkNotNull(bundle);
                 String name = bundle.getString("name");
                 Preconditions.checkNotEmpty(name);
-                AdConfigHolder components = service.host;
+                MeasurementHub components = service.host;
                 // With measurement disabled the property is left in place and only a warning is
                 // logged.
                 if (!components.isMeasurementEnabled()) {
-                    AdConfig logger = components.logger;
-                    AdConfigHolder.requireLogger(logger);
+                    MeasurementLog logger = components.logger;
+                    MeasurementHub.requireLogger(logger);
                     logger.log.warn("Conditional property not cleared since app measurement is disabled");
                 } else {
                     // The property carries only the name with an empty value and zero timestamp.
-                    ConditionalUserProperty condProp = new ConditionalUserProperty(0L, null, name, "");
-                    AppMetadata expiredMetadata;
+                    UserPropertyParcel condProp = new UserPropertyParcel(0L, null, name, "");
+                    EventParcel expiredMetadata;
                     try {
                         MeasurementApi api = components.api;
-                        AdConfigHolder.checkNotNull(api);
+                        MeasurementHub.checkNotNull(api);
                         bundle.getString("app_id");
-                        expiredMetadata = api.createAppMetadata(bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true);
+                        expiredMetadata = api.createEventParcel(bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true);
                     } catch (IllegalArgumentException e) {
                         // If the expired-event metadata cannot be built, the task ends without
                         // adding anything.
                         return;
                     }
                     // Missing bundle keys read as null, false or 0L here.
-                    EventParcel expiredEvent = new EventParcel(bundle.getString("app_id"), "", condProp, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredMetadata);
+                    ConditionalPropertyParcel expiredEvent = new ConditionalPropertyParcel(bundle.getString("app_id"), "", condProp, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredMetadata);
                     components.getConditionalUserProperties().addConditionalUserProperty(expiredEvent);
                 }
                 break;

@@ -2,7 +2,7 @@ package app.reporting;
 
 import android.os.RemoteException;
 
-import analytics.AdConfig;
+import analytics.MeasurementLog;
 import analytics.AnalyticsSink;
 import analytics.AppIdState;
 import analytics.AppInstanceHolder;
@@ -55,7 +55,7 @@ public final class AppInstanceIdTask implements Runnable {
                     if(preferences.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                         MeasurementService service = ((AppInstanceHolder)holder).service;
                         if(service == null) {
-                            AdConfig log = ((AppInstanceHolder)holder).services.log;
+                            MeasurementLog log = ((AppInstanceHolder)holder).services.log;
                             Checks.ensureLogger(log);
                             log.error.log("Failed to get app instance id");
                         }
@@ -76,7 +76,7 @@ public final class AppInstanceIdTask implements Runnable {
                         }
                     }
                     else {
-                        AdConfig log = ((AppInstanceHolder)holder).services.log;
+                        MeasurementLog log = ((AppInstanceHolder)holder).services.log;
                         Checks.ensureLogger(log);
                         log.debug.log("Analytics storage consent denied; will not get app instance id");
                         AppIdState appIdState = ((AppInstanceHolder)holder).services.appIdState;
@@ -88,7 +88,7 @@ public final class AppInstanceIdTask implements Runnable {
                     }
                 }
                 catch(RemoteException remoteException) {
-                    AdConfig log = ((AppInstanceHolder)holder).services.log;
+                    MeasurementLog log = ((AppInstanceHolder)holder).services.log;
                     Checks.ensureLogger(log);
                     log.error.logWithCause(remoteException, "Failed to get app instance id");
                 }

@@ -38,7 +38,7 @@ import app.vpn.AccountService;
 import app.vpn.AccountServiceProxy;
 import com.google.android.gms.common.internal.Preconditions;
 import app.vpn.ResolveAccountResponse;
-import analytics.ComponentFactory;
+import analytics.UploadController;
 import app.signin.internal.ParcelableSignInResponse;
 import reload.ReloadHolder;
 
@@ -69,7 +69,7 @@ public final class TaskRunnable2 implements Runnable {
 
     /**
      * Used for types 2, 3 and 4; any type above 4 falls to the default branch and must pass a
-     * ComponentFactory and a Runnable.
+     * UploadController and a Runnable.
      */
     public TaskRunnable2(Object first, int type, Object second) {
         this.type = type;
@@ -77,7 +77,7 @@ public final class TaskRunnable2 implements Runnable {
         this.arg2 = second;
     }
 
-    public TaskRunnable2(ComponentFactory factory, Runnable runnable) {
+    public TaskRunnable2(UploadController factory, Runnable runnable) {
         this.type = 5;
         this.arg1 = factory;
         this.arg2 = runnable;
@@ -220,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             default: {
-                ComponentFactory factory = (ComponentFactory)arg1;
+                UploadController factory = (UploadController)arg1;
                 factory.checkInitialized();
                 Runnable runnable = (Runnable)arg2;
                 // Must be called on the factory's worker thread; the pending list is created

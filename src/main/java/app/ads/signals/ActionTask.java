@@ -19,12 +19,12 @@ import app.settings.AdServiceLocator;
 
 import app.reporting.AppInstanceIdTask;
 
-import analytics.AdCache;
-import analytics.EventRecord;
-import analytics.ServiceCoreHolder;
+import analytics.ConsentKind;
+import analytics.ConsentSettings;
+import analytics.UploadControllerHolder;
 import analytics.ServiceBinder;
-import analytics.ComponentFactory;
-import analytics.MeasurementCallback;
+import analytics.UploadController;
+import analytics.AppMetadata;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -99,23 +99,23 @@ public final class ActionTask implements Runnable {
             case 4: {
                 // Checks run before any consent is read or written, so a call off the expected
                 // thread or before initialization fails without changing stored consent.
-                ServiceCoreHolder holder = (ServiceCoreHolder) second;
+                UploadControllerHolder holder = (UploadControllerHolder) second;
                 holder.core.checkReady();
-                MeasurementCallback callback = (MeasurementCallback) first;
-                ComponentFactory core = holder.core;
+                AppMetadata callback = (AppMetadata) first;
+                UploadController core = holder.core;
                 core.scheduler().checkOnThread();
                 core.checkInitialized();
                 // An empty package name fails here, before the consent string is parsed.
                 Preconditions.checkNotEmpty(callback.packageName);
-                EventRecord consent = EventRecord.parse(callback.consentSettings);
+                ConsentSettings consent = ConsentSettings.parse(callback.consentSettings);
                 String packageName = callback.packageName;
                 // Read before setConsent so the change check compares against the earlier value.
-                EventRecord previousConsent = core.getConsent(packageName);
+                ConsentSettings previousConsent = core.getConsent(packageName);
                 core.logger().verbose.log(packageName, consent, "Setting consent, package, consent");
                 core.setConsent(packageName, consent);
                 // Only the keys present in the new settings are compared, and the change callback
                 // runs only when one of them differs.
-                if (consent.hasChangedFrom(previousConsent, (AdCache[]) consent.settings.keySet().toArray(new AdCache[0]))) {
+                if (consent.hasChangedFrom(previousConsent, (ConsentKind[]) consent.settings.keySet().toArray(new ConsentKind[0]))) {
                     core.onConsentChanged(callback);
                 }
                 return;
@@ -127,7 +127,7 @@ public final class ActionTask implements Runnable {
                 final com.google.android.gms.internal.measurement.o000O00O_2 receiver = (com.google.android.gms.internal.measurement.o000O00O_2) first;
                 binder.checkOnWorkerThread();
                 binder.checkInitialized();
-                final MeasurementCallback callback = binder.createCallback(false);
+                final AppMetadata callback = binder.createAppMetadata(false);
                 binder.runOnService(new AppInstanceIdTask(binder, callback, receiver, 1));
                 return;
             }

@@ -47,10 +47,10 @@ import java.util.Map;
 import app.ads.SignalsResult;
 import app.ads.MuteReasonInfo;
 
-import analytics.AdRequestHolder;
-import analytics.AdConfigSink;
-import analytics.AdConfig;
-import analytics.AdConfigHolder;
+import analytics.MeasurementHubHolder;
+import analytics.LogSink;
+import analytics.MeasurementLog;
+import analytics.MeasurementHub;
 
 /**
  * Shared implementation of several callbacks; the payload's type depends on the role the instance serves.
@@ -125,20 +125,20 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
     }
 
     public final void dispatchSignal(int kind, String value, List fields, boolean flag1, boolean flag2) {
-        AdConfigHolder config = ((AdRequestHolder) payload).configHolder;
-        AdConfigSink reporter;
+        MeasurementHub config = ((MeasurementHubHolder) payload).hub;
+        LogSink reporter;
         // kind is 1-based. Kind 3 and any unlisted value fall through to defaultSink.
         switch (kind - 1) {
             case 0: {
-                AdConfig configData = config.adConfig;
+                MeasurementLog configData = config.measurementLog;
                 // Every branch calls ensureReady before reading a sink from the config.
-                AdConfigHolder.ensureReady(configData);
+                MeasurementHub.ensureReady(configData);
                 reporter = configData.kindOneSink;
                 break;
             }
             case 1: {
-                AdConfig configData2 = config.adConfig;
-                AdConfigHolder.ensureReady(configData2);
+                MeasurementLog configData2 = config.measurementLog;
+                MeasurementHub.ensureReady(configData2);
                 // flag1 takes precedence over flag2.
                 if (flag1) reporter = configData2.kindTwoFlaggedSink;
                 else if (!flag2) reporter = configData2.kindTwoSink;
@@ -146,22 +146,22 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
                 break;
             }
             case 3: {
-                AdConfig configData3 = config.adConfig;
-                AdConfigHolder.ensureReady(configData3);
+                MeasurementLog configData3 = config.measurementLog;
+                MeasurementHub.ensureReady(configData3);
                 reporter = configData3.kindFourSink;
                 break;
             }
             case 4: {
-                AdConfig configData4 = config.adConfig;
-                AdConfigHolder.ensureReady(configData4);
+                MeasurementLog configData4 = config.measurementLog;
+                MeasurementHub.ensureReady(configData4);
                 if (flag1) reporter = configData4.kindFiveFlaggedSink;
                 else if (!flag2) reporter = configData4.kindFiveSink;
                 else reporter = configData4.kindFiveAltSink;
                 break;
             }
             default: {
-                AdConfig configData5 = config.adConfig;
-                AdConfigHolder.ensureReady(configData5);
+                MeasurementLog configData5 = config.measurementLog;
+                MeasurementHub.ensureReady(configData5);
                 reporter = configData5.defaultSink;
                 break;
             }

@@ -19,17 +19,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import analytics.AppMetadata;
-import analytics.ConditionalUserProperty;
 import analytics.EventParcel;
-import analytics.MeasurementCallback;
+import analytics.UserPropertyParcel;
+import analytics.ConditionalPropertyParcel;
+import analytics.AppMetadata;
 
 public class AppMeasurementService extends Service {
     public static final String DESCRIPTOR = "com.google.android.gms.measurement.internal.IMeasurementService";
 
-    public final List<AppMetadata> events = new ArrayList<>();
-    public final List<ConditionalUserProperty> userProperties = new ArrayList<>();
-    public final List<EventParcel> conditionalUserProperties = new ArrayList<>();
+    public final List<EventParcel> events = new ArrayList<>();
+    public final List<UserPropertyParcel> userProperties = new ArrayList<>();
+    public final List<ConditionalPropertyParcel> conditionalUserProperties = new ArrayList<>();
     private final Map<String, String> instanceIds = new HashMap<>();
 
     private final Binder binder = new Binder() {
@@ -39,16 +39,16 @@ public class AppMeasurementService extends Service {
             synchronized (AppMeasurementService.this) {
                 switch (code) {
                     case 1:
-                        events.add(o0000Ooo_2.OooO00o(data, AppMetadata.CREATOR));
+                        events.add(o0000Ooo_2.OooO00o(data, EventParcel.CREATOR));
                         break;
                     case 2:
-                        userProperties.add(o0000Ooo_2.OooO00o(data, ConditionalUserProperty.CREATOR));
+                        userProperties.add(o0000Ooo_2.OooO00o(data, UserPropertyParcel.CREATOR));
                         break;
                     case 12:
-                        conditionalUserProperties.add(o0000Ooo_2.OooO00o(data, EventParcel.CREATOR));
+                        conditionalUserProperties.add(o0000Ooo_2.OooO00o(data, ConditionalPropertyParcel.CREATOR));
                         break;
                     case 11: {
-                        MeasurementCallback app = o0000Ooo_2.OooO00o(data, MeasurementCallback.CREATOR);
+                        AppMetadata app = o0000Ooo_2.OooO00o(data, AppMetadata.CREATOR);
                         String id = instanceIds.get(app.packageName);
                         if (id == null) {
                             id = UUID.randomUUID().toString();
@@ -62,8 +62,8 @@ public class AppMeasurementService extends Service {
                         String origin = data.readString();
                         String name = data.readString();
                         boolean includeInternal = data.readInt() != 0;
-                        List<ConditionalUserProperty> found = new ArrayList<>();
-                        for (ConditionalUserProperty p : userProperties) {
+                        List<UserPropertyParcel> found = new ArrayList<>();
+                        for (UserPropertyParcel p : userProperties) {
                             if ((origin == null || origin.equals(p.origin)) && (name == null || p.name.startsWith(name))
                                     && (includeInternal || !p.name.startsWith("_"))) {
                                 found.add(p);

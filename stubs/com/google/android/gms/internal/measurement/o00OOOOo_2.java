@@ -21,8 +21,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
-import analytics.AppMetadata;
-import analytics.ConditionalUserProperty;
+import analytics.EventParcel;
+import analytics.UserPropertyParcel;
 import analytics.ServiceBinder;
 
 public class o00OOOOo_2 {
@@ -109,7 +109,7 @@ public class o00OOOOo_2 {
 
     final void logEvent(String origin, String name, Bundle params) {
         long now = System.currentTimeMillis();
-        toService(binder -> binder.logEvent(new AppMetadata(name, params == null ? new Bundle() : new Bundle(params), origin, now)));
+        toService(binder -> binder.logEvent(new EventParcel(name, params == null ? new Bundle() : new Bundle(params), origin, now)));
         for (Listener l : listeners) {
             l.onEvent(origin, name, params == null ? new Bundle() : new Bundle(params), now);
         }
@@ -123,7 +123,7 @@ public class o00OOOOo_2 {
         if (stored.getString("trigger_event_name") == null) {
             stored.putBoolean("active", true);
             userProperties.put(name, stored.get("value"));
-            ConditionalUserProperty userProperty = new ConditionalUserProperty(System.currentTimeMillis(), stored.get("value"), name, stored.getString("origin"));
+            UserPropertyParcel userProperty = new UserPropertyParcel(System.currentTimeMillis(), stored.get("value"), name, stored.getString("origin"));
             toService(binder -> binder.setUserProperty(userProperty));
         }
         conditionalProperties.add(stored);

@@ -7,14 +7,14 @@ import java.util.Map;
  * Consent settings: granted or denied per consent type; types not set are absent. The text form
  * is "G1" and then one character per type in ConsentType order: '1' granted, '0' denied, '-' unset.
  */
-public final class EventRecord {
+public final class ConsentSettings {
     public final Map<ConsentType, Boolean> settings;
 
-    public EventRecord(Map<ConsentType, Boolean> settings) {
+    public ConsentSettings(Map<ConsentType, Boolean> settings) {
         this.settings = settings;
     }
 
-    public static EventRecord parse(String text) {
+    public static ConsentSettings parse(String text) {
         Map<ConsentType, Boolean> settings = new EnumMap<>(ConsentType.class);
         if (text != null && text.startsWith("G1")) {
             ConsentType[] types = ConsentType.values();
@@ -25,7 +25,7 @@ public final class EventRecord {
                 }
             }
         }
-        return new EventRecord(settings);
+        return new ConsentSettings(settings);
     }
 
     /** Unset counts as granted. */
@@ -35,8 +35,8 @@ public final class EventRecord {
     }
 
     /** Whether any of types is granted here and not in previous, or the other way round. */
-    public final boolean hasChangedFrom(EventRecord previous, AdCache... types) {
-        for (AdCache type : types) {
+    public final boolean hasChangedFrom(ConsentSettings previous, ConsentKind... types) {
+        for (ConsentKind type : types) {
             if (isGranted((ConsentType) type) != previous.isGranted((ConsentType) type)) {
                 return true;
             }

@@ -8,16 +8,16 @@ import java.util.Map;
  * The measurement uploader: its parts on top of the measurement hub (host), the consent settings of
  * each app it uploads for, and tasks waiting until it is initialized.
  */
-public class ComponentFactory {
-    public final AdConfigHolder host;
+public class UploadController {
+    public final MeasurementHub host;
     public boolean initialized;
     public List<Runnable> pendingTasks;
-    private final Map<String, EventRecord> consents = new HashMap<>();
-    public final Map<String, MeasurementCallback> consentChanged = new HashMap<>();
+    private final Map<String, ConsentSettings> consents = new HashMap<>();
+    public final Map<String, AppMetadata> consentChanged = new HashMap<>();
     public final GzipCompressor compressor;
     public final NetworkChecker networkChecker;
 
-    public ComponentFactory(AdConfigHolder host) {
+    public UploadController(MeasurementHub host) {
         this.host = host;
         this.compressor = new GzipCompressor(this);
         this.compressor.initialize();
@@ -37,7 +37,7 @@ public class ComponentFactory {
     }
 
     public final void checkReady() {
-        AdConfigHolder.checkReady(host.dispatcher);
+        MeasurementHub.checkReady(host.dispatcher);
     }
 
     public final ResultDispatcher scheduler() {
@@ -48,7 +48,7 @@ public class ComponentFactory {
         return host.dispatcher;
     }
 
-    public final AdConfig logger() {
+    public final MeasurementLog logger() {
         return host.logger;
     }
 
@@ -65,17 +65,17 @@ public class ComponentFactory {
     }
 
     /** An app's consent settings (none set: all unset). */
-    public final synchronized EventRecord getConsent(String packageName) {
-        EventRecord consent = consents.get(packageName);
-        return consent != null ? consent : EventRecord.parse(null);
+    public final synchronized ConsentSettings getConsent(String packageName) {
+        ConsentSettings consent = consents.get(packageName);
+        return consent != null ? consent : ConsentSettings.parse(null);
     }
 
-    public final synchronized void setConsent(String packageName, EventRecord consent) {
+    public final synchronized void setConsent(String packageName, ConsentSettings consent) {
         consents.put(packageName, consent);
     }
 
     /** The app's changed consent goes with its next upload. */
-    public final synchronized void onConsentChanged(MeasurementCallback app) {
+    public final synchronized void onConsentChanged(AppMetadata app) {
         consentChanged.put(app.packageName, app);
     }
 
@@ -84,21 +84,21 @@ public class ComponentFactory {
     public final Map<String, Object> userProperties = new HashMap<>();
 
     /** The app registered under the key, or null. */
-    public final synchronized MeasurementCallback getCallback(String packageName) {
+    public final synchronized AppMetadata getCallback(String packageName) {
         return consentChanged.get(packageName);
     }
 
     /** Clears the app's user property. */
-    public final synchronized void processEvent(ConditionalUserProperty property, MeasurementCallback app) {
+    public final synchronized void processEvent(UserPropertyParcel property, AppMetadata app) {
         userProperties.remove(app.packageName + "/" + property.name);
     }
 
     /** Sets the app's user property. */
-    public final synchronized void processEventWithValue(ConditionalUserProperty property, MeasurementCallback app) {
+    public final synchronized void processEventWithValue(UserPropertyParcel property, AppMetadata app) {
         userProperties.put(app.packageName + "/" + property.name, property.value);
     }
 
-    public static void checkComponent(ComponentBase component) {
+    public static void checkComponent(UploadComponent component) {
         if (component == null) {
             throw new IllegalStateException("Upload Component not created");
         }

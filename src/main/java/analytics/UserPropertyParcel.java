@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * A user property as sent to the measurement service: time set, value (text, whole or decimal
  * number), name and origin.
  */
-public final class ConditionalUserProperty implements Parcelable {
+public final class UserPropertyParcel implements Parcelable {
     public final long timestampMillis;
     public final Object value;
     public final String name;
     public final String origin;
 
-    public ConditionalUserProperty(long timestampMillis, Object value, String name, String origin) {
+    public UserPropertyParcel(long timestampMillis, Object value, String name, String origin) {
         this.timestampMillis = timestampMillis;
         this.value = value;
         this.name = name;
@@ -33,15 +33,15 @@ public final class ConditionalUserProperty implements Parcelable {
         return 0;
     }
 
-    public static final Creator<ConditionalUserProperty> CREATOR = new Creator<ConditionalUserProperty>() {
+    public static final Creator<UserPropertyParcel> CREATOR = new Creator<UserPropertyParcel>() {
         @Override
-        public ConditionalUserProperty createFromParcel(Parcel in) {
-            return new ConditionalUserProperty(in.readLong(), in.readValue(ConditionalUserProperty.class.getClassLoader()), in.readString(), in.readString());
+        public UserPropertyParcel createFromParcel(Parcel in) {
+            return new UserPropertyParcel(in.readLong(), in.readValue(UserPropertyParcel.class.getClassLoader()), in.readString(), in.readString());
         }
 
         @Override
-        public ConditionalUserProperty[] newArray(int size) {
-            return new ConditionalUserProperty[size];
+        public UserPropertyParcel[] newArray(int size) {
+            return new UserPropertyParcel[size];
         }
     };
 }

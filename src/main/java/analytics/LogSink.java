@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * One level of the measurement log; a marked sink tags its lines (e.g. "service").
  */
-public final class AdConfigSink {
+public final class LogSink {
     public final int level;
     public final String mark;
 
-    public AdConfigSink(int level, String mark) {
+    public LogSink(int level, String mark) {
         this.level = level;
         this.mark = mark;
     }

@@ -3,5 +3,5 @@ package analytics;
 /**
  * A kind of consent, as the keys of consent settings (see ConsentType).
  */
-public interface AdCache {
+public interface ConsentKind {
 }

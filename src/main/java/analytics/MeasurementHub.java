@@ -6,15 +6,15 @@ import android.content.Context;
  * The measurement hub: the context and the parts every measurement task reaches through it.
  * Parts count themselves in when made and report when initialized.
  */
-public class AdConfigHolder {
+public class MeasurementHub {
     public final Context context;
     public int componentCount;
     public int readyCount;
     public final MeasurementConfig config = new MeasurementConfig();
-    public final AdConfig diagnostics;
-    public final AdConfig log;
-    public final AdConfig logger;
-    public final AdConfig adConfig;
+    public final MeasurementLog diagnostics;
+    public final MeasurementLog log;
+    public final MeasurementLog logger;
+    public final MeasurementLog measurementLog;
     public final ResultDispatcher dispatcher;
     public final PreferenceStore preferences;
     public final AppIdState appIdState;
@@ -22,9 +22,9 @@ public class AdConfigHolder {
     public final MeasurementApi api;
     public final ServiceBinder binder;
 
-    public AdConfigHolder(Context context) {
+    public MeasurementHub(Context context) {
         this.context = context;
-        this.diagnostics = this.log = this.logger = this.adConfig = new AdConfig(this);
+        this.diagnostics = this.log = this.logger = this.measurementLog = new MeasurementLog(this);
         this.diagnostics.initialize();
         this.dispatcher = new ResultDispatcher(this);
         this.dispatcher.initialize();

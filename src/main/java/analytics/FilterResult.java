@@ -4,7 +4,7 @@ package analytics;
  * One audience filter's evaluation: its index, whether it was evaluated and its result, and the
  * times it matched. The two flags say when earlier event times are dropped.
  */
-public final class Record {
+public final class FilterResult {
     public final int index;
     public Boolean evaluated;
     public Boolean result;
@@ -13,7 +13,7 @@ public final class Record {
     public final boolean sessionScoped;
     public final boolean latestOnly;
 
-    public Record(int index, boolean sessionScoped, boolean latestOnly) {
+    public FilterResult(int index, boolean sessionScoped, boolean latestOnly) {
         this.index = index;
         this.sessionScoped = sessionScoped;
         this.latestOnly = latestOnly;

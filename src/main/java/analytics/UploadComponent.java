@@ -1,14 +1,14 @@
 package analytics;
 
 /**
- * A part of the measurement uploader (ComponentFactory), set up once by setUp.
+ * A part of the measurement uploader (UploadController), set up once by setUp.
  */
-public abstract class ComponentBase {
-    public final ComponentFactory factory;
-    public final AdConfigHolder holder;
+public abstract class UploadComponent {
+    public final UploadController factory;
+    public final MeasurementHub holder;
     public boolean initialized;
 
-    public ComponentBase(ComponentFactory componentFactory) {
+    public UploadComponent(UploadController componentFactory) {
         this.factory = componentFactory;
         this.holder = componentFactory.host;
     }
