@@ -1,13 +1,13 @@
 package callback;
 
-import ads.client.AdError2;
-import ads.interstitial.AdLoaderCompat;
+import ads.client.LoadAdError;
+import ads.interstitial.InterstitialAd;
 
 /**
  * Hears how an interstitial load ended: the loaded ad, or the error.
  */
 public abstract class ConnInterOrder {
-    public abstract void onLoadSucceeded(AdLoaderCompat ad);
+    public abstract void onLoadSucceeded(InterstitialAd ad);
 
-    public abstract void onLoadFailed(AdError2 error);
+    public abstract void onLoadFailed(LoadAdError error);
 }

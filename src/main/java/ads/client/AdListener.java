@@ -1,14 +1,14 @@
 package ads.client;
 
 /**
- * Only onAdLoaded must be implemented; every other callback defaults to doing nothing.
+ * Only onAdFailedToLoad must be implemented; every other callback defaults to doing nothing.
  */
 public abstract class AdListener
 {
     public void onAdClicked() {
     }
 
-    public abstract void onAdLoaded(AdError2 ad);
+    public abstract void onAdFailedToLoad(LoadAdError error);
 
     public void onAdOpened() {
     }

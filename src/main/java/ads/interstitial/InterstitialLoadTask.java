@@ -14,10 +14,10 @@ public final class InterstitialLoadTask implements Runnable {
     public final Context context;
     public final String adUnitId;
     public final AdRequest request;
-    public final InterstitialLoaderBase listener;
+    public final InterstitialAdLoadCallback listener;
 
     public InterstitialLoadTask(Context context, String adUnitId, AdRequest request,
-                    InterstitialLoaderBase listener) {
+                    InterstitialAdLoadCallback listener) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -29,7 +29,7 @@ public final class InterstitialLoadTask implements Runnable {
         Context ctx = context;
         String unitId = adUnitId;
         AdRequest adRequest = request;
-        InterstitialLoaderBase callback = listener;
+        InterstitialAdLoadCallback callback = listener;
 
         try {
             ni loader = new ni(ctx, unitId);

@@ -6,7 +6,7 @@ import com.proxy.link.butterfly.entity.AdmobCompat;
 import com.proxy.link.butterfly.entity.Config;
 
 import ads.client.AdListener;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -18,20 +18,20 @@ import util.Logger2;
  * Listener for an ad's load failure, opening and clicks.
  */
 public final class AdClickListener extends AdListener {
-    public final CancellableContinuation<AdvertisingWrapper> emitter;
+    public final CancellableContinuation<AdvertisingWrapper> continuation;
     public final AdvertisingWrapper ad;
 
-    public AdClickListener(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
+    public AdClickListener(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> continuation) {
         this.ad = ad;
-        this.emitter = emitter;
+        this.continuation = continuation;
     }
 
     // When the ad fails to load
     @Override
-    public final void onAdLoaded(AdError2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Publishing the failed ad resumes the waiter; find then rejects it because error is set.
         ad.adError = error;
-        emitter.resumeWith(ad);
+        continuation.resumeWith(ad);
     }
 
     @Override

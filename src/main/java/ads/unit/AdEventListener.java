@@ -13,22 +13,22 @@ import kotlinx.coroutines.CancellableContinuation;
  */
 public final class AdEventListener implements NativeAdLoader.AdEventCallback {
     public final AdvertisingWrapper ad;
-    public final CancellableContinuation<AdvertisingWrapper> emitter;
+    public final CancellableContinuation<AdvertisingWrapper> continuation;
 
-    public AdEventListener(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
+    public AdEventListener(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> continuation) {
         this.ad = ad;
-        this.emitter = emitter;
+        this.continuation = continuation;
     }
 
     // Admob calls this method when loading is successful
     @Override
-    public final void onAdAttached(hn ad0) {
+    public final void onAdAttached(hn nativeAd) {
         // Fails fast with NullPointerException if ad is null.
         ad.getClass();
-        ad0.OooO0oO(ad);
-        ad.nativeAd = ad0;
-        // No failure path exists here; a load failure must reach the emitter through another
+        nativeAd.OooO0oO(ad);
+        ad.nativeAd = nativeAd;
+        // No failure path exists here; a load failure must reach the continuation through another
         // listener.
-        emitter.resumeWith(ad);
+        continuation.resumeWith(ad);
     }
 }

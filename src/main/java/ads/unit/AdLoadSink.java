@@ -1,6 +1,6 @@
 package ads.unit;
 
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -13,11 +13,11 @@ import app.ads.loader.AppOpenAd;
  */
 public final class AdLoadSink extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdvertisingWrapper ad;
-    public final CancellableContinuation<AdvertisingWrapper> emitter;
+    public final CancellableContinuation<AdvertisingWrapper> continuation;
 
-    public AdLoadSink(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> emitter) {
+    public AdLoadSink(AdvertisingWrapper ad, CancellableContinuation<AdvertisingWrapper> continuation) {
         this.ad = ad;
-        this.emitter = emitter;
+        this.continuation = continuation;
 
     }
 
@@ -27,13 +27,13 @@ public final class AdLoadSink extends AppOpenAd.AppOpenAdLoadCallback {
         ad.getClass();
         appOpenAd.setCallback(ad);
         ad.appOpenAd = appOpenAd;
-        emitter.resumeWith(ad);
+        continuation.resumeWith(ad);
     }
 
     @Override
-    public final void onLoadFailed(AdError2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         // Emits on failure too; find later discards the ad because error is set.
         ad.adError = error;
-        emitter.resumeWith(ad);
+        continuation.resumeWith(ad);
     }
 }

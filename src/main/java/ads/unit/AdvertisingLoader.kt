@@ -8,7 +8,7 @@ import app.ads.AdCallbackHolder
 import app.ads.AdLoaderBuilder
 import app.ads.AdLoaderHandle
 import app.ads.ClientSession
-import ads.interstitial.AdLoaderCompat
+import ads.interstitial.InterstitialAd
 import app.ads.loader.AppOpenAd
 import ads.client.AdRequest
 import ads.client.AdRequestSender
@@ -66,14 +66,14 @@ fun load(admobPosition: NativeAdSlot): Job? {
                 if (it.size > 1) {
                     // The sort mutates the config list in place, so its order persists for later
                     // calls and other positions sharing it.
-                    it.sortWith(UnitPriorityComparatorA<Any>())
+                    it.sortWith(LaunchInterUnitComparator())
                 }
             }
         }
         NativeAdSlot.VHomeNative -> {
             admobCompat.config.VHomeNative.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorB<Any>())
+                    it.sortWith(VHomeNativeUnitComparator())
                 }
             }
         }
@@ -82,21 +82,21 @@ fun load(admobPosition: NativeAdSlot): Job? {
         NativeAdSlot.ConnInter, NativeAdSlot.DelayInter -> {
             admobCompat.config.ConnInter.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorC<Any>())
+                    it.sortWith(ConnInterUnitComparator())
                 }
             }
         }
         NativeAdSlot.ResultFloat, NativeAdSlot.ResultNative -> {
             admobCompat.config.ResultNative.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorD<Any>())
+                    it.sortWith(ResultNativeUnitComparator())
                 }
             }
         }
         NativeAdSlot.ResultBack -> {
             admobCompat.config.ResultBack.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorE<Any>())
+                    it.sortWith(ResultBackUnitComparator())
                 }
             }
         }
@@ -165,7 +165,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
                         AdLoadSink(wrapper, cont))
 
                     NativeAdSlot.ConnInter, NativeAdSlot.DelayInter, NativeAdSlot.ResultBack ->
-                        AdLoaderCompat.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
+                        InterstitialAd.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                             AdLoadHandler(wrapper, cont))
 
                     else -> {

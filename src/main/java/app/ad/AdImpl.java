@@ -14,56 +14,56 @@ import ads.unit.AdvertisingLoaderKt;
 import ads.unit.NativeAdSlot;
 
 /**
- * Ad event callback for any given slot; failures and dismissals both run loader.
+ * Ad event callback for any given slot; failures and dismissals both run onFinish.
  */
 public final class AdImpl extends AdEventCallback {
     public final String adName;
-    public final int position;
-    public final NativeAdSlot policy;
-    public final Function0<Unit> loader;
-    public final int count;
+    public final int clickLimit;
+    public final NativeAdSlot placement;
+    public final Function0<Unit> onFinish;
+    public final int showLimit;
 
-    public AdImpl(String adName, int position, NativeAdSlot policy, Function0<Unit> loader, int count) {
+    public AdImpl(String adName, int clickLimit, NativeAdSlot placement, Function0<Unit> onFinish, int showLimit) {
         this.adName = adName;
-        this.position = position;
-        this.policy = policy;
-        this.loader = loader;
-        this.count = count;
+        this.clickLimit = clickLimit;
+        this.placement = placement;
+        this.onFinish = onFinish;
+        this.showLimit = showLimit;
     }
 
     @Override
     public void onAdFailedToShow(AdError error) {
-        // Preload happens only when the slot allows it, and runs before loader.
-        if (policy.autoPreload)
-            AdvertisingLoaderKt.load(policy);
-        this.loader.invoke();
+        // Preload happens only when the slot allows it, and runs before onFinish.
+        if (placement.autoPreload)
+            AdvertisingLoaderKt.load(placement);
+        this.onFinish.invoke();
     }
 
     @Override
     public void onAdImpression() {
-        if (policy.autoPreload)
-            AdvertisingLoaderKt.load(policy);
-        // Counts this impression toward the daily limit; the log shows it against count.
+        if (placement.autoPreload)
+            AdvertisingLoaderKt.load(placement);
+        // Counts this impression toward the daily limit; the log shows it against showLimit.
         int num = AdDailyLimiter.recordShow();
-        Logger2.log(adName + "广告被展示。[" + num + "/" + this.count + "]");
+        Logger2.log(adName + "广告被展示。[" + num + "/" + this.showLimit + "]");
     }
 
     @Override
     public void onAdClicked() {
-        // The click log line uses position as its denominator, not count.
+        // The click log line uses clickLimit as its denominator, not showLimit.
         int num = AdDailyLimiter.recordClick();
-        Logger2.log(adName + "广告被点击。[" + num + "/" + this.position + "]");
+        Logger2.log(adName + "广告被点击。[" + num + "/" + this.clickLimit + "]");
     }
 
     @Override
     public void onAdDismissed() {
         // Dismissal continues the flow the same way a failed show does.
-        this.loader.invoke();
+        this.onFinish.invoke();
     }
 
     @Override
     public void onAdShowed() {
         // Records on the slot that its ad was shown.
-        this.policy.markShown();
+        this.placement.markShown();
     }
 }

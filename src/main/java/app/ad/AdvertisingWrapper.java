@@ -3,7 +3,7 @@ package app.ad;
 import com.proxy.link.butterfly.App;
 
 
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.ResponseInfoWrapper;
 import ads.client.ErrorInfo;
 import ads.client.ResultListener;
@@ -12,7 +12,7 @@ import app.ads.loader.AppOpenAd;
 
 import ads.natives.NativeAdItem;
 
-import ads.interstitial.AdLoaderCompat;
+import ads.interstitial.InterstitialAd;
 import ads.unit.NativeAdSlot;
 
 import app.butterfly.extension.NetworkChangeCallback;
@@ -38,10 +38,10 @@ public final class AdvertisingWrapper implements ResultListener {
 
     public final String channel;
 
-    public AdLoaderCompat interstitial;
+    public InterstitialAd interstitial;
     public NativeAdItem nativeAd;
     public AppOpenAd appOpenAd;
-    public AdError2 adError;
+    public LoadAdError adError;
 
     public AdvertisingWrapper() {
         // The channel is fixed at construction; later channel changes do not alter this field.
@@ -82,7 +82,7 @@ public final class AdvertisingWrapper implements ResultListener {
                 String adUnitId;
                 // Only the first non-null ad is used, in the order interstitial, native, app open.
                 if (this.wrapper.interstitial != null) {
-                    AdLoaderCompat intersAd = this.wrapper.interstitial;
+                    InterstitialAd intersAd = this.wrapper.interstitial;
                     ResponseInfoWrapper responseInfo = intersAd.getResponseInfo();
                     if (responseInfo != null) {
                         adUnitId = responseInfo.getResponseId();

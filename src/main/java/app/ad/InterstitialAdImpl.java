@@ -14,59 +14,59 @@ import ads.unit.AdvertisingLoaderKt;
 import ads.unit.NativeAdSlot;
 
 /**
- * Ad event callback for the launch interstitial slot; failures and dismissals both run loader.
+ * Ad event callback for the launch interstitial slot; failures and dismissals both run onFinish.
  */
 public final class InterstitialAdImpl extends AdEventCallback {
     public final String adName;
-    public final int position;
-    public final Function0<Unit> loader;
-    public final int count;
+    public final int clickLimit;
+    public final Function0<Unit> onFinish;
+    public final int showLimit;
 
     /**
      * Always the LaunchInter slot, whatever ad this callback is attached to.
      */
-    public final NativeAdSlot policy = NativeAdSlot.LaunchInter;
+    public final NativeAdSlot placement = NativeAdSlot.LaunchInter;
 
-    public InterstitialAdImpl(String adName, int position, Function0<Unit> loader, int count) {
+    public InterstitialAdImpl(String adName, int clickLimit, Function0<Unit> onFinish, int showLimit) {
         this.adName = adName;
-        this.position = position;
-        this.loader = loader;
-        this.count = count;
+        this.clickLimit = clickLimit;
+        this.onFinish = onFinish;
+        this.showLimit = showLimit;
     }
 
     @Override
     public void onAdFailedToShow(AdError error) {
-        // Preloads the next ad for the slot before running loader, so a failed show still queues a
+        // Preloads the next ad for the slot before running onFinish, so a failed show still queues a
         // replacement.
-        if (policy.autoPreload)
-            AdvertisingLoaderKt.load(policy);
-        this.loader.invoke();
+        if (placement.autoPreload)
+            AdvertisingLoaderKt.load(placement);
+        this.onFinish.invoke();
     }
 
     @Override
     public void onAdImpression() {
-        if (policy.autoPreload)
-            AdvertisingLoaderKt.load(policy);
-        // Counts this impression toward the daily limit; the log shows it against count.
+        if (placement.autoPreload)
+            AdvertisingLoaderKt.load(placement);
+        // Counts this impression toward the daily limit; the log shows it against showLimit.
         int num = AdDailyLimiter.recordShow();
-        Logger2.log(adName + "广告被展示。[" + num + "/" + this.count + "]");
+        Logger2.log(adName + "广告被展示。[" + num + "/" + this.showLimit + "]");
     }
 
     @Override
     public void onAdClicked() {
-        // The click log line uses position as its denominator, not count.
+        // The click log line uses clickLimit as its denominator, not showLimit.
         int num = AdDailyLimiter.recordClick();
-        Logger2.log(adName + "广告被点击。[" + num + "/" + this.position + "]");
+        Logger2.log(adName + "广告被点击。[" + num + "/" + this.clickLimit + "]");
     }
 
     @Override
     public void onAdDismissed() {
         // Dismissal continues the flow the same way a failed show does.
-        this.loader.invoke();
+        this.onFinish.invoke();
     }
 
     @Override
     public void onAdShowed() {
-        this.policy.markShown();
+        this.placement.markShown();
     }
 }

@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.ads.se;
 
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdListener;
 import app.ads.client.AppEventParcel;
 import app.ads.client.BinderParcel;
 
 /**
- * Base of the ad-loader builders. An ad listener given here hears a failed load as an AdError2 with
+ * Base of the ad-loader builders. An ad listener given here hears a failed load as an LoadAdError with
  * the service's error code.
  */
 public abstract class AdLoaderStub implements AdLoaderHandle {
@@ -56,7 +56,7 @@ public abstract class AdLoaderStub implements AdLoaderHandle {
         setListener(new AdLoadListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onAdLoaded(new AdError2(errorCode, "Internal error.", "com.google.android.gms.ads", null, null));
+                listener.onAdFailedToLoad(new LoadAdError(errorCode, "Internal error.", "com.google.android.gms.ads", null, null));
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import ads.client.AdError;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.ResponseInfoWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -28,7 +28,7 @@ public final class MuteReasonInfo extends AbstractSafeParcelable {
         return new AdError(this.code, this.adapterClassName, this.adapterName, muteReasonInfo == null ? null : new AdError(muteReasonInfo.code, muteReasonInfo.adapterClassName, muteReasonInfo.adapterName, null));
     }
 
-    public final AdError2 toFullResponseInfo() {
+    public final LoadAdError toFullResponseInfo() {
         IResponseInfo responseInfo;
         MuteReasonInfo muteReasonInfo = this.adapterResponse;
         // The nested record is flattened the same way as in toAdapterResponseInfo. Its own binder
@@ -45,7 +45,7 @@ public final class MuteReasonInfo extends AbstractSafeParcelable {
             responseInfo = queryLocalInterface instanceof IResponseInfo ? (IResponseInfo) queryLocalInterface : new ResponseInfoProxy(iBinder2);
         }
         // The response info wrapper is null when no binder was set.
-        return new AdError2(i, str, str2, adapterResponseInfo, responseInfo != null ? new ResponseInfoWrapper(responseInfo) : null);
+        return new LoadAdError(i, str, str2, adapterResponseInfo, responseInfo != null ? new ResponseInfoWrapper(responseInfo) : null);
     }
 
     @Override

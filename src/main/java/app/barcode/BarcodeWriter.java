@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import java.util.EnumMap;
 
 import ads.client.AdError;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 
 import callbacks.BarcodeCallbacks;
 
@@ -38,7 +38,7 @@ public abstract class BarcodeWriter implements Writer {
 
 		public abstract void setSize(int size);
 
-		public void onRegister(AdError2 receive) {
+		public void onRegister(LoadAdError receive) {
 		}
 
 		@Override

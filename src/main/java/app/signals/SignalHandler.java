@@ -1,6 +1,6 @@
 package app.signals;
 
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 
 /**
  * Hears how a signal request ended: the result, or the error.
@@ -8,5 +8,5 @@ import ads.client.AdError2;
 public interface SignalHandler {
     void dispatchComplete(Object result);
 
-    void dispatchResult(AdError2 error);
+    void dispatchResult(LoadAdError error);
 }

@@ -33,13 +33,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ads.callback.AdEventCallback;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdListener;
 import ads.client.AdRequest;
 import ads.client.AdRequestSender;
 import ads.client.ErrorInfo;
-import ads.interstitial.AdLoaderCompat;
-import ads.interstitial.InterstitialLoaderBase;
+import ads.interstitial.InterstitialAd;
+import ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.loader.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class AdLoadPathsTest {
 
     final AdListener adListener = new AdListener() {
         @Override
-        public void onAdLoaded(AdError2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             seen.add(error);
         }
 
@@ -105,7 +105,7 @@ public class AdLoadPathsTest {
     @Test
     public void aBadUnitFailsTheLoadWithItsListener() throws Exception {
         loadNative("not-a-unit", new AdRequest(new AdRequest.AdRequestBuilder()));
-        assertEquals(1, ((AdError2) seen.get(0)).code);
+        assertEquals(1, ((LoadAdError) seen.get(0)).code);
         assertEquals(1, ClientApi.requests.size());
     }
 
@@ -115,24 +115,24 @@ public class AdLoadPathsTest {
         builder.setListener(adListener);
         new AdRequestSender(context, builder.adRequest()).loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((AdError2) seen.get(0)).code);
+        assertEquals(1, ((LoadAdError) seen.get(0)).code);
         assertTrue(ClientApi.requests.isEmpty());
     }
 
     @Test
     public void interstitialLoadsShowsAndCallsBack() {
-        AdLoaderCompat.load(context, UNIT, new AdRequest(new AdRequest.AdRequestBuilder()), new InterstitialLoaderBase() {
+        InterstitialAd.load(context, UNIT, new AdRequest(new AdRequest.AdRequestBuilder()), new InterstitialAdLoadCallback() {
             @Override
-            public void onLoadSucceeded(AdLoaderCompat ad) {
+            public void onLoadSucceeded(InterstitialAd ad) {
                 seen.add(ad);
             }
 
             @Override
-            public void onLoadFailed(AdError2 error) {
+            public void onLoadFailed(LoadAdError error) {
                 seen.add(error);
             }
         });
-        AdLoaderCompat ad = (AdLoaderCompat) seen.remove(0);
+        InterstitialAd ad = (InterstitialAd) seen.remove(0);
         ad.setCallback(info -> seen.add(info));
         ad.setAdImpl(new AdEventCallback() {
             @Override
@@ -176,14 +176,14 @@ public class AdLoadPathsTest {
             }
 
             @Override
-            public void onLoadFailed(AdError2 error) {
+            public void onLoadFailed(LoadAdError error) {
                 seen.add(error);
             }
         };
         AppOpenAd.load(context, UNIT, new AdRequest(new AdRequest.AdRequestBuilder()), callback);
         AppOpenAd.load(context, "bad", new AdRequest(new AdRequest.AdRequestBuilder()), callback);
         assertNotNull(((AppOpenAd) seen.get(0)).getResponseInfo().getResponseId());
-        assertEquals(1, ((AdError2) seen.get(1)).code);
+        assertEquals(1, ((LoadAdError) seen.get(1)).code);
         assertEquals(2, ClientApi.requests.size());
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ads.client.AdError;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdRequest;
 import ads.client.ErrorInfo;
 import ads.view.AdContainerView;
@@ -94,7 +94,7 @@ public class BannerAndConversionsTest {
     public void muteReasonInfoConvertsToErrors() {
         MuteReasonInfo cause = new MuteReasonInfo(3, "No fill.", "com.google.android.gms.ads", null, null);
         MuteReasonInfo info = new MuteReasonInfo(1, "Invalid request.", "com.google.android.gms.ads", cause, null);
-        AdError2 full = info.toFullResponseInfo();
+        LoadAdError full = info.toFullResponseInfo();
         assertEquals(1, full.code);
         assertEquals("Invalid request.", full.message);
         assertEquals(3, full.cause.code);

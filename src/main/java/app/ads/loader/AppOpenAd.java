@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import ads.callback.AdEventCallback;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdRequest;
 import ads.client.ResponseInfoWrapper;
 import ads.client.ResultListener;
@@ -29,6 +29,6 @@ public abstract class AppOpenAd {
     public abstract static class AppOpenAdLoadCallback {
         public abstract void onLoadSucceeded(AppOpenAd ad);
 
-        public abstract void onLoadFailed(AdError2 error);
+        public abstract void onLoadFailed(LoadAdError error);
     }
 }

@@ -22,7 +22,7 @@ import ads.callback.AdEventCallback;
 import ads.client.ErrorInfo;
 import ads.client.ResponseInfoWrapper;
 import ads.client.ResultListener;
-import ads.interstitial.AdLoaderCompat;
+import ads.interstitial.InterstitialAd;
 import app.ads.loader.AppOpenAd;
 
 public class AdActivity extends Activity {
@@ -136,7 +136,7 @@ public class AdActivity extends Activity {
         }
     }
 
-    public static final class Interstitial extends AdLoaderCompat {
+    public static final class Interstitial extends InterstitialAd {
         final FullScreenAd ad;
 
         public Interstitial(ResponseInfoWrapper responseInfo) {

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdListener;
 import ads.client.ResponseInfoWrapper;
 import app.ads.AdLoader;
@@ -51,8 +51,8 @@ public final class ClientApi implements LifecycleBase {
         return adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+");
     }
 
-    public static AdError2 invalidRequest(String adUnitId) {
-        return new AdError2(1, "Invalid ad unit ID: " + adUnitId, "com.google.android.gms.ads", null, null);
+    public static LoadAdError invalidRequest(String adUnitId) {
+        return new LoadAdError(1, "Invalid ad unit ID: " + adUnitId, "com.google.android.gms.ads", null, null);
     }
 
     /** Response info with a new response id. */
@@ -114,7 +114,7 @@ public final class ClientApi implements LifecycleBase {
                     record(request);
                     if (!fills(adUnitId)) {
                         if (adListener != null) {
-                            adListener.onAdLoaded(invalidRequest(adUnitId));
+                            adListener.onAdFailedToLoad(invalidRequest(adUnitId));
                         }
                     } else if (nativeListener != null) {
                         nativeListener.OooO00o(new hn(adListener, newResponseInfo()));
@@ -139,7 +139,7 @@ public final class ClientApi implements LifecycleBase {
                 @Override
                 public void reportError(OptionsParcel request, int errorCode) {
                     if (adListener != null) {
-                        adListener.onAdLoaded(new AdError2(errorCode, "Internal error.", "com.google.android.gms.ads", null, null));
+                        adListener.onAdFailedToLoad(new LoadAdError(errorCode, "Internal error.", "com.google.android.gms.ads", null, null));
                     }
                 }
             };

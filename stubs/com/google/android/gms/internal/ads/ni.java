@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.internal.ClientApi;
 
-import ads.interstitial.InterstitialLoaderBase;
+import ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.AdRequestConfig;
 import app.ads.AdRequestMapper;
 
@@ -19,7 +19,7 @@ public final class ni {
         this.OooO0O0 = adUnitId;
     }
 
-    public final void OooO0oO(AdRequestConfig request, InterstitialLoaderBase callback) {
+    public final void OooO0oO(AdRequestConfig request, InterstitialAdLoadCallback callback) {
         ClientApi.record(AdRequestMapper.build(OooO00o, request));
         if (ClientApi.fills(OooO0O0)) {
             callback.onLoadSucceeded(new AdActivity.Interstitial(ClientApi.newResponseInfo()));

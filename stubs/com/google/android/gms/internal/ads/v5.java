@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.AdActivity;
 
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.ResponseInfoWrapper;
 import app.ads.loader.AppOpenAd;
 
@@ -21,7 +21,7 @@ public final class v5 {
         OooO00o.onLoadSucceeded(new AdActivity.AppOpen(responseInfo));
     }
 
-    public final void OooO0O0(AdError2 error) {
+    public final void OooO0O0(LoadAdError error) {
         OooO00o.onLoadFailed(error);
     }
 }

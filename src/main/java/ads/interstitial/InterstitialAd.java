@@ -11,8 +11,8 @@ import ads.client.ResultListener;
 /**
  * A full-screen interstitial ad. load answers the callback with the ad or the error.
  */
-public abstract class AdLoaderCompat {
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoaderBase callback) {
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new InterstitialLoadTask(context, adUnitId, request, callback).run();
     }
 

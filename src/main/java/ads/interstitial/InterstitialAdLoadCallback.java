@@ -5,5 +5,5 @@ import callback.ConnInterOrder;
 /**
  * Abstract type for interstitial load callbacks, passed to the loader as its listener.
  */
-public abstract class InterstitialLoaderBase extends ConnInterOrder {
+public abstract class InterstitialAdLoadCallback extends ConnInterOrder {
 }

@@ -9,7 +9,7 @@ import sorting.CompareUtils;
 /**
  * Ordered comparator of UnitPair
  */
-public final class UnitPriorityComparatorA<T> implements Comparator<UnitPair> {
+public final class ResultNativeUnitComparator implements Comparator<UnitPair> {
     @Override
     public final int compare(UnitPair o1, UnitPair o2) {
         // Smaller priority sorts first, assuming compareValues orders ascending like compareTo.
