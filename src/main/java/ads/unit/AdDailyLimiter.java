@@ -23,11 +23,11 @@ public final class AdDailyLimiter {
      */
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyyMMdd");
-    public static final ArrayMap<NativeAdSlot, AdvertisingWrapper> primaryCache = new ArrayMap<>();
-    public static final ArrayMap<NativeAdSlot, AdvertisingWrapper> secondaryCache = new ArrayMap<>();
+    public static final ArrayMap<AdPlacement, AdvertisingWrapper> primaryCache = new ArrayMap<>();
+    public static final ArrayMap<AdPlacement, AdvertisingWrapper> secondaryCache = new ArrayMap<>();
 
     // Removes the cached ad of the unit, or only looks it up
-    public static AdvertisingWrapper take(ArrayMap<NativeAdSlot, AdvertisingWrapper> cache, NativeAdSlot unit, boolean remove) {
+    public static AdvertisingWrapper take(ArrayMap<AdPlacement, AdvertisingWrapper> cache, AdPlacement unit, boolean remove) {
         return remove ? cache.remove(unit) : cache.getOrDefault(unit, null);
     }
 
@@ -35,7 +35,7 @@ public final class AdDailyLimiter {
      * With neither source flag set, secondary is tried before primary; when remove is true, a hit
      * in secondary leaves primary untouched.
      */
-    public static synchronized AdvertisingWrapper find(NativeAdSlot advertisingUnit, boolean fromPrimary, boolean fromSecondary, boolean remove) {
+    public static synchronized AdvertisingWrapper find(AdPlacement advertisingUnit, boolean fromPrimary, boolean fromSecondary, boolean remove) {
         // Must be precondition : advertisingUnit not null
         Intrinsics.checkNotNullParameter(advertisingUnit, "advertisingUnit");
         // Try to obtain ad

@@ -24,7 +24,7 @@ import util.Logger2
 
 // Load the next advertisement corresponding to the position and put it into the cache
 // Or get the current advertising task job
-fun load(admobPosition: NativeAdSlot): Job? {
+fun load(admobPosition: AdPlacement): Job? {
     val advertisingUnit = admobPosition.toAdvertisingUnit()
     App.AppHolder.get()
 
@@ -61,7 +61,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
     // Get advertising unit list
     val unitIDs = when (advertisingUnit) {
-        NativeAdSlot.LaunchInter -> {
+        AdPlacement.LaunchInter -> {
             admobCompat.config.LaunchInter.also {
                 if (it.size > 1) {
                     // The sort mutates the config list in place, so its order persists for later
@@ -70,7 +70,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
                 }
             }
         }
-        NativeAdSlot.VHomeNative -> {
+        AdPlacement.VHomeNative -> {
             admobCompat.config.VHomeNative.also {
                 if (it.size > 1) {
                     it.sortWith(VHomeNativeUnitComparator())
@@ -79,21 +79,21 @@ fun load(admobPosition: NativeAdSlot): Job? {
         }
         // ConnInter and DelayInter share one unit list, and ResultFloat and ResultNative share
         // another, so their ordering comparators are applied to the same list.
-        NativeAdSlot.ConnInter, NativeAdSlot.DelayInter -> {
+        AdPlacement.ConnInter, AdPlacement.DelayInter -> {
             admobCompat.config.ConnInter.also {
                 if (it.size > 1) {
                     it.sortWith(ConnInterUnitComparator())
                 }
             }
         }
-        NativeAdSlot.ResultFloat, NativeAdSlot.ResultNative -> {
+        AdPlacement.ResultFloat, AdPlacement.ResultNative -> {
             admobCompat.config.ResultNative.also {
                 if (it.size > 1) {
                     it.sortWith(ResultNativeUnitComparator())
                 }
             }
         }
-        NativeAdSlot.ResultBack -> {
+        AdPlacement.ResultBack -> {
             admobCompat.config.ResultBack.also {
                 if (it.size > 1) {
                     it.sortWith(ResultBackUnitComparator())
@@ -132,7 +132,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
     // Referrer limit
     if (!App.AppHolder.get()
-            .getBoolean2("referrerUrl", false) && (advertisingUnit == NativeAdSlot.ConnInter || advertisingUnit == NativeAdSlot.VHomeNative || advertisingUnit == NativeAdSlot.ResultBack)
+            .getBoolean2("referrerUrl", false) && (advertisingUnit == AdPlacement.ConnInter || advertisingUnit == AdPlacement.VHomeNative || advertisingUnit == AdPlacement.ResultBack)
     ) {
         logSb.append("广告取消加载，referrer=false。")
         Logger2.log(logSb.toString())
@@ -160,11 +160,11 @@ fun load(admobPosition: NativeAdSlot): Job? {
                 val context = App.AppHolder.get()
 
                 when (advertisingUnit) {
-                    NativeAdSlot.LaunchInter -> AppOpenAd.load(
+                    AdPlacement.LaunchInter -> AppOpenAd.load(
                         context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                         AdLoadSink(wrapper, cont))
 
-                    NativeAdSlot.ConnInter, NativeAdSlot.DelayInter, NativeAdSlot.ResultBack ->
+                    AdPlacement.ConnInter, AdPlacement.DelayInter, AdPlacement.ResultBack ->
                         InterstitialAd.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                             AdLoadHandler(wrapper, cont))
 

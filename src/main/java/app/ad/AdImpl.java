@@ -11,7 +11,7 @@ import util.Logger2;
 
 import ads.unit.AdDailyLimiter;
 import ads.unit.AdvertisingLoaderKt;
-import ads.unit.NativeAdSlot;
+import ads.unit.AdPlacement;
 
 /**
  * Ad event callback for any given slot; failures and dismissals both run onFinish.
@@ -19,11 +19,11 @@ import ads.unit.NativeAdSlot;
 public final class AdImpl extends AdEventCallback {
     public final String adName;
     public final int clickLimit;
-    public final NativeAdSlot placement;
+    public final AdPlacement placement;
     public final Function0<Unit> onFinish;
     public final int showLimit;
 
-    public AdImpl(String adName, int clickLimit, NativeAdSlot placement, Function0<Unit> onFinish, int showLimit) {
+    public AdImpl(String adName, int clickLimit, AdPlacement placement, Function0<Unit> onFinish, int showLimit) {
         this.adName = adName;
         this.clickLimit = clickLimit;
         this.placement = placement;

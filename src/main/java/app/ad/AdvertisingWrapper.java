@@ -13,7 +13,7 @@ import app.ads.loader.AppOpenAd;
 import ads.natives.NativeAdItem;
 
 import ads.interstitial.InterstitialAd;
-import ads.unit.NativeAdSlot;
+import ads.unit.AdPlacement;
 
 import app.butterfly.extension.NetworkChangeCallback;
 import app.butterfly.extension.UploadExtensionKt;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public final class AdvertisingWrapper implements ResultListener {
     public boolean initialized;
-    public NativeAdSlot state = NativeAdSlot.LaunchInter;
+    public AdPlacement state = AdPlacement.LaunchInter;
     public String placement = "";
     public final long createdAt = System.currentTimeMillis();
 

@@ -11,7 +11,7 @@ import util.Logger2;
 
 import ads.unit.AdDailyLimiter;
 import ads.unit.AdvertisingLoaderKt;
-import ads.unit.NativeAdSlot;
+import ads.unit.AdPlacement;
 
 /**
  * Ad event callback for the launch interstitial slot; failures and dismissals both run onFinish.
@@ -25,7 +25,7 @@ public final class InterstitialAdImpl extends AdEventCallback {
     /**
      * Always the LaunchInter slot, whatever ad this callback is attached to.
      */
-    public final NativeAdSlot placement = NativeAdSlot.LaunchInter;
+    public final AdPlacement placement = AdPlacement.LaunchInter;
 
     public InterstitialAdImpl(String adName, int clickLimit, Function0<Unit> onFinish, int showLimit) {
         this.adName = adName;

@@ -1,6 +1,6 @@
 package app.disconnect
 
-import ads.unit.NativeAdSlot
+import ads.unit.AdPlacement
 import ads.unit.load
 import androidx.core.os.bundleOf
 import core.VpnCore
@@ -29,8 +29,8 @@ class DisconnectLambda(private val activity: MainActivity) {
             // change finish sooner.
             launch{ delay(2900) }
             launch {
-                ads.unit.load(NativeAdSlot.DisconnectedResultNative)
-                ads.unit.load(NativeAdSlot.DisconnInter)
+                ads.unit.load(AdPlacement.DisconnectedResultNative)
+                ads.unit.load(AdPlacement.DisconnInter)
             }
             launch {
                 activity.applyState(ServiceState.Stopping)

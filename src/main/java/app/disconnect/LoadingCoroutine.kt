@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.o000OO_2
 import ads.unit.AdDailyLimiter
-import ads.unit.NativeAdSlot
+import ads.unit.AdPlacement
 import ads.unit.load
 import app.ad.AdRecord
 import app.ad.InterstitialAdImpl
@@ -98,14 +98,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         }
         launch {
             delay(350)
-            load(NativeAdSlot.ConnInter)
-            load(NativeAdSlot.DisconnInter)
-            load(NativeAdSlot.VHomeNative)
-            load(NativeAdSlot.ResultNative)
-            load(NativeAdSlot.DisconnectedResultNative)
+            load(AdPlacement.ConnInter)
+            load(AdPlacement.DisconnInter)
+            load(AdPlacement.VHomeNative)
+            load(AdPlacement.ResultNative)
+            load(AdPlacement.DisconnectedResultNative)
             // Only the launch interstitial is awaited, so the first stage ends early once it
             // finishes loading, though never before the 3 s delay.
-            load(NativeAdSlot.LaunchInter)?.join()
+            load(AdPlacement.LaunchInter)?.join()
         }
     }
 
@@ -123,7 +123,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         if (!App.instance.isActive()) {
             return@animateProgress
         }
-        val slot = NativeAdSlot.LaunchInter
+        val slot = AdPlacement.LaunchInter
         val goTargetAction = StartNavigateLambda(activity) as () -> Unit
         // Every branch that does not show the ad still calls goTargetAction, so the user always
         // leaves the start page.

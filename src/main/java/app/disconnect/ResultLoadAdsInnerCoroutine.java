@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import ads.unit.NativeAdSlot;
+import ads.unit.AdPlacement;
 
 /**
  * Picks the native ad slot by connection state at run time and loads it into the holder's root
@@ -43,7 +43,7 @@ public final class ResultLoadAdsInnerCoroutine extends SuspendLambda implements 
         ItemCardBinding adHolder = this.adHolderField;
         ResultActivity activity = this.activityField;
         // Connected uses ResultNative; every other state uses DisconnectedResultNative.
-        NativeAdSlot slot = z ? NativeAdSlot.ResultNative : NativeAdSlot.DisconnectedResultNative;
+        AdPlacement slot = z ? AdPlacement.ResultNative : AdPlacement.DisconnectedResultNative;
         FrameLayout layout = adHolder.root;
         // Fails fast with the name "adContainer" if the binding root is null, before load gets the
         // layout.

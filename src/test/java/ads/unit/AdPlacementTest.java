@@ -63,7 +63,7 @@ public class AdPlacementTest {
         }
         AdDailyLimiter.primaryCache.clear();
         AdDailyLimiter.secondaryCache.clear();
-        for (NativeAdSlot slot : NativeAdSlot.values()) slot.job = null;
+        for (AdPlacement slot : AdPlacement.values()) slot.job = null;
     }
 
     @After
@@ -80,35 +80,35 @@ public class AdPlacementTest {
     @Test
     public void unitsAreTriedInPriorityOrderAndTheFirstFilledOneIsCached() {
         app.saveBoolean("referrerUrl", true);
-        finish(AdvertisingLoaderKt.load(NativeAdSlot.ConnInter));
-        AdvertisingWrapper ad = AdDailyLimiter.find(NativeAdSlot.ConnInter, true, false, false);
+        finish(AdvertisingLoaderKt.load(AdPlacement.ConnInter));
+        AdvertisingWrapper ad = AdDailyLimiter.find(AdPlacement.ConnInter, true, false, false);
         assertNotNull(ad);
         // "broken" (priority 1) failed, so the priority-2 unit won over the priority-3 one.
         assertEquals("ca-app-pub-1/2", ad.placement);
         assertNotNull(ad.interstitial);
         // The disconnect placement uses the connect placement's unit and cache.
-        assertSame(ad, AdDailyLimiter.find(NativeAdSlot.DisconnInter.toAdvertisingUnit(), true, false, false));
+        assertSame(ad, AdDailyLimiter.find(AdPlacement.DisconnInter.toAdvertisingUnit(), true, false, false));
         // The delayed placement takes the connect units, and loads them as interstitials too.
-        finish(AdvertisingLoaderKt.load(NativeAdSlot.DelayInter));
-        assertNotNull(AdDailyLimiter.find(NativeAdSlot.DelayInter, true, false, false).interstitial);
+        finish(AdvertisingLoaderKt.load(AdPlacement.DelayInter));
+        assertNotNull(AdDailyLimiter.find(AdPlacement.DelayInter, true, false, false).interstitial);
     }
 
     @Test
     public void cachedAdIsReusedBeforeItsExpiryAndReloadedAfter() throws Exception {
-        Job first = AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter);
+        Job first = AdvertisingLoaderKt.load(AdPlacement.LaunchInter);
         finish(first);
-        AdvertisingWrapper cached = AdDailyLimiter.find(NativeAdSlot.LaunchInter, true, false, false);
+        AdvertisingWrapper cached = AdDailyLimiter.find(AdPlacement.LaunchInter, true, false, false);
         assertNotNull(cached.appOpenAd);
-        assertSame("no new load while the cached ad is fresh", first, AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter));
+        assertSame("no new load while the cached ad is fresh", first, AdvertisingLoaderKt.load(AdPlacement.LaunchInter));
 
         Field createdAt = AdvertisingWrapper.class.getField("createdAt");
         createdAt.setAccessible(true);
         createdAt.setLong(cached, System.currentTimeMillis() - 50 * 60 * 1000L);
-        assertNull("an ad of 50 minutes has expired", AdDailyLimiter.find(NativeAdSlot.LaunchInter, true, false, false));
-        Job second = AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter);
+        assertNull("an ad of 50 minutes has expired", AdDailyLimiter.find(AdPlacement.LaunchInter, true, false, false));
+        Job second = AdvertisingLoaderKt.load(AdPlacement.LaunchInter);
         assertNotSame(first, second);
         finish(second);
-        assertNotSame(cached, AdDailyLimiter.find(NativeAdSlot.LaunchInter, true, false, false));
+        assertNotSame(cached, AdDailyLimiter.find(AdPlacement.LaunchInter, true, false, false));
     }
 
     @Test
@@ -119,38 +119,38 @@ public class AdPlacementTest {
         assertEquals(1, AdDailyLimiter.getShowCount());
         assertEquals(2, AdDailyLimiter.getClickCount());
         // The config's click limit of 2 is forced to 100 by the config reader; the show limit is 3.
-        assertNotNull(AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter));
-        Job cancelled = NativeAdSlot.LaunchInter.job;
+        assertNotNull(AdvertisingLoaderKt.load(AdPlacement.LaunchInter));
+        Job cancelled = AdPlacement.LaunchInter.job;
         cancelled.cancel(null);
         AdDailyLimiter.recordShow();
         AdDailyLimiter.recordShow();
-        assertSame("3 of 3 shows: no new load", cancelled, AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter));
+        assertSame("3 of 3 shows: no new load", cancelled, AdvertisingLoaderKt.load(AdPlacement.LaunchInter));
 
         app.saveString("day", "19990101");
         assertEquals(0, AdDailyLimiter.getShowCount());
         assertEquals(0, AdDailyLimiter.getClickCount());
-        assertNotSame(cancelled, AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter));
+        assertNotSame(cancelled, AdvertisingLoaderKt.load(AdPlacement.LaunchInter));
     }
 
     @Test
     public void connectHomeNativeAndBackAdsLoadOnlyForReferredInstalls() {
         app.saveBoolean("referrerUrl", false);
-        assertNull(AdvertisingLoaderKt.load(NativeAdSlot.ConnInter));
-        assertNull(AdvertisingLoaderKt.load(NativeAdSlot.VHomeNative));
-        assertNull(AdvertisingLoaderKt.load(NativeAdSlot.ResultBack));
-        assertNotNull(AdvertisingLoaderKt.load(NativeAdSlot.LaunchInter));
+        assertNull(AdvertisingLoaderKt.load(AdPlacement.ConnInter));
+        assertNull(AdvertisingLoaderKt.load(AdPlacement.VHomeNative));
+        assertNull(AdvertisingLoaderKt.load(AdPlacement.ResultBack));
+        assertNotNull(AdvertisingLoaderKt.load(AdPlacement.LaunchInter));
         app.saveBoolean("referrerUrl", true);
-        assertNotNull(AdvertisingLoaderKt.load(NativeAdSlot.ResultBack));
+        assertNotNull(AdvertisingLoaderKt.load(AdPlacement.ResultBack));
     }
 
     @Test
     public void showCountsAndRunsTheAfterCloseActionWhenTheAdCloses() {
         app.saveBoolean("referrerUrl", true);
-        finish(AdvertisingLoaderKt.load(NativeAdSlot.ConnInter));
-        AdvertisingWrapper loaded = AdDailyLimiter.find(NativeAdSlot.ConnInter, true, false, false);
+        finish(AdvertisingLoaderKt.load(AdPlacement.ConnInter));
+        AdvertisingWrapper loaded = AdDailyLimiter.find(AdPlacement.ConnInter, true, false, false);
         ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         boolean[] after = {false};
-        NativeAdSlot.ConnInter.show(screen, () -> {
+        AdPlacement.ConnInter.show(screen, () -> {
             after[0] = true;
             return kotlin.Unit.INSTANCE;
         });
@@ -164,6 +164,6 @@ public class AdPlacementTest {
         assertTrue(after[0]);
         // The shown ad left the cache and its impression loaded the next one.
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(loaded, AdDailyLimiter.find(NativeAdSlot.ConnInter, true, false, false));
+        assertNotSame(loaded, AdDailyLimiter.find(AdPlacement.ConnInter, true, false, false));
     }
 }

@@ -1,7 +1,7 @@
 package com.proxy.link.butterfly.ui
 
 import ads.unit.AdDailyLimiter
-import ads.unit.NativeAdSlot
+import ads.unit.AdPlacement
 import ads.unit.load
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -97,10 +97,10 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
         lifecycleScope.launchWhenStarted {
             delay(300)
             Logger2.logEventByName("bfly_1")
-            load(NativeAdSlot.ConnInter)
-            load(NativeAdSlot.ResultNative)
-            load(NativeAdSlot.VHomeNative)?.join()
-            NativeAdSlot.VHomeNative.showNative(this@MainActivity, binding.adContainer)
+            load(AdPlacement.ConnInter)
+            load(AdPlacement.ResultNative)
+            load(AdPlacement.VHomeNative)?.join()
+            AdPlacement.VHomeNative.showNative(this@MainActivity, binding.adContainer)
         }
     }
 
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                         if (connectRequested) {
                             startLinkAnimation()
                         } else {
-                            NativeAdSlot.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity) as () -> Unit)
+                            AdPlacement.DisconnInter.show(this@MainActivity, MainOpenResultLambda(this@MainActivity) as () -> Unit)
                         }
                     }
                 } else {
@@ -286,26 +286,26 @@ class MainActivity : BaseActivity(), ShadowsocksConnection4.ConnectionCallbacks 
                     // load and show jobs are cancelled and the placements reset before preloading
                     // again.
                     if (App.AppHolder.get().refreshAdvertisingCache && App.state.canStop) {
-                        for (placement in NativeAdSlot.values()) {
+                        for (placement in AdPlacement.values()) {
                             placement.loadJob?.cancel(null)
                             placement.showJob?.cancel(null)
                             AdDailyLimiter.find(placement, true, false, true)
                         }
-                        load(NativeAdSlot.ResultBack)
+                        load(AdPlacement.ResultBack)
                     }
-                    val connInter = NativeAdSlot.ConnInter
+                    val connInter = AdPlacement.ConnInter
                     load(connInter)
-                    load(NativeAdSlot.DisconnInter)
-                    load(NativeAdSlot.VHomeNative)
-                    load(NativeAdSlot.ResultNative)
-                    load(NativeAdSlot.DisconnectedResultNative)
+                    load(AdPlacement.DisconnInter)
+                    load(AdPlacement.VHomeNative)
+                    load(AdPlacement.ResultNative)
+                    load(AdPlacement.DisconnectedResultNative)
                     // ConnInter is preloaded a second time only to get a job to wait on; a null
                     // result skips the wait.
                     load(connInter)?.join()
                 }
             }
             if (App.AppHolder.get().isActive()) {
-                NativeAdSlot.ConnInter.show(this@MainActivity) {
+                AdPlacement.ConnInter.show(this@MainActivity) {
                     if (App.AppHolder.get().isActive()) {
                         val activity = this@MainActivity
                         // By the time the ad is closed the service may not have come up; in that

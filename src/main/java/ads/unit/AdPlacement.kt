@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
  * The ad placements, named as the admob config's map names them. A placement loads into the cache
  * of its advertising unit; the disconnect placements share the connect ones' units.
  */
-enum class NativeAdSlot {
+enum class AdPlacement {
     LaunchInter, VHomeNative, ConnInter, PingInter, DisconnInter, ResultNative, DisconnectedResultNative,
     ResultBack, DelayInter, ResultFloat;
 
