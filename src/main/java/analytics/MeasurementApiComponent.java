@@ -18,12 +18,12 @@ public final class MeasurementApiComponent extends BaseComponent {
         return false;
     }
 
-    public final void setEvent(ConsentSettings consent) {
+    public final void setConsent(ConsentSettings consent) {
         this.consent = consent;
     }
 
     /** A persisted consent is written to the preferences. */
-    public static void processEvent(MeasurementApiComponent component, ConsentSettings consent, int source, long timestamp, boolean fromService, boolean persist) {
+    public static void applyConsent(MeasurementApiComponent component, ConsentSettings consent, int source, long timestamp, boolean fromService, boolean persist) {
         component.consentSource = source;
         component.consentTimestamp = timestamp;
         if (persist) {
@@ -32,7 +32,7 @@ public final class MeasurementApiComponent extends BaseComponent {
     }
 
     /** Once analytics storage is denied, the app instance id is forgotten. */
-    public static void handleFollowUpEvent(MeasurementApiComponent component, ConsentSettings consent, ConsentSettings previous) {
+    public static void handleConsentChange(MeasurementApiComponent component, ConsentSettings consent, ConsentSettings previous) {
         if (previous != null && consent.hasChangedFrom(previous, ConsentType.ANALYTICS_STORAGE) && !consent.isGranted(ConsentType.ANALYTICS_STORAGE)) {
             component.components.appIdState.appInstanceId.set(null);
             component.components.preferences.cachedInstanceId.setCachedString(null);

@@ -9,7 +9,7 @@ import java.util.List;
 public final class MeasurementFlags {
     public static final List allFlags = new ArrayList();
 
-    public static final Flag SEND_FOLLOW_UP_EVENT = new Flag("measurement.consent.follow_up", true);
+    public static final Flag CONSENT_FOLLOW_UP = new Flag("measurement.consent.follow_up", true);
 
     /** A named boolean flag with its default; made flags join allFlags. */
     public static final class Flag {

@@ -80,21 +80,21 @@ public class UploadController {
     }
 
     /** A part must exist and be set up. */
-    /** User properties set through processEventWithValue, by package and name. */
+    /** User properties set through setUserProperty, by package and name. */
     public final Map<String, Object> userProperties = new HashMap<>();
 
     /** The app registered under the key, or null. */
-    public final synchronized AppMetadata getCallback(String packageName) {
+    public final synchronized AppMetadata getRegisteredApp(String packageName) {
         return consentChanged.get(packageName);
     }
 
     /** Clears the app's user property. */
-    public final synchronized void processEvent(UserPropertyParcel property, AppMetadata app) {
+    public final synchronized void clearUserProperty(UserPropertyParcel property, AppMetadata app) {
         userProperties.remove(app.packageName + "/" + property.name);
     }
 
     /** Sets the app's user property. */
-    public final synchronized void processEventWithValue(UserPropertyParcel property, AppMetadata app) {
+    public final synchronized void setUserProperty(UserPropertyParcel property, AppMetadata app) {
         userProperties.put(app.packageName + "/" + property.name, property.value);
     }
 

@@ -88,27 +88,27 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3: {
-                UploadController factory = (UploadController) secondArg;
-                // The factory is initialized before its callbacks are looked up.
-                factory.initialize();
-                UserPropertyParcel event = (UserPropertyParcel) firstArg;
-                Object data = event.value;
-                factory.getClass();
+                UploadController controller = (UploadController) secondArg;
+                // The controller is initialized before its apps are looked up.
+                controller.initialize();
+                UserPropertyParcel property = (UserPropertyParcel) firstArg;
+                Object data = property.value;
+                controller.getClass();
                 // A null value and a non-null value go to different processing methods; both skip
-                // silently when no callback is registered for the event name.
+                // silently when no app is registered under the property's name.
                 if (data == null) {
-                    String eventName = event.name;
-                    Preconditions.checkNotNull(eventName);
-                    AppMetadata callback = factory.getCallback(eventName);
-                    if (callback != null) {
-                        factory.processEvent(event, callback);
+                    String name = property.name;
+                    Preconditions.checkNotNull(name);
+                    AppMetadata app = controller.getRegisteredApp(name);
+                    if (app != null) {
+                        controller.clearUserProperty(property, app);
                     }
                 } else {
-                    String eventName = event.name;
-                    Preconditions.checkNotNull(eventName);
-                    AppMetadata callback = factory.getCallback(eventName);
-                    if (callback != null) {
-                        factory.processEventWithValue(event, callback);
+                    String name = property.name;
+                    Preconditions.checkNotNull(name);
+                    AppMetadata app = controller.getRegisteredApp(name);
+                    if (app != null) {
+                        controller.setUserProperty(property, app);
                     }
                 }
                 break;
