@@ -1,7 +1,5 @@
 package app.events;
 
-import app.measurement.AppMeasurementService.Subscriber;
-
 import receiver.AnalyticsReceiver;
 
 import sdk.MeasurementSdk;
@@ -11,7 +9,7 @@ import sdk.MeasurementSdk;
  * it.
  */
 public final class ClxHandler {
-    public final Subscriber client;
+    public final AnalyticsReceiver client;
     public ClxHandler(MeasurementSdk appMeasurement, AnalyticsReceiver client) {
         this.client = client;
         appMeasurement.registerOnEventListener(new EventLogListener(this));

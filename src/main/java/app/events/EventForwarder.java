@@ -2,10 +2,6 @@ package app.events;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.oO0O00;
-
-import app.measurement.AppMeasurementService.Subscriber;
-
 import naming.EventNames;
 
 import receiver.AnalyticsReceiver;
@@ -31,14 +27,12 @@ public final class EventForwarder implements MeasurementSdk.EventListener {
             return;
         }
         Bundle bundle = new Bundle();
-        oO0O00 measurement = LaunchInterOrder.EXCLUDED_EVENTS;
         // Names with no mapping are sent unchanged.
         String internal = EventNames.translate(name, EventNames.SOURCE_NAMES, EventNames.TARGET_NAMES);
         if (internal == null) {
             internal = name;
         }
         bundle.putString("events", internal);
-        Subscriber client = owner.client;
-        ((AnalyticsReceiver) client).onMessageTriggered(2, bundle);
+        owner.client.onMessageTriggered(2, bundle);
     }
 }

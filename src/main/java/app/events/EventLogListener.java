@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.oO0O00;
 
-import app.measurement.AppMeasurementService.Subscriber;
-
 import receiver.AnalyticsReceiver;
 
 import sdk.MeasurementSdk;
@@ -26,7 +24,7 @@ public final class EventLogListener implements MeasurementSdk.EventListener {
         if (origin == null) {
             return;
         }
-        oO0O00 events = LaunchInterOrder.EXCLUDED_EVENTS;
+        oO0O00 events = ConnectorRules.EXCLUDED_EVENTS;
         // Names in EXCLUDED_EVENTS are never forwarded.
         if (events.contains(name)) {
             return;
@@ -35,7 +33,6 @@ public final class EventLogListener implements MeasurementSdk.EventListener {
         bundle.putString("name", name);
         bundle.putLong("timestampInMillis", timestampMillis);
         bundle.putBundle("params", params);
-        Subscriber client = this.handler.client;
-        ((AnalyticsReceiver) client).onMessageTriggered(3, bundle);
+        this.handler.client.onMessageTriggered(3, bundle);
     }
 }

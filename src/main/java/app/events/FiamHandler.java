@@ -2,8 +2,6 @@ package app.events;
 
 import java.util.HashSet;
 
-import app.measurement.AppMeasurementService.Subscriber;
-
 import receiver.AnalyticsReceiver;
 
 import sdk.MeasurementSdk;
@@ -12,7 +10,7 @@ import sdk.MeasurementSdk;
  * Holds the subscriber for the fiam origin and the event names it wants forwarded.
  */
 public final class FiamHandler {
-    public final Subscriber client;
+    public final AnalyticsReceiver client;
     public final HashSet eventNames;
 
     public FiamHandler(MeasurementSdk appMeasurement, AnalyticsReceiver client) {

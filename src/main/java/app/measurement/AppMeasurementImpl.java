@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.o00O0000_2;
 import com.google.android.gms.internal.measurement.o00OOOOo_2;
 import com.google.android.gms.internal.measurement.o00_2;
-import com.google.android.gms.internal.measurement.oO0O00;
 import com.google.android.gms.internal.measurement.oO0O00o0;
 import com.google.android.gms.internal.measurement.oo0oOO0_2;
 
@@ -21,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.events.ClxHandler;
 import app.events.FiamHandler;
-import app.events.LaunchInterOrder;
+import app.events.ConnectorRules;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -41,11 +40,11 @@ public final class AppMeasurementImpl implements AppMeasurementService {
     public final ConcurrentHashMap handlers;
 
     @Override
-    public final Placeholder registerHandler(String origin, AnalyticsReceiver subscriber) {
+    public final ConnectorHandle registerHandler(String origin, AnalyticsReceiver subscriber) {
         boolean registered;
         Object obj;
         // Excluded origins never get a handler.
-        if (LaunchInterOrder.EXCLUDED_ORIGINS.contains(origin)) {
+        if (ConnectorRules.EXCLUDED_ORIGINS.contains(origin)) {
             return null;
         }
         // An empty origin is always treated as unregistered, yet it creates nothing because only
@@ -69,7 +68,7 @@ public final class AppMeasurementImpl implements AppMeasurementService {
             if (obj != null) {
                 // Only a successful registration returns a non-null token.
                 this.handlers.put(origin, obj);
-                return new Placeholder();
+                return new ConnectorHandle();
             }
             return null;
         }
@@ -94,7 +93,6 @@ public final class AppMeasurementImpl implements AppMeasurementService {
     public final void setConditionalUserProperty(ConditionalUserProperty property) {
         // Origin must be non-empty, and a non-null value must serialize and deserialize to a
         // non-null object, or the property is silently dropped.
-        oO0O00 events = LaunchInterOrder.EXCLUDED_EVENTS;
         String origin = property.origin;
         if (origin == null) {
             return;
@@ -136,7 +134,7 @@ public final class AppMeasurementImpl implements AppMeasurementService {
                 return;
             }
         }
-        if ((!LaunchInterOrder.EXCLUDED_ORIGINS.contains(origin))) {
+        if ((!ConnectorRules.EXCLUDED_ORIGINS.contains(origin))) {
             String name = property.name;
             boolean allowed = true;
             // _ce1 and _ce2 may be set only by fcm or frc, and _ln only by fcm or fiam.
@@ -148,12 +146,12 @@ public final class AppMeasurementImpl implements AppMeasurementService {
                 if (!origin.equals("fcm") && !origin.equals("fiam")) {
                     allowed = false;
                 }
-            } else if (!LaunchInterOrder.EXCLUDED_USER_PROPERTIES.contains(name)) {
-                oO0O00o0 events4 = LaunchInterOrder.EXCLUDED_USER_PROPERTY_PATTERNS;
+            } else if (!ConnectorRules.EXCLUDED_USER_PROPERTIES.contains(name)) {
+                oO0O00o0 patterns = ConnectorRules.EXCLUDED_USER_PROPERTY_PATTERNS;
                 int index = 0;
-                int size = events4.OooOo;
+                int size = patterns.OooOo;
                 while (index < size) {
-                    String str = (String) events4.get(index);
+                    String str = (String) patterns.get(index);
                     index++;
                     if (name.matches(str)) {
                         allowed = false;
@@ -167,14 +165,14 @@ public final class AppMeasurementImpl implements AppMeasurementService {
             // allowed for this origin; one failure drops the whole property.
             if (allowed) {
                 String expiredName = property.expiredEventName;
-                if ((expiredName == null) || LaunchInterOrder.isValidEvent(property.expiredEventParams, expiredName)
-                        && LaunchInterOrder.isAllowedForOrigin(origin, property.expiredEventName, property.expiredEventParams)) {
+                if ((expiredName == null) || ConnectorRules.isValidEvent(property.expiredEventParams, expiredName)
+                        && ConnectorRules.isAllowedForOrigin(origin, property.expiredEventName, property.expiredEventParams)) {
                     String triggeredName = property.triggeredEventName;
-                    if ((triggeredName == null) || LaunchInterOrder.isValidEvent(property.triggeredEventParams, triggeredName)
-                            && LaunchInterOrder.isAllowedForOrigin(origin, property.triggeredEventName, property.triggeredEventParams)) {
+                    if ((triggeredName == null) || ConnectorRules.isValidEvent(property.triggeredEventParams, triggeredName)
+                            && ConnectorRules.isAllowedForOrigin(origin, property.triggeredEventName, property.triggeredEventParams)) {
                         String timedOutName = property.timedOutEventName;
-                        if ((timedOutName == null) || LaunchInterOrder.isValidEvent(property.timedOutEventParams, timedOutName)
-                                && LaunchInterOrder.isAllowedForOrigin(origin, property.timedOutEventName, property.timedOutEventParams)) {
+                        if ((timedOutName == null) || ConnectorRules.isValidEvent(property.timedOutEventParams, timedOutName)
+                                && ConnectorRules.isAllowedForOrigin(origin, property.timedOutEventName, property.timedOutEventParams)) {
                             // String and bundle fields are written only when non-null, while the
                             // numeric and boolean fields are always written, so zero and false
                             // stay distinguishable only by key presence for strings.
@@ -239,11 +237,11 @@ public final class AppMeasurementImpl implements AppMeasurementService {
     public final void logEvent(String origin, String name, Bundle params) {
         // Events from excluded origins, invalid events and events not allowed for the origin are
         // all dropped without error.
-        if ((!LaunchInterOrder.EXCLUDED_ORIGINS.contains(origin))) {
-            if ((!LaunchInterOrder.isValidEvent(params, name))) {
+        if ((!ConnectorRules.EXCLUDED_ORIGINS.contains(origin))) {
+            if ((!ConnectorRules.isValidEvent(params, name))) {
                 return;
             }
-            if ((!LaunchInterOrder.isAllowedForOrigin(origin, name, params))) {
+            if ((!ConnectorRules.isAllowedForOrigin(origin, name, params))) {
                 return;
             }
             if ("clx".equals(origin)) {
@@ -267,7 +265,6 @@ public final class AppMeasurementImpl implements AppMeasurementService {
         MeasurementSdk appMeasurement = this.appMeasurement;
         o00OOOOo_2 measurement = appMeasurement.delegate;
         for (Bundle next : (List<Bundle>) measurement.OooO0o(origin, "")) {
-            oO0O00 events = LaunchInterOrder.EXCLUDED_EVENTS;
             Preconditions.checkNotNull(next);
             property = new ConditionalUserProperty();
             String propertyOrigin = (String) BundleUtils.getValue(next, "origin", String.class, null);
@@ -320,7 +317,6 @@ public final class AppMeasurementImpl implements AppMeasurementService {
     public AppMeasurementImpl(MeasurementSdk appMeasurement) {
         Preconditions.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
-        ConcurrentHashMap map = new ConcurrentHashMap();
-        this.handlers = map;
+        this.handlers = new ConcurrentHashMap();
     }
 }

@@ -22,7 +22,7 @@ public interface AppMeasurementService {
 
     void logEvent(String origin, String name, Bundle params);
 
-    Placeholder registerHandler(String appId, AnalyticsReceiver subscriber);
+    ConnectorHandle registerHandler(String appId, AnalyticsReceiver subscriber);
 
     void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty);
 

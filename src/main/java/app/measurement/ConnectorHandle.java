@@ -3,5 +3,5 @@ package app.measurement;
 /**
  * Empty token returned by registerHandler only when a new handler was stored.
  */
-public final class Placeholder {
+public final class ConnectorHandle {
 }

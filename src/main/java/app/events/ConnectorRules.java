@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.oO0O00o0;
  * What the analytics connector lets other SDKs do: origins measurement keeps for itself, events and
  * user properties it logs only on its own, params it sets itself, and events owned by one origin.
  */
-public final class LaunchInterOrder {
+public final class ConnectorRules {
     public static final oO0O00 EXCLUDED_ORIGINS = new oO0O00("app", "am", "auto");
 
     public static final oO0O00 EXCLUDED_EVENTS = new oO0O00("_f", "_v", "_s", "_e", "_ab", "_ui", "_au", "_iap", "first_open", "session_start", "user_engagement", "app_update");
