@@ -1,22 +1,22 @@
 package app.ad
 
 import com.dreambutterfly.vpnapp.R
-import com.google.gson.annotations.SerializedName as ServerField
+import com.google.gson.annotations.SerializedName
 
 class Server {
-    @ServerField("aaa")
+    @SerializedName("aaa")
     val name = "Fast Connect" // `country`
-    @ServerField("c")
+    @SerializedName("c")
     val city = "Fast"
-    @ServerField("bb")
+    @SerializedName("bb")
     var ip = "1.2.3.4"
-    @ServerField("Cc")
+    @SerializedName("Cc")
     var port = "100-300"
-    @ServerField("ccc")
+    @SerializedName("ccc")
     var password ="asdfuhbvujyhgfvewsdfgkjhgfrertyujhgbfdrtyhjgbvfd"
-    @ServerField("Fff")
+    @SerializedName("Fff")
     var method = "ffffaaa"
-    @ServerField("0o0oo0")
+    @SerializedName("0o0oo0")
     val timeout = 10
 
     /**
