@@ -4,8 +4,6 @@ import kotlin.ResultKt;
 
 import app.ad.AdRecord;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +30,6 @@ public final class CacheExpiryCheck extends Lambda implements Function1 {
                 RecordDao database = UploadEngine.getDatabase();
                 if (database != null) {
                     database.delete(adRecord);
-                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
                 // Delete failures are swallowed, and a missing database skips the delete, yet the

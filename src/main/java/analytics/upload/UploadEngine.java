@@ -41,7 +41,7 @@ import okhttp3.internal.connection.RealCall;
 public final class UploadEngine {
 
     public static final Lazy databaseLazy = LazyKt.lazy(DaoProvider.INSTANCE);
-    public static Job ioScope;
+    public static Job cacheUploadJob;
     /** The collector's address; a setting (system property "upload.url") points it elsewhere. */
     public static String collectUrl() {
         return System.getProperty("upload.url", "https://collect.example/teakwood/grisly/hero/kabuki");
@@ -74,8 +74,7 @@ public final class UploadEngine {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             OkHttpClient client = new OkHttpClient(builder);
-            String buildQ = buildQueryString(record);
-            String url = collectUrl() + buildQ;
+            String url = collectUrl() + buildQueryString(record);
             MediaType mediaType = null;
             try {
                 mediaType = MediaType.Companion.get("application/json");
@@ -86,7 +85,6 @@ public final class UploadEngine {
             Request.Builder requestBuilder = new Request.Builder();
             // Clears any default User-Agent so the request carries exactly one value.
             requestBuilder.removeHeader("User-Agent");
-            App app = App.instance;
             Object userAgent = App.AppHolder.get().userAgent.getValue();
             Intrinsics.checkNotNullExpressionValue(userAgent, "<get-userAgent>(...)");
             requestBuilder.addHeader("User-Agent", (String) userAgent);

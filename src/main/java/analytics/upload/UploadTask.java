@@ -74,9 +74,9 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
                 Intrinsics.checkNotNullExpressionValue(contentJson, "JSONObject(entity.json).toString(4)");
                 ResultBackOrder.appendLine(sBuilder, contentJson);
                 ResultBackOrder.printLog(sBuilder);
-                RecordDao Database = UploadEngine.getDatabase();
-                if (Database != null) {
-                    Database.insert(uploadRecord);
+                RecordDao database = UploadEngine.getDatabase();
+                if (database != null) {
+                    database.insert(uploadRecord);
                 }
                 // True stops further attempts because the record is now persisted, or dropped if
                 // there is no database.
@@ -90,15 +90,15 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
 
             Intrinsics.checkNotNullExpressionValue(jsonBuild, logs);
 
-            Response OkResponse = UploadEngine.sendRecord(uploadRecord, jsonBuild, sBuilder);
+            Response response = UploadEngine.sendRecord(uploadRecord, jsonBuild, sBuilder);
             logs = "第" + currentAttempt + "次上报" + uploadRecord.type;
             boolean isSuccess = false;
             // A null response, which sendRecord returns on any error, counts as failure, as does
             // any status outside 200–299.
-            if (OkResponse != null) {
-                int code1 = OkResponse.code();
-                OkResponse.close();
-                if (200 <= code1 && code1 < 300) {
+            if (response != null) {
+                int code = response.code();
+                response.close();
+                if (200 <= code && code < 300) {
 
                     isSuccess = true;
                 }
@@ -119,12 +119,12 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
             } else {
                 logs = logs + "失败，存入数据库。";
                 ResultBackOrder.appendLine(sBuilder, logs);
-                RecordDao Database1 = UploadEngine.getDatabase();
-                if (Database1 != null) {
+                RecordDao database = UploadEngine.getDatabase();
+                if (database != null) {
 
                     // Stamps the failure time before storing, for the later batch upload.
                     uploadRecord.upload = System.currentTimeMillis();
-                    Database1.insert(uploadRecord);
+                    database.insert(uploadRecord);
 
                 }
                 logs = "存入数据库新成功。等待达到缓存条件时批量上报";
@@ -143,10 +143,10 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
 
-        UploadTask anotherFunc = new UploadTask(logBuilder, uploadRecord, (Continuation) obj3);
-        anotherFunc.attemptCount = intValue;
-        anotherFunc.isFinalAttempt = booleanValue;
-        return anotherFunc.invokeSuspend(Unit.INSTANCE);
+        UploadTask task = new UploadTask(logBuilder, uploadRecord, (Continuation) obj3);
+        task.attemptCount = intValue;
+        task.isFinalAttempt = booleanValue;
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     // 不声明即重新抛出受检异常（如 JSONException）

@@ -117,7 +117,7 @@ public class UploadTest {
         for (int i = 0; i < 100 && !"JP".equals(App.country); i++) Thread.sleep(50);
         assertEquals("JP", App.country);
         assertEquals("203.0.113.7", NetworkChangeCallback.currentIP);
-        UploadEngine.ioScope.cancel(null);
+        UploadEngine.cacheUploadJob.cancel(null);
     }
 
     @Test

@@ -34,14 +34,14 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             this.wasLost = false;
         }
         // restart the upload loop unless it is still running
-        Job uploadJob = UploadEngine.ioScope;
+        Job uploadJob = UploadEngine.cacheUploadJob;
         // The loop is recreated only if there is no job or the job is no longer active.
         if (!(uploadJob != null && uploadJob.isActive())) {
             CacheExpiryCheck cacheExpiryCheck = new CacheExpiryCheck();
             StringBuilder sb = new StringBuilder();
             // Near-unlimited retries, 65 s apart. The StringBuilder and expiry check are fresh for
             // each new loop.
-            UploadEngine.ioScope = CoroutineHelper.launchWithRetry(Integer.MAX_VALUE, 65000L, (index, last, c) -> UploadCacheCoroutineKt.startUpload(sb, cacheExpiryCheck, c));
+            UploadEngine.cacheUploadJob = CoroutineHelper.launchWithRetry(Integer.MAX_VALUE, 65000L, (index, last, c) -> UploadCacheCoroutineKt.startUpload(sb, cacheExpiryCheck, c));
         }
     }
 
@@ -49,7 +49,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         this.wasLost = true;
-        Job uploadJob = UploadEngine.ioScope;
+        Job uploadJob = UploadEngine.cacheUploadJob;
         if (uploadJob != null) {
             // Cancels the upload loop. onAvailable starts a new one.
             uploadJob.cancel(null);
