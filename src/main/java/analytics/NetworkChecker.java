@@ -1,5 +1,6 @@
 package analytics;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -17,7 +18,7 @@ public final class NetworkChecker extends UploadComponent {
         NetworkInfo info;
         checkInitialized();
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) this.holder.context.getSystemService("connectivity");
+                (ConnectivityManager) this.holder.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             try {
                 info = connectivityManager.getActiveNetworkInfo();

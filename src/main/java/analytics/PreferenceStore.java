@@ -1,5 +1,6 @@
 package analytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -16,7 +17,7 @@ public final class PreferenceStore extends Initializer {
 
     @Override
     public final boolean doInit() {
-        preferences = owner.context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        preferences = owner.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         cachedInstanceId = new StringPreference(this, "app_instance_id");
         consentSettings = new StringPreference(this, "consent_settings");
         return false;

@@ -37,9 +37,8 @@ public final class AdRequestSender
      */
     public final void loadAd(final AdRequest request) {
         final AdRequestConfig requestConfig = request.request;
-        Context con = context;
         // Runs before the flag reads below, so keep it first.
-        qa.OooO00o(con);
+        qa.OooO00o(context);
         if (((Boolean) ac.OooO00o.OooO0Oo()).booleanValue()) {
             fa flag = qa.o0OOO00o;
             AdsConfig adsConfig = AdsConfig.instance;
@@ -52,7 +51,7 @@ public final class AdRequestSender
         }
         // A RemoteException is only logged, so the caller never learns that the load failed.
         try {
-            requester.loadAd(AdRequestMapper.build(con, requestConfig));
+            requester.loadAd(AdRequestMapper.build(context, requestConfig));
         } catch (RemoteException e) {
             xt.OooO0oO(6);
         }

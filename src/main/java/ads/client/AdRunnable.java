@@ -32,8 +32,7 @@ public final class AdRunnable implements Runnable
             default:
             {
                 final Context context = (Context) obj2;
-                String str = "GLAS";
-                ((ResultSink) obj).setResult(gf1.OooO00o(context, str));
+                ((ResultSink) obj).setResult(gf1.OooO00o(context, "GLAS"));
                 return;
             }
             // Same build-and-load as the synchronous path of AdRequestSender.loadAd, and

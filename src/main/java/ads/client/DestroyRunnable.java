@@ -19,8 +19,7 @@ public final class DestroyRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            AdContainerView outer = adView;
-            AdManager adManager = outer.loader;
+            AdManager adManager = adView.loader;
             // Dereferences the manager so a null loader fails here, inside the
             // IllegalStateException handler's try block.
             adManager.getClass();
@@ -38,10 +37,9 @@ public final class DestroyRunnable implements Runnable {
                 xt.OooO0o("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e) {
-            AdContainerView outer2 = adView;
             // An IllegalStateException from destroying is reported under the "BaseAdView.destroy"
             // tag instead of propagating.
-            ko.OooO00o(outer2.getContext()).OooO0OO("BaseAdView.destroy", e);
+            ko.OooO00o(adView.getContext()).OooO0OO("BaseAdView.destroy", e);
         }
     }
 }

@@ -26,22 +26,13 @@ public final class InterstitialLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context ctx = context;
-        String unitId = adUnitId;
-        AdRequest adRequest = request;
-        InterstitialAdLoadCallback callback = listener;
-
         try {
-            ni loader = new ni(ctx, unitId);
+            ni loader = new ni(context, adUnitId);
             // The wrapped request field is passed on, not the AdRequest itself.
-            loader.OooO0oO(adRequest.request, callback);
+            loader.OooO0oO(request.request, listener);
         } catch (IllegalStateException e) {
-            ko reporter = ko.OooO00o(ctx);
-            String source = "InterstitialAd.load";
-            Throwable error = e;
-
             // Errors go to the reporter tagged "InterstitialAd.load" and are not rethrown.
-            reporter.OooO0OO(source, error);
+            ko.OooO00o(context).OooO0OO("InterstitialAd.load", e);
         }
     }
 }

@@ -25,9 +25,8 @@ public final class AdContainerView extends ViewGroup {
         View childAt = getChildAt(0);
         int width = 0;
         int height = 0;
-        // Visibility 8 is View.GONE; a gone child takes no space, so it is neither measured nor
-        // laid out.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        // A gone child takes no space, so it is neither measured nor laid out.
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             // Without a visible child, fall back to the configured ad size.
             AdSize adSize = null;
             // getAdSize throws here, so the null pointer is caught and reported, and the size
@@ -58,7 +57,7 @@ public final class AdContainerView extends ViewGroup {
     @Override // android.view.ViewGroup
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         View childAt = getChildAt(0);
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             return;
         }
         int childWidth = childAt.getMeasuredWidth();
