@@ -8,8 +8,8 @@ import java.util.zip.GZIPOutputStream;
  * Gzips upload bodies.
  */
 public final class GzipCompressor extends UploadComponent {
-    public GzipCompressor(UploadController componentFactory) {
-        super(componentFactory);
+    public GzipCompressor(UploadController controller) {
+        super(controller);
     }
 
     public final byte[] compress(byte[] data) throws IOException {

@@ -84,7 +84,7 @@ public final class HttpUploadTask implements Runnable {
 
             byte[] payload = this.body;
             if (payload != null) {
-                GzipCompressor compressor = component.factory.compressor;
+                GzipCompressor compressor = component.controller.compressor;
                 UploadController.checkComponent(compressor);
                 byte[] gzipped = compressor.compress(payload);
 

@@ -9,25 +9,25 @@ import java.util.List;
  * The measurement service's remote interface (see MeasurementServiceProxy for the codes).
  */
 public interface MeasurementService {
-    byte[] getSessionBytes(EventParcel event, String appId) throws RemoteException;
+    byte[] getEventBytes(EventParcel event, String appId) throws RemoteException;
 
     void setConsentBundle(Bundle bundle, AppMetadata app) throws RemoteException;
 
     void resetCallback(AppMetadata app) throws RemoteException;
 
-    void setUserProperty(long id, String name, String screenClass, String appId) throws RemoteException;
+    void setCurrentScreen(long id, String name, String screenClass, String appId) throws RemoteException;
 
-    void setEventInterceptor(ConditionalPropertyParcel property, AppMetadata app) throws RemoteException;
+    void setConditionalUserProperty(ConditionalPropertyParcel property, AppMetadata app) throws RemoteException;
 
     void initialize(AppMetadata app) throws RemoteException;
 
     void beginSession(AppMetadata app) throws RemoteException;
 
-    List getConditionalEvents(String appId, String origin, String name) throws RemoteException;
+    List getConditionalUserProperties(String appId, String origin, String name) throws RemoteException;
 
-    List getEventsForApp(String origin, String name, AppMetadata app) throws RemoteException;
+    List getConditionalUserPropertiesForApp(String origin, String name, AppMetadata app) throws RemoteException;
 
-    void setConditionalUserProperty(UserPropertyParcel property, AppMetadata app) throws RemoteException;
+    void setUserProperty(UserPropertyParcel property, AppMetadata app) throws RemoteException;
 
     List getUserProperties(boolean includeInternal, String appId, String origin, String name) throws RemoteException;
 
@@ -37,5 +37,5 @@ public interface MeasurementService {
 
     String getAppInstanceId(AppMetadata app) throws RemoteException;
 
-    void setAppMetadata(EventParcel event, AppMetadata app) throws RemoteException;
+    void logEvent(EventParcel event, AppMetadata app) throws RemoteException;
 }

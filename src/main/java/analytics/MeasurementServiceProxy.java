@@ -19,9 +19,9 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final byte[] getSessionBytes(EventParcel metadata, String first) {
+    public final byte[] getEventBytes(EventParcel event, String first) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, metadata);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, event);
         parcel.writeString(first);
         // The variable now holds the reply parcel, and only the reply is recycled here. The byte
         // array must be read before recycling.
@@ -32,23 +32,23 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setConsentBundle(Bundle bundle, AppMetadata callback) {
+    public final void setConsentBundle(Bundle bundle, AppMetadata app) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, bundle);
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         // The reply is never read here, since this method returns nothing.
         o00oO0O(parcel, 19);
     }
 
     @Override
-    public final void resetCallback(AppMetadata callback) {
+    public final void resetCallback(AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         o00oO0O(parcel, 20);
     }
 
     @Override
-    public final void setUserProperty(long number, String first, String second, String third) {
+    public final void setCurrentScreen(long number, String first, String second, String third) {
         Parcel parcel = Oooo00o();
         parcel.writeLong(number);
         parcel.writeString(first);
@@ -60,29 +60,29 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setEventInterceptor(ConditionalPropertyParcel event, AppMetadata callback) {
+    public final void setConditionalUserProperty(ConditionalPropertyParcel property, AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, event);
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, property);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         o00oO0O(parcel, 12);
     }
 
     @Override
-    public final void initialize(AppMetadata callback) {
+    public final void initialize(AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         o00oO0O(parcel, 4);
     }
 
     @Override
-    public final void beginSession(AppMetadata callback) {
+    public final void beginSession(AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         o00oO0O(parcel, 6);
     }
 
     @Override
-    public final List getConditionalEvents(String first, String second, String third) {
+    public final List getConditionalUserProperties(String first, String second, String third) {
         Parcel parcel = Oooo00o();
         // The first argument is always sent as null.
         parcel.writeString(null);
@@ -97,11 +97,11 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final List getEventsForApp(String first, String second, AppMetadata callback) {
+    public final List getConditionalUserPropertiesForApp(String first, String second, AppMetadata app) {
         Parcel parcel = Oooo00o();
         parcel.writeString(first);
         parcel.writeString(second);
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         parcel = ooOO(parcel, 16);
         ArrayList arrayList = parcel.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         parcel.recycle();
@@ -109,10 +109,10 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setConditionalUserProperty(UserPropertyParcel property, AppMetadata callback) {
+    public final void setUserProperty(UserPropertyParcel property, AppMetadata app) {
         Parcel parcel = Oooo00o();
         com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, property);
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         o00oO0O(parcel, 2);
     }
 
@@ -134,22 +134,22 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void endSession(AppMetadata callback) {
+    public final void endSession(AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         o00oO0O(parcel, 18);
     }
 
     @Override
-    public final List getUserPropertiesForApp(String first, String second, boolean flag, AppMetadata callback) {
+    public final List getUserPropertiesForApp(String first, String second, boolean flag, AppMetadata app) {
         Parcel parcel = Oooo00o();
         parcel.writeString(first);
         parcel.writeString(second);
         ClassLoader classLoader = com.google.android.gms.internal.measurement.o0000Ooo_2.OooO00o;
         parcel.writeInt(flag ? 1 : 0);
-        // Here the flag comes before the callback, unlike the strings-only layouts. Keep that
+        // Here the flag comes before the app, unlike the strings-only layouts. Keep that
         // order for code 14.
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         parcel = ooOO(parcel, 14);
         ArrayList arrayList = parcel.createTypedArrayList(UserPropertyParcel.CREATOR);
         parcel.recycle();
@@ -157,9 +157,9 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final String getAppInstanceId(AppMetadata callback) {
+    public final String getAppInstanceId(AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         parcel = ooOO(parcel, 11);
         // The reply string may be null if the service wrote none, so callers must handle a null
         // result.
@@ -169,10 +169,10 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
     }
 
     @Override
-    public final void setAppMetadata(EventParcel appMetadata, AppMetadata callback) {
+    public final void logEvent(EventParcel event, AppMetadata app) {
         Parcel parcel = Oooo00o();
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, appMetadata);
-        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, callback);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, event);
+        com.google.android.gms.internal.measurement.o0000Ooo_2.OooO0OO(parcel, app);
         // Code 1 is used only by this method. Each transaction code here maps to exactly one
         // method.
         o00oO0O(parcel, 1);

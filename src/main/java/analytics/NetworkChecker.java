@@ -6,8 +6,8 @@ import android.net.NetworkInfo;
 
 public final class NetworkChecker extends UploadComponent {
 
-    public NetworkChecker(UploadController componentFactory) {
-        super(componentFactory);
+    public NetworkChecker(UploadController controller) {
+        super(controller);
     }
 
     /**

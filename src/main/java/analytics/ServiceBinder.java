@@ -15,7 +15,7 @@ import java.util.List;
 public class ServiceBinder extends AppInstanceHolder {
     public final MeasurementHub host;
     public final MeasurementHub serviceConfig;
-    public ServiceHolder connection;
+    public MeasurementServiceConnection connection;
     public final List<Runnable> pending = new ArrayList<>();
 
     public ServiceBinder(MeasurementHub host) {
@@ -35,7 +35,7 @@ public class ServiceBinder extends AppInstanceHolder {
             return;
         }
         try {
-            service.setEventInterceptor(property, app);
+            service.setConditionalUserProperty(property, app);
         } catch (RemoteException | RuntimeException e) {
             host.diagnostics.error.logArg(e, "Failed to send conditional user property to the service");
         }
@@ -44,14 +44,14 @@ public class ServiceBinder extends AppInstanceHolder {
     /** Logs event with the service while measurement is enabled. */
     public final void logEvent(EventParcel event) {
         if (host.isMeasurementEnabled()) {
-            runOnService(() -> send(() -> service.setAppMetadata(event, createAppMetadata(false))));
+            runOnService(() -> send(() -> service.logEvent(event, createAppMetadata(false))));
         }
     }
 
     /** Sets a user property with the service while measurement is enabled. */
     public final void setUserProperty(UserPropertyParcel property) {
         if (host.isMeasurementEnabled()) {
-            runOnService(() -> send(() -> service.setConditionalUserProperty(property, createAppMetadata(false))));
+            runOnService(() -> send(() -> service.setUserProperty(property, createAppMetadata(false))));
         }
     }
 
@@ -97,7 +97,7 @@ public class ServiceBinder extends AppInstanceHolder {
         }
         pending.add(task);
         if (connection == null) {
-            connection = new ServiceHolder(this);
+            connection = new MeasurementServiceConnection(this);
             Intent intent = new Intent().setClassName(host.context, "com.google.android.gms.measurement.AppMeasurementService");
             if (!host.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                 connection = null;

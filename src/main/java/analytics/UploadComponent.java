@@ -4,13 +4,13 @@ package analytics;
  * A part of the measurement uploader (UploadController), set up once by setUp.
  */
 public abstract class UploadComponent {
-    public final UploadController factory;
+    public final UploadController controller;
     public final MeasurementHub holder;
     public boolean initialized;
 
-    public UploadComponent(UploadController componentFactory) {
-        this.factory = componentFactory;
-        this.holder = componentFactory.host;
+    public UploadComponent(UploadController controller) {
+        this.controller = controller;
+        this.holder = controller.host;
     }
 
     public final void initialize() {

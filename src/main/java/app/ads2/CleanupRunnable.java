@@ -1,13 +1,13 @@
 package app.ads2;
 
-import analytics.ServiceHolder;
+import analytics.MeasurementServiceConnection;
 import analytics.ServiceBinder;
 
 public final class CleanupRunnable
   implements Runnable
 {
   /**
-   * 0 finishes a ConfigHolder. Any other value tears down a ServiceHolder's binder.
+   * 0 finishes a ConfigHolder. Any other value tears down a MeasurementServiceConnection's binder.
    */
   public final int type;
   public final Object target;
@@ -29,7 +29,7 @@ public final class CleanupRunnable
       break;
     default: 
     {
-      ServiceBinder binder = ((ServiceHolder)this.target).binder;
+      ServiceBinder binder = ((MeasurementServiceConnection)this.target).binder;
       // The connection is cleared before the disconnect callback runs, so the callback sees no
       // live connection.
       binder.connection = null;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.settings.AdServiceLocator;
 
-import analytics.ServiceHolder;
+import analytics.MeasurementServiceConnection;
 import analytics.ServiceBinder;
 
 /**
@@ -28,9 +28,9 @@ public final class MeasurementRunnable implements Runnable {
                 AdServiceLocator.locator.sessionManager.update(context);
                 return;
             }
-            // Any kind other than 0 expects a ServiceHolder payload.
+            // Any kind other than 0 expects a MeasurementServiceConnection payload.
             default: {
-                ServiceHolder input = (ServiceHolder) payload;
+                MeasurementServiceConnection input = (MeasurementServiceConnection) payload;
 
                 ServiceBinder binder = input.binder;
                 Context context;

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import app.settings.AdServiceLocator;
 
-import analytics.ServiceHolder;
+import analytics.MeasurementServiceConnection;
 import analytics.ServiceBinder;
 
 import app.tasks.TaskImpl;
@@ -50,7 +50,7 @@ public final class MessageRunnable
    * Fixes type at 5 for the disconnect action. This constructor stores holder in arg and the
    * component name in owner.
    */
-  public MessageRunnable(ServiceHolder holder, ComponentName name)
+  public MessageRunnable(MeasurementServiceConnection holder, ComponentName name)
   {
     this.type = 5;
     this.arg = holder;
@@ -103,7 +103,7 @@ public final class MessageRunnable
       }
       break;
     case 5: 
-      ServiceBinder.onDisconnected(((ServiceHolder)this.arg).binder, (ComponentName)this.owner);
+      ServiceBinder.onDisconnected(((MeasurementServiceConnection)this.arg).binder, (ComponentName)this.owner);
       break;
     // Any unknown type runs the Callable and completes the task with its result. Errors that
     // are not Exceptions are wrapped so that setException always gets an Exception.

@@ -7,10 +7,10 @@ import android.os.IBinder;
 /**
  * The connection to the measurement service; its news goes to the binder on the measurement worker.
  */
-public final class ServiceHolder implements ServiceConnection {
+public final class MeasurementServiceConnection implements ServiceConnection {
     public final ServiceBinder binder;
 
-    public ServiceHolder(ServiceBinder binder) {
+    public MeasurementServiceConnection(ServiceBinder binder) {
         this.binder = binder;
     }
 
