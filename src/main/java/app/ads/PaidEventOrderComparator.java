@@ -1,12 +1,12 @@
 package app.ads;
 
-import ads.client.OrderTable;
+import ads.client.RequestConfiguration;
 
 import java.util.Comparator;
 import java.util.List;
 
 /**
- * Orders strings by their position in OrderTable.order.
+ * Orders strings by their position in RequestConfiguration.order.
  */
 public final class PaidEventOrderComparator implements Comparator {
     public static final PaidEventOrderComparator instance;
@@ -16,7 +16,7 @@ public final class PaidEventOrderComparator implements Comparator {
         final String s = (String)o;
         final String s2 = (String)o2;
         int indexOf;
-        final List order = OrderTable.order;
+        final List order = RequestConfiguration.order;
         // indexOf returns -1 for a missing string, so unknown entries sort before every listed one
         // and compare equal to each other.
         indexOf = order.indexOf(s) - order.indexOf(s2);

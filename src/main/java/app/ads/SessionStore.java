@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.client.OrderTable;
+import ads.client.RequestConfiguration;
 import java.util.ArrayList;
 import javax.annotation.concurrent.GuardedBy;
 
@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class SessionStore {
     public final Object lock = new Object();
-    public final OrderTable orderTable;
+    public final RequestConfiguration orderTable;
     @GuardedBy("InternalMobileAds.class")
     public static SessionStore instance;
 
@@ -27,7 +27,7 @@ public final class SessionStore {
 
     public SessionStore() {
         ArrayList list = new ArrayList();
-        this.orderTable = new OrderTable(list);
+        this.orderTable = new RequestConfiguration(list);
         // This list is built and then dropped. It has no effect.
         new ArrayList();
     }
