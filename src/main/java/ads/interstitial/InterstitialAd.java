@@ -6,7 +6,7 @@ import android.content.Context;
 import ads.callback.AdEventCallback;
 import ads.client.AdRequest;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
+import ads.client.OnPaidEventListener;
 
 /**
  * A full-screen interstitial ad. load answers the callback with the ad or the error.
@@ -19,7 +19,7 @@ public abstract class InterstitialAd {
     public abstract ResponseInfoWrapper getResponseInfo();
 
     /** Hears the ad's paid events. */
-    public abstract void setCallback(ResultListener listener);
+    public abstract void setCallback(OnPaidEventListener listener);
 
     public abstract void setAdImpl(AdEventCallback callback);
 

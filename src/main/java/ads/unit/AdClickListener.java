@@ -36,7 +36,7 @@ public final class AdClickListener extends AdListener {
 
     @Override
     public final void onAdOpened() {
-        ad.state.onOpened();
+        ad.placement.onOpened();
     }
 
     // When an advertisement is clicked, record the click and log it.
@@ -46,9 +46,9 @@ public final class AdClickListener extends AdListener {
         int clickCount = AdDailyLimiter.recordClick();
         String state;
         if (ad.initialized) {
-            state = ad.state.name() + "[PlanB]";
+            state = ad.placement.name() + "[PlanB]";
         } else {
-            state = ad.state.name();
+            state = ad.placement.name();
         }
         AdmobCompat compat = o000OO_2.OooO0O0();
         Config config = null;

@@ -75,7 +75,7 @@ enum class AdPlacement {
             after()
             return
         }
-        data.state = this
+        data.placement = this
         val callback = AdImpl(name, config.click, this, after, config.show)
         markShown()
         data.interstitial?.let {
@@ -96,7 +96,7 @@ enum class AdPlacement {
             if (autoPreload) load(this)
             return
         }
-        data.state = this
+        data.placement = this
         markShown()
         val content = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         content.addView(TextView(activity).apply { text = nativeAd.headline })

@@ -156,7 +156,7 @@ fun load(admobPosition: AdPlacement): Job? {
             // of them resumes it with the wrapper, and a failure is reported through its error
             // field rather than by an exception.
             advertisingWrapper = suspendCancellableCoroutine<AdvertisingWrapper> { cont ->
-                val wrapper = AdvertisingWrapper().apply { this.placement = adUnitId }
+                val wrapper = AdvertisingWrapper().apply { this.adUnitId = adUnitId }
                 val context = App.AppHolder.get()
 
                 when (advertisingUnit) {

@@ -5,8 +5,8 @@ import com.proxy.link.butterfly.App;
 
 import ads.client.LoadAdError;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ErrorInfo;
-import ads.client.ResultListener;
+import ads.client.AdValue;
+import ads.client.OnPaidEventListener;
 
 import app.ads.loader.AppOpenAd;
 
@@ -30,13 +30,13 @@ import org.json.JSONObject;
 /**
  * Holds one loaded ad and its context, and uploads a record when that ad reports a paid event.
  */
-public final class AdvertisingWrapper implements ResultListener {
+public final class AdvertisingWrapper implements OnPaidEventListener {
     public boolean initialized;
-    public AdPlacement state = AdPlacement.LaunchInter;
-    public String placement = "";
+    public AdPlacement placement = AdPlacement.LaunchInter;
+    public String adUnitId = "";
     public final long createdAt = System.currentTimeMillis();
 
-    public final String channel;
+    public final String ip;
 
     public InterstitialAd interstitial;
     public NativeAdItem nativeAd;
@@ -44,25 +44,25 @@ public final class AdvertisingWrapper implements ResultListener {
     public LoadAdError adError;
 
     public AdvertisingWrapper() {
-        // The channel is fixed at construction; later channel changes do not alter this field.
+        // The IP is fixed at construction; later changes of the IP in use do not alter this field.
         if (App.state.hasChannel) {
-            this.channel = App.store.getIp();
+            this.ip = App.store.getIp();
         } else {
-            this.channel = NetworkChangeCallback.currentIP;
+            this.ip = NetworkChangeCallback.currentIP;
         }
     }
 
 
     @DebugMetadata(c = "com.proxy.link.butterfly.entity.AdvertisingWrapper$onPaidEvent$1", f = "AdvertisingWrapper.kt", l = {}, m = "invokeSuspend")
     public static final class PaidEventContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-        public final ErrorInfo error;
+        public final AdValue adValue;
         public final AdvertisingWrapper wrapper;
         public JSONObject payload;
 
-        public PaidEventContinuation(ErrorInfo error, AdvertisingWrapper wrapper, Continuation<? super PaidEventContinuation> continuation) {
+        public PaidEventContinuation(AdValue adValue, AdvertisingWrapper wrapper, Continuation<? super PaidEventContinuation> continuation) {
             // The 3 is the number of arguments invoke takes.
             super(3, (Continuation) continuation);
-            this.error = error;
+            this.adValue = adValue;
             this.wrapper = wrapper;
         }
 
@@ -74,62 +74,62 @@ public final class AdvertisingWrapper implements ResultListener {
                 // payload must be set before this runs; invoke sets it, so calling this directly
                 // leaves it null.
                 JSONObject payload = this.payload;
-                long timestamp = this.error.timestamp;
+                long timestamp = this.adValue.timestamp;
                 payload.put("angola", "orthodox");
                 payload.put("cultural", timestamp);
-                String eventAdUnitId = this.error.message;
+                String eventAdUnitId = this.adValue.message;
                 payload.put("pulsar", eventAdUnitId);
-                String adUnitId;
+                String value;
                 // Only the first non-null ad is used, in the order interstitial, native, app open.
                 if (this.wrapper.interstitial != null) {
                     InterstitialAd intersAd = this.wrapper.interstitial;
                     ResponseInfoWrapper responseInfo = intersAd.getResponseInfo();
                     if (responseInfo != null) {
-                        adUnitId = responseInfo.getResponseId();
+                        value = responseInfo.getResponseId();
                         // A missing response id is sent as an empty string.
-                        if (adUnitId == null) adUnitId = "";
-                    } else adUnitId = "";
+                        if (value == null) value = "";
+                    } else value = "";
                 } else if (this.wrapper.nativeAd != null) {
                     NativeAdItem nativeAd = this.wrapper.nativeAd;
                     ResponseInfoWrapper responseInfo = nativeAd.getResponseInfo();
                     if (responseInfo != null) {
-                        adUnitId = responseInfo.getResponseId();
-                        if (adUnitId == null) adUnitId = "";
-                    } else adUnitId = "";
+                        value = responseInfo.getResponseId();
+                        if (value == null) value = "";
+                    } else value = "";
                 } else if (this.wrapper.appOpenAd != null) {
                     AppOpenAd appOpenAd = this.wrapper.appOpenAd;
                     ResponseInfoWrapper responseInfo = appOpenAd.getResponseInfo();
                     if (responseInfo != null) {
-                        adUnitId = responseInfo.getResponseId();
-                        if (adUnitId == null) adUnitId = "";
-                    } else adUnitId = "";
-                } else adUnitId = "admob";
+                        value = responseInfo.getResponseId();
+                        if (value == null) value = "";
+                    } else value = "";
+                } else value = "admob";
 
-                payload.put("verbiage", adUnitId);
+                payload.put("verbiage", value);
                 payload.put("empathy", "admob");
-                payload.put("critique", this.wrapper.placement);
-                payload.put("arnold", this.wrapper.state.name());
+                payload.put("critique", this.wrapper.adUnitId);
+                payload.put("arnold", this.wrapper.placement.name());
                 payload.put("bombard", "");
                 payload.put("tonk", "");
 
                 // Same precedence as above, so the type always matches the ad whose id was sent.
                 if (this.wrapper.interstitial != null) {
-                    adUnitId = "interstitial_ad";
+                    value = "interstitial_ad";
                 } else if (this.wrapper.nativeAd != null) {
-                    adUnitId = "native_ad";
+                    value = "native_ad";
                 } else if (this.wrapper.appOpenAd != null) {
-                    adUnitId = "app_open_ad";
+                    value = "app_open_ad";
                 } else {
-                    adUnitId = "unknown";
+                    value = "unknown";
                 }
-                payload.put("burt", adUnitId);
-                payload.put("cotta", String.valueOf(this.error.code));
-                // The channel from construction time.
-                adUnitId = this.wrapper.channel;
-                payload.put("lauren", adUnitId);
-                // The channel as of now; it can differ from the one stored at construction.
-                adUnitId = App.state.hasChannel ? App.store.getIp() : NetworkChangeCallback.currentIP;
-                payload.put("synge", adUnitId);
+                payload.put("burt", value);
+                payload.put("cotta", String.valueOf(this.adValue.code));
+                // The IP from construction time.
+                value = this.wrapper.ip;
+                payload.put("lauren", value);
+                // The IP as of now; it can differ from the one stored at construction.
+                value = App.state.hasChannel ? App.store.getIp() : NetworkChangeCallback.currentIP;
+                payload.put("synge", value);
 
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {
@@ -144,7 +144,7 @@ public final class AdvertisingWrapper implements ResultListener {
             Continuation continuation = (Continuation) completion;
             // Each call builds a fresh instance carrying the given payload, so this one's payload
             // is never shared.
-            PaidEventContinuation paidEvent = new PaidEventContinuation(error, wrapper, continuation);
+            PaidEventContinuation paidEvent = new PaidEventContinuation(adValue, wrapper, continuation);
             paidEvent.payload = json1;
             return paidEvent.invokeSuspend(Unit.INSTANCE);
         }
@@ -157,9 +157,9 @@ public final class AdvertisingWrapper implements ResultListener {
     }
 
     @Override
-    public void onResult(ErrorInfo error) {
+    public void onPaidEvent(AdValue adValue) {
         // The initial instance has no continuation; invoke builds the one that actually runs.
-        UploadExtensionKt.wrapRecord("orthodox", new PaidEventContinuation(error, this, null));
+        UploadExtensionKt.wrapRecord("orthodox", new PaidEventContinuation(adValue, this, null));
     }
 
 

@@ -1,24 +1,24 @@
 package app.ads;
 
-import ads.client.ErrorInfo;
-import ads.client.ResultListener;
+import ads.client.AdValue;
+import ads.client.OnPaidEventListener;
 
 /**
- * Turns paid events into ErrorInfo results. A null listener drops them.
+ * Turns paid events into AdValue results. A null listener drops them.
  */
 public final class ResultListenerAdapter extends HttpResponse {
-    public final ResultListener listener;
+    public final OnPaidEventListener listener;
 
-    public ResultListenerAdapter(ResultListener listener) {
+    public ResultListenerAdapter(OnPaidEventListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onEvent(PaidEvent valueParcelWrapper) {
-        ResultListener resultListener = this.listener;
+        OnPaidEventListener resultListener = this.listener;
         if (resultListener != null) {
             // Only code, message and timestamp are copied over.
-            resultListener.onResult(new ErrorInfo(valueParcelWrapper.code, valueParcelWrapper.timestamp, valueParcelWrapper.message));
+            resultListener.onPaidEvent(new AdValue(valueParcelWrapper.code, valueParcelWrapper.timestamp, valueParcelWrapper.message));
         }
     }
 }

@@ -137,13 +137,13 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             }
             goTargetAction()
         } else {
-            data.state = slot
+            data.placement = slot
             val finalTag = "$tag${if (data.initialized) "[PlanB]" else ""}"
             // Showing is skipped unless the activity is at least RESUMED.
             if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 goTargetAction()
                 util.Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
-            } else if (AdDailyLimiter.find(data.state, false, false, true) == null) {
+            } else if (AdDailyLimiter.find(data.placement, false, false, true) == null) {
                 util.Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
                 if (shouldLoad) {
                     load(slot)
@@ -181,7 +181,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                     )
                 )
                 // The slot is marked shown before show is called.
-                data.state.markShown()
+                data.placement.markShown()
                 data.appOpenAd?.show(activity)
             }
         }

@@ -37,7 +37,7 @@ import ads.client.LoadAdError;
 import ads.client.AdListener;
 import ads.client.AdRequest;
 import ads.client.AdRequestSender;
-import ads.client.ErrorInfo;
+import ads.client.AdValue;
 import ads.interstitial.InterstitialAd;
 import ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.loader.AppOpenAd;
@@ -162,7 +162,7 @@ public class AdLoadPathsTest {
         assertTrue(adActivity.isFinishing());
         controller.destroy();
         assertEquals("showed", seen.get(0));
-        assertEquals("USD", ((ErrorInfo) seen.get(1)).message);
+        assertEquals("USD", ((AdValue) seen.get(1)).message);
         assertEquals("clicked", seen.get(2));
         assertEquals("dismissed", seen.get(3));
     }

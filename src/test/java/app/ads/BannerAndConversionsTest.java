@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import ads.client.AdError;
 import ads.client.LoadAdError;
 import ads.client.AdRequest;
-import ads.client.ErrorInfo;
+import ads.client.AdValue;
 import ads.view.AdContainerView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,10 +129,10 @@ public class BannerAndConversionsTest {
 
     @Test
     public void paidEventsConvertToErrorInfoAcrossTheBinder() throws Exception {
-        List<ErrorInfo> got = new ArrayList<>();
+        List<AdValue> got = new ArrayList<>();
         ResultListenerAdapter adapter = new ResultListenerAdapter(got::add);
         new PaidEventListenerProxy(adapter).onPaidEvent(new PaidEvent(2, 1, 1500L, "EUR"));
-        ErrorInfo info = got.get(0);
+        AdValue info = got.get(0);
         assertEquals(2, info.code);
         assertEquals(1500L, info.timestamp);
         assertEquals("EUR", info.message);

@@ -7,7 +7,7 @@ import ads.callback.AdEventCallback;
 import ads.client.LoadAdError;
 import ads.client.AdRequest;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
+import ads.client.OnPaidEventListener;
 
 /**
  * A full-screen ad shown when the app opens. load answers the callback with the ad or the error.
@@ -20,7 +20,7 @@ public abstract class AppOpenAd {
     public abstract ResponseInfoWrapper getResponseInfo();
 
     /** Hears the ad's paid events. */
-    public abstract void setCallback(ResultListener listener);
+    public abstract void setCallback(OnPaidEventListener listener);
 
     public abstract void setAdImpl(AdEventCallback callback);
 

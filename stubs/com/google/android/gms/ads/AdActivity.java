@@ -19,9 +19,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.callback.AdEventCallback;
-import ads.client.ErrorInfo;
+import ads.client.AdValue;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
+import ads.client.OnPaidEventListener;
 import ads.interstitial.InterstitialAd;
 import app.ads.loader.AppOpenAd;
 
@@ -79,7 +79,7 @@ public class AdActivity extends Activity {
     public static final class FullScreenAd {
         public final ResponseInfoWrapper responseInfo;
         AdEventCallback callback;
-        ResultListener paidListener;
+        OnPaidEventListener paidListener;
 
         public FullScreenAd(ResponseInfoWrapper responseInfo) {
             this.responseInfo = responseInfo;
@@ -97,7 +97,7 @@ public class AdActivity extends Activity {
                 callback.onAdImpression();
             }
             if (paidListener != null) {
-                paidListener.onResult(new ErrorInfo(0, 0L, "USD"));
+                paidListener.onPaidEvent(new AdValue(0, 0L, "USD"));
             }
         }
 
@@ -121,7 +121,7 @@ public class AdActivity extends Activity {
         }
 
         @Override
-        public void setCallback(ResultListener listener) {
+        public void setCallback(OnPaidEventListener listener) {
             ad.paidListener = listener;
         }
 
@@ -149,7 +149,7 @@ public class AdActivity extends Activity {
         }
 
         @Override
-        public void setCallback(ResultListener listener) {
+        public void setCallback(OnPaidEventListener listener) {
             ad.paidListener = listener;
         }
 

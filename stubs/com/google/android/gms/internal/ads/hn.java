@@ -6,15 +6,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import ads.client.AdListener;
-import ads.client.ErrorInfo;
+import ads.client.AdValue;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
+import ads.client.OnPaidEventListener;
 import ads.natives.NativeAdItem;
 
 public final class hn extends NativeAdItem {
     public final AdListener OooO00o;
     public final ResponseInfoWrapper OooO0O0;
-    public ResultListener OooO0OO;
+    public OnPaidEventListener OooO0OO;
 
     public hn(AdListener listener, ResponseInfoWrapper responseInfo) {
         this.OooO00o = listener;
@@ -22,7 +22,7 @@ public final class hn extends NativeAdItem {
     }
 
     /** Hears the ad's paid events. */
-    public final void OooO0oO(ResultListener listener) {
+    public final void OooO0oO(OnPaidEventListener listener) {
         this.OooO0OO = listener;
     }
 
@@ -52,7 +52,7 @@ public final class hn extends NativeAdItem {
             OooO00o.onAdImpression();
         }
         if (OooO0OO != null) {
-            OooO0OO.onResult(new ErrorInfo(0, 0L, "USD"));
+            OooO0OO.onPaidEvent(new AdValue(0, 0L, "USD"));
         }
     }
 

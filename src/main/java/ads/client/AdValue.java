@@ -1,6 +1,6 @@
 package ads.client;
 
-public final class ErrorInfo
+public final class AdValue
 {
     public final int code;
     public final String message;
@@ -9,7 +9,7 @@ public final class ErrorInfo
     /**
      * Parameter order (code, timestamp, message) differs from field order, so check call sites.
      */
-    public ErrorInfo(int code, long timestamp, String message) {
+    public AdValue(int code, long timestamp, String message) {
         this.code = code;
         this.message = message;
         this.timestamp = timestamp;
