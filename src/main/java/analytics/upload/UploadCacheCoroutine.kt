@@ -1,10 +1,9 @@
 package analytics.upload
 
-import log.ResultBackOrder.appendLine as recordHint
-import log.ResultBackOrder.printLog as recordSplit
+import log.ResultBackOrder
 import app.ad.AdRecord
 import app.butterfly.extension.runOnIOThreadRepeat
-import network.NetworkState.isConnected as isNetworkAvailable
+import network.NetworkState
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
@@ -20,15 +19,15 @@ suspend fun startUpload(
             builder.setLength(0)
             builder.append(">>>>>>>>>>>>>>>>>>>>>")
             builder.appendLine()
-            if (!isNetworkAvailable()) {
-                recordHint(builder, "缓存数据取消上报，网络异常。")
-                recordSplit(builder)
+            if (!NetworkState.isConnected()) {
+                ResultBackOrder.appendLine(builder, "缓存数据取消上报，网络异常。")
+                ResultBackOrder.printLog(builder)
                 return@runOnIOThreadRepeat true
             }
             val allCache = UploadEngine.getDatabase()?.getAll()
             if (allCache.isNullOrEmpty()) {
-                recordHint(builder, "缓存数据为空，取消缓存上报，65s后再重试上报")
-                recordSplit(builder)
+                ResultBackOrder.appendLine(builder, "缓存数据为空，取消缓存上报，65s后再重试上报")
+                ResultBackOrder.printLog(builder)
                 return@runOnIOThreadRepeat true
             }
             val targetCacheList = ArrayList<AdRecord>()
@@ -39,11 +38,11 @@ suspend fun startUpload(
                 }
             }
             if (targetCacheList.isEmpty()) {
-                recordHint(builder, "移除过期数据后，缓存数据为空，取消缓存上报，65s后再重试上报。")
-                recordSplit(builder)
+                ResultBackOrder.appendLine(builder, "移除过期数据后，缓存数据为空，取消缓存上报，65s后再重试上报。")
+                ResultBackOrder.printLog(builder)
                 return@runOnIOThreadRepeat true
             }
-            recordHint(builder, "第${index}次上报缓存数据")
+            ResultBackOrder.appendLine(builder, "第${index}次上报缓存数据")
             val firstCache = targetCacheList.first()
             // Only the first remaining record is sent in each attempt, and it leaves the table once sent.
             val httpResult = UploadEngine.sendRecord(
@@ -56,28 +55,28 @@ suspend fun startUpload(
                 uploadSuccessCount++
                 UploadEngine.getDatabase()?.delete(firstCache)
                 if (uploadSuccessCount != 2) {
-                    recordHint(
+                    ResultBackOrder.appendLine(
                         builder,
                         "第${index}次上报缓存数据成功。10s后再次上报。"
                     )
-                    recordSplit(builder)
+                    ResultBackOrder.printLog(builder)
                 } else {
-                    recordHint(
+                    ResultBackOrder.appendLine(
                         builder,
                         "第${index}次上报缓存数据成功，[$uploadSuccessCount/2]。"
                     )
-                    recordHint(builder, "缓存数据删除成功，65s后再次获缓存数据上报")
-                    recordSplit(builder)
+                    ResultBackOrder.appendLine(builder, "缓存数据删除成功，65s后再次获缓存数据上报")
+                    ResultBackOrder.printLog(builder)
                     success = true
                 }
                 return@runOnIOThreadRepeat success
             }
             // Until the final attempt, a failure only logs and returns false.
             if (!lastTime) {
-                recordHint(builder, "第${index}次上报缓存数据失败。10后再次上报。")
-                recordSplit(builder)
+                ResultBackOrder.appendLine(builder, "第${index}次上报缓存数据失败。10后再次上报。")
+                ResultBackOrder.printLog(builder)
             } else {
-                recordHint(builder, "第${index}次上报缓存数据失败，更新缓存数据。")
+                ResultBackOrder.appendLine(builder, "第${index}次上报缓存数据失败，更新缓存数据。")
                 val database = UploadEngine.getDatabase()
                 if (database != null) {
                     // On the final failed attempt, the sent record gets the current time as its
@@ -85,8 +84,8 @@ suspend fun startUpload(
                     firstCache.upload = System.currentTimeMillis()
                     database.insert(firstCache)
                 }
-                recordHint(builder, "缓存数据更新成功，65s后再次获缓存数据上报")
-                recordSplit(builder)
+                ResultBackOrder.appendLine(builder, "缓存数据更新成功，65s后再次获缓存数据上报")
+                ResultBackOrder.printLog(builder)
                 return@runOnIOThreadRepeat true
             }
 

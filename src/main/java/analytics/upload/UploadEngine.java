@@ -90,11 +90,11 @@ public final class UploadEngine {
             requestBuilder.addHeader("User-Agent", (String) userAgent);
             // Header values are trimmed and have every ';' removed before sending.
             requestBuilder.addHeader("aldrich", StringsKt.replace(StringsKt.trim((CharSequence) record.adId).toString(), ";", "", false));
-            String nibelung = record.brand;
-            // Only nibelung is checked for null here, so a null value fails inside the try block
+            String brand = record.brand;
+            // Only the brand is checked for null here, so a null value fails inside the try block
             // and yields a null response.
-            Intrinsics.checkNotNullExpressionValue(nibelung, "entity.nibelung");
-            requestBuilder.addHeader("nibelung", StringsKt.replace(StringsKt.trim((CharSequence) nibelung).toString(), ";", "", false));
+            Intrinsics.checkNotNullExpressionValue(brand, "entity.nibelung");
+            requestBuilder.addHeader("nibelung", StringsKt.replace(StringsKt.trim((CharSequence) brand).toString(), ";", "", false));
             requestBuilder.addHeader("luxe", StringsKt.replace(StringsKt.trim((CharSequence) record.sessionId).toString(), ";", "", false));
             requestBuilder.url(url);
             requestBuilder.method("POST", body);
@@ -119,11 +119,11 @@ public final class UploadEngine {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable p = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 
-        if (p != null) {
+        if (failure != null) {
 
-            p.printStackTrace();
+            failure.printStackTrace();
         } else {
             response = result;
         }
@@ -141,9 +141,8 @@ public final class UploadEngine {
         Iterator iterator2 = map.entrySet().iterator();
         while (iterator2.hasNext()) {
             Map.Entry next = (Map.Entry) iterator2.next();
-            ArrayList arrayList = entries;
             String value = URLEncoder.encode(next.getValue().toString(), "UTF-8");
-            arrayList.add(((String) next.getKey()) + "=" + value);
+            entries.add(((String) next.getKey()) + "=" + value);
         }
         String queryString = String.join("&", entries);
         return "?" + queryString;

@@ -140,12 +140,12 @@ public final class UploadTask extends SuspendLambda implements Function3<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj).intValue();
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        int attempt = ((Number) obj).intValue();
+        boolean isFinal = ((Boolean) obj2).booleanValue();
 
         UploadTask task = new UploadTask(logBuilder, uploadRecord, (Continuation) obj3);
-        task.attemptCount = intValue;
-        task.isFinalAttempt = booleanValue;
+        task.attemptCount = attempt;
+        task.isFinalAttempt = isFinal;
         return task.invokeSuspend(Unit.INSTANCE);
     }
 
