@@ -201,9 +201,8 @@ fun load(admobPosition: AdPlacement): Job? {
             if (error == null) {
                 break
             } else {
-                val name1 = admobPosition.name
                 Logger2.log(
-                    name1 + "广告加载失败。code=" + error.code + "，message=" + (error.message ?: "unknown")
+                    admobPosition.name + "广告加载失败。code=" + error.code + "，message=" + (error.message ?: "unknown")
                 )
             }
         }

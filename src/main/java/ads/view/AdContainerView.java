@@ -97,9 +97,9 @@ public final class AdContainerView extends ViewGroup {
 
     public final AdManager loader;
 
-    public AdContainerView(Context context, AdServiceProvider size, String adUnitId) {
+    public AdContainerView(Context context, AdServiceProvider serviceProvider, String adUnitId) {
         super(context);
-        this.loader = new AdManager(context, size, adUnitId);
+        this.loader = new AdManager(context, serviceProvider, adUnitId);
     }
 
     public void loadAd(AdRequest request) {

@@ -279,8 +279,8 @@ public final class AppMeasurementImpl implements AppMeasurementService {
             property.value = value2;
             String triggerEventName = (String) BundleUtils.getValue(next, "trigger_event_name", String.class, null);
             property.triggerEventName = triggerEventName;
-            Long event = 0L;
-            property.triggerTimeout = (Long) BundleUtils.getValue(next, "trigger_timeout", Long.class, event);
+            Long zero = 0L;
+            property.triggerTimeout = (Long) BundleUtils.getValue(next, "trigger_timeout", Long.class, zero);
             String timedOutEventName = (String) BundleUtils.getValue(next, "timed_out_event_name", String.class, null);
             property.timedOutEventName = timedOutEventName;
             Bundle timedOutEventParams = (Bundle) BundleUtils.getValue(next, "timed_out_event_params", Bundle.class, null);
@@ -289,15 +289,15 @@ public final class AppMeasurementImpl implements AppMeasurementService {
             property.triggeredEventName = triggeredEventName;
             Bundle triggeredEventParams = (Bundle) BundleUtils.getValue(next, "triggered_event_params", Bundle.class, null);
             property.triggeredEventParams = triggeredEventParams;
-            property.timeToLive = (Long) BundleUtils.getValue(next, "time_to_live", Long.class, event);
+            property.timeToLive = (Long) BundleUtils.getValue(next, "time_to_live", Long.class, zero);
             String str8 = (String) BundleUtils.getValue(next, "expired_event_name", String.class, null);
             property.expiredEventName = str8;
             Bundle expiredEventParams = (Bundle) BundleUtils.getValue(next, "expired_event_params", Bundle.class, null);
             property.expiredEventParams = expiredEventParams;
             Boolean active = (Boolean) BundleUtils.getValue(next, "active", Boolean.class, Boolean.FALSE);
             property.active = active;
-            property.creationTimestamp = (Long) BundleUtils.getValue(next, "creation_timestamp", Long.class, event);
-            long triggeredTimestamp = (Long) BundleUtils.getValue(next, "triggered_timestamp", Long.class, event);
+            property.creationTimestamp = (Long) BundleUtils.getValue(next, "creation_timestamp", Long.class, zero);
+            long triggeredTimestamp = (Long) BundleUtils.getValue(next, "triggered_timestamp", Long.class, zero);
             property.triggeredTimestamp = triggeredTimestamp;
             list.add(property);
         }
