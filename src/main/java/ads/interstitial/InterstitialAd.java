@@ -19,9 +19,9 @@ public abstract class InterstitialAd {
     public abstract ResponseInfoWrapper getResponseInfo();
 
     /** Hears the ad's paid events. */
-    public abstract void setCallback(OnPaidEventListener listener);
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
-    public abstract void setAdImpl(AdEventCallback callback);
+    public abstract void setEventCallback(AdEventCallback callback);
 
     public abstract void show(Activity activity);
 }

@@ -27,7 +27,7 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
         // Fails fast with NullPointerException if ad is null, before the callback is wired.
         ad.getClass();
         // The callback is set before publishing so that no event after emission is missed.
-        interstitial.setCallback(ad);
+        interstitial.setOnPaidEventListener(ad);
         ad.interstitial = interstitial;
         continuation.resumeWith(ad);
     }

@@ -25,7 +25,7 @@ public final class AdLoadSink extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onLoadSucceeded(AppOpenAd appOpenAd) {
         // Fails fast with NullPointerException if ad is null.
         ad.getClass();
-        appOpenAd.setCallback(ad);
+        appOpenAd.setOnPaidEventListener(ad);
         ad.appOpenAd = appOpenAd;
         continuation.resumeWith(ad);
     }

@@ -79,10 +79,10 @@ enum class AdPlacement {
         val callback = AdImpl(name, config.click, this, after, config.show)
         markShown()
         data.interstitial?.let {
-            it.setAdImpl(callback)
+            it.setEventCallback(callback)
             it.show(activity)
         } ?: data.appOpenAd?.let {
-            it.setAdImpl(callback)
+            it.setEventCallback(callback)
             it.show(activity)
         }
     }

@@ -172,7 +172,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                     goTargetAction()
                     return@animateProgress
                 }
-                data.appOpenAd?.setAdImpl(
+                data.appOpenAd?.setEventCallback(
                     InterstitialAdImpl(
                         finalTag,
                         limitClick,

@@ -133,8 +133,8 @@ public class AdLoadPathsTest {
             }
         });
         InterstitialAd ad = (InterstitialAd) seen.remove(0);
-        ad.setCallback(info -> seen.add(info));
-        ad.setAdImpl(new AdEventCallback() {
+        ad.setOnPaidEventListener(info -> seen.add(info));
+        ad.setEventCallback(new AdEventCallback() {
             @Override
             public void onAdShowed() {
                 seen.add("showed");

@@ -121,12 +121,12 @@ public class AdActivity extends Activity {
         }
 
         @Override
-        public void setCallback(OnPaidEventListener listener) {
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
             ad.paidListener = listener;
         }
 
         @Override
-        public void setAdImpl(AdEventCallback callback) {
+        public void setEventCallback(AdEventCallback callback) {
             ad.callback = callback;
         }
 
@@ -149,12 +149,12 @@ public class AdActivity extends Activity {
         }
 
         @Override
-        public void setCallback(OnPaidEventListener listener) {
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
             ad.paidListener = listener;
         }
 
         @Override
-        public void setAdImpl(AdEventCallback callback) {
+        public void setEventCallback(AdEventCallback callback) {
             ad.callback = callback;
         }
 
