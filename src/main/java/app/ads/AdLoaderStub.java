@@ -17,7 +17,7 @@ import app.ads.client.AppEventParcel;
 import app.ads.client.BinderParcel;
 
 /**
- * Base of the ad-loader builders. An ad listener given here hears a failed load as an LoadAdError with
+ * Base of the ad-loader builders. An ad listener given here hears a failed load as a LoadAdError with
  * the service's error code.
  */
 public abstract class AdLoaderStub implements AdLoaderHandle {
