@@ -65,7 +65,7 @@ public class MeasurementServiceTest {
         Bundle params = new Bundle();
         params.putString("slot", "launch");
         connector.logEvent("fcm", "promo_shown", params);
-        app.measurement.AppMeasurementService.ConditionalUserProperty tier = new app.measurement.AppMeasurementService.ConditionalUserProperty();
+        app.measurement.AnalyticsConnector.ConditionalUserProperty tier = new app.measurement.AnalyticsConnector.ConditionalUserProperty();
         tier.origin = "fcm";
         tier.name = "tier";
         tier.value = "gold";

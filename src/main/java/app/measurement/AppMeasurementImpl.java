@@ -34,7 +34,7 @@ import util.BundleUtils;
  * Filters requests by origin and event or property name before passing them to the SDK delegate as
  * queued tasks.
  */
-public final class AppMeasurementImpl implements AppMeasurementService {
+public final class AppMeasurementImpl implements AnalyticsConnector {
     public static volatile AppMeasurementImpl instance;
     public final MeasurementSdk appMeasurement;
     public final ConcurrentHashMap handlers;

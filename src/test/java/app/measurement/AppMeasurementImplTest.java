@@ -53,7 +53,7 @@ public class AppMeasurementImplTest {
     }
 
     private void set(String origin, String name, Object value, String triggeredEvent) {
-        AppMeasurementService.ConditionalUserProperty p = new AppMeasurementService.ConditionalUserProperty();
+        AnalyticsConnector.ConditionalUserProperty p = new AnalyticsConnector.ConditionalUserProperty();
         p.origin = origin;
         p.name = name;
         p.value = value;
@@ -80,7 +80,7 @@ public class AppMeasurementImplTest {
         assertEquals("n", connector.getUserProperties(true).get("_ln"));
         ArrayList fiamProperties = connector.getConditionalUserProperties("fiam");
         assertEquals(2, fiamProperties.size());
-        AppMeasurementService.ConditionalUserProperty tier = (AppMeasurementService.ConditionalUserProperty) fiamProperties.get(1);
+        AnalyticsConnector.ConditionalUserProperty tier = (AnalyticsConnector.ConditionalUserProperty) fiamProperties.get(1);
         assertEquals("gold", tier.value);
         assertEquals("screen_view", tier.triggeredEventName);
 

@@ -11,7 +11,7 @@ import receiver.AnalyticsReceiver;
  * Calls an origin may make against the measurement backend: logging events, reading user
  * properties and managing conditional user properties.
  */
-public interface AppMeasurementService {
+public interface AnalyticsConnector {
     void clearConditionalUserProperty(String name);
 
     ArrayList getConditionalUserProperties(String appId);
