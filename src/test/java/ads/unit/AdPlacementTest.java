@@ -84,7 +84,7 @@ public class AdPlacementTest {
         AdvertisingWrapper ad = AdDailyLimiter.find(AdPlacement.ConnInter, true, false, false);
         assertNotNull(ad);
         // "broken" (priority 1) failed, so the priority-2 unit won over the priority-3 one.
-        assertEquals("ca-app-pub-1/2", ad.placement);
+        assertEquals("ca-app-pub-1/2", ad.adUnitId);
         assertNotNull(ad.interstitial);
         // The disconnect placement uses the connect placement's unit and cache.
         assertSame(ad, AdDailyLimiter.find(AdPlacement.DisconnInter.toAdvertisingUnit(), true, false, false));
