@@ -10,15 +10,15 @@ public final class MeasurementLog extends Diagnostics {
     public final LogSink log = new LogSink(Log.WARN, null);
     public final LogSink debug = new LogSink(Log.DEBUG, null);
     public final LogSink verbose = verboseLog;
-    public final LogSink kindOneSink = error;
-    public final LogSink kindTwoSink = log;
-    public final LogSink kindTwoFlaggedSink = new LogSink(Log.WARN, "service");
-    public final LogSink kindTwoAltSink = new LogSink(Log.WARN, "internal");
-    public final LogSink defaultSink = new LogSink(Log.INFO, null);
-    public final LogSink kindFourSink = debug;
-    public final LogSink kindFiveSink = verbose;
-    public final LogSink kindFiveFlaggedSink = new LogSink(Log.VERBOSE, "service");
-    public final LogSink kindFiveAltSink = new LogSink(Log.VERBOSE, "internal");
+    public final LogSink errorSink = error;
+    public final LogSink warnSink = log;
+    public final LogSink serviceWarnSink = new LogSink(Log.WARN, "service");
+    public final LogSink internalWarnSink = new LogSink(Log.WARN, "internal");
+    public final LogSink infoSink = new LogSink(Log.INFO, null);
+    public final LogSink debugSink = debug;
+    public final LogSink verboseSink = verbose;
+    public final LogSink serviceVerboseSink = new LogSink(Log.VERBOSE, "service");
+    public final LogSink internalVerboseSink = new LogSink(Log.VERBOSE, "internal");
 
     public MeasurementLog(MeasurementHub owner) {
         super(owner);

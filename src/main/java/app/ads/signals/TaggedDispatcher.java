@@ -127,42 +127,42 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
     public final void dispatchSignal(int kind, String value, List fields, boolean flag1, boolean flag2) {
         MeasurementHub config = ((MeasurementHubHolder) payload).hub;
         LogSink reporter;
-        // kind is 1-based. Kind 3 and any unlisted value fall through to defaultSink.
+        // kind is 1-based. Kind 3 and any unlisted value fall through to infoSink.
         switch (kind - 1) {
             case 0: {
                 MeasurementLog configData = config.measurementLog;
                 // Every branch calls ensureReady before reading a sink from the config.
                 MeasurementHub.ensureReady(configData);
-                reporter = configData.kindOneSink;
+                reporter = configData.errorSink;
                 break;
             }
             case 1: {
                 MeasurementLog configData2 = config.measurementLog;
                 MeasurementHub.ensureReady(configData2);
                 // flag1 takes precedence over flag2.
-                if (flag1) reporter = configData2.kindTwoFlaggedSink;
-                else if (!flag2) reporter = configData2.kindTwoSink;
-                else reporter = configData2.kindTwoAltSink;
+                if (flag1) reporter = configData2.serviceWarnSink;
+                else if (!flag2) reporter = configData2.warnSink;
+                else reporter = configData2.internalWarnSink;
                 break;
             }
             case 3: {
                 MeasurementLog configData3 = config.measurementLog;
                 MeasurementHub.ensureReady(configData3);
-                reporter = configData3.kindFourSink;
+                reporter = configData3.debugSink;
                 break;
             }
             case 4: {
                 MeasurementLog configData4 = config.measurementLog;
                 MeasurementHub.ensureReady(configData4);
-                if (flag1) reporter = configData4.kindFiveFlaggedSink;
-                else if (!flag2) reporter = configData4.kindFiveSink;
-                else reporter = configData4.kindFiveAltSink;
+                if (flag1) reporter = configData4.serviceVerboseSink;
+                else if (!flag2) reporter = configData4.verboseSink;
+                else reporter = configData4.internalVerboseSink;
                 break;
             }
             default: {
                 MeasurementLog configData5 = config.measurementLog;
                 MeasurementHub.ensureReady(configData5);
-                reporter = configData5.defaultSink;
+                reporter = configData5.infoSink;
                 break;
             }
         }
