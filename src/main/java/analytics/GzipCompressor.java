@@ -7,9 +7,9 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Gzips upload bodies.
  */
-public final class GzipCompressor extends ComponentBase {
-    public GzipCompressor(ComponentFactory componentFactory) {
-        super(componentFactory);
+public final class GzipCompressor extends UploadComponent {
+    public GzipCompressor(UploadController controller) {
+        super(controller);
     }
 
     public final byte[] compress(byte[] data) throws IOException {

@@ -1,12 +1,13 @@
 package analytics;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkChecker extends ComponentBase {
+public final class NetworkChecker extends UploadComponent {
 
-    public NetworkChecker(ComponentFactory componentFactory) {
-        super(componentFactory);
+    public NetworkChecker(UploadController controller) {
+        super(controller);
     }
 
     /**
@@ -17,7 +18,7 @@ public final class NetworkChecker extends ComponentBase {
         NetworkInfo info;
         checkInitialized();
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) this.holder.context.getSystemService("connectivity");
+                (ConnectivityManager) this.holder.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             try {
                 info = connectivityManager.getActiveNetworkInfo();

@@ -1,5 +1,6 @@
 package analytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,13 +11,13 @@ public final class PreferenceStore extends Initializer {
     public StringPreference cachedInstanceId;
     public StringPreference consentSettings;
 
-    public PreferenceStore(AdConfigHolder owner) {
+    public PreferenceStore(MeasurementHub owner) {
         super(owner);
     }
 
     @Override
     public final boolean doInit() {
-        preferences = owner.context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        preferences = owner.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         cachedInstanceId = new StringPreference(this, "app_instance_id");
         consentSettings = new StringPreference(this, "consent_settings");
         return false;
@@ -27,11 +28,11 @@ public final class PreferenceStore extends Initializer {
         return preferences;
     }
 
-    public final EventRecord getConsent() {
-        return EventRecord.parse(consentSettings.getCachedString());
+    public final ConsentSettings getConsent() {
+        return ConsentSettings.parse(consentSettings.getCachedString());
     }
 
-    public final void setConsent(EventRecord consent) {
+    public final void setConsent(ConsentSettings consent) {
         consentSettings.setCachedString(consent.toString());
     }
 }

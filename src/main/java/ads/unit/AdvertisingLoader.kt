@@ -8,7 +8,7 @@ import app.ads.LiteAdLoaderBuilder
 import app.ads.AdLoaderBuilderFactory
 import app.ads.AdLoaderHandle
 import app.ads.ClientSession
-import ads.interstitial.AdLoaderCompat
+import ads.interstitial.InterstitialAd
 import app.ads.loader.AppOpenAd
 import ads.client.AdRequest
 import ads.client.AdRequestSender
@@ -24,7 +24,7 @@ import util.Logger2
 
 // Load the next advertisement corresponding to the position and put it into the cache
 // Or get the current advertising task job
-fun load(admobPosition: NativeAdSlot): Job? {
+fun load(admobPosition: AdPlacement): Job? {
     val advertisingUnit = admobPosition.toAdvertisingUnit()
     App.AppHolder.get()
 
@@ -61,42 +61,42 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
     // Get advertising unit list
     val unitIDs = when (advertisingUnit) {
-        NativeAdSlot.LaunchInter -> {
+        AdPlacement.LaunchInter -> {
             admobCompat.config.LaunchInter.also {
                 if (it.size > 1) {
                     // The sort mutates the config list in place, so its order persists for later
                     // calls and other positions sharing it.
-                    it.sortWith(UnitPriorityComparatorA<Any>())
+                    it.sortWith(LaunchInterUnitComparator())
                 }
             }
         }
-        NativeAdSlot.VHomeNative -> {
+        AdPlacement.VHomeNative -> {
             admobCompat.config.VHomeNative.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorB<Any>())
+                    it.sortWith(VHomeNativeUnitComparator())
                 }
             }
         }
         // ConnInter and DelayInter share one unit list, and ResultFloat and ResultNative share
         // another, so their ordering comparators are applied to the same list.
-        NativeAdSlot.ConnInter, NativeAdSlot.DelayInter -> {
+        AdPlacement.ConnInter, AdPlacement.DelayInter -> {
             admobCompat.config.ConnInter.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorC<Any>())
+                    it.sortWith(ConnInterUnitComparator())
                 }
             }
         }
-        NativeAdSlot.ResultFloat, NativeAdSlot.ResultNative -> {
+        AdPlacement.ResultFloat, AdPlacement.ResultNative -> {
             admobCompat.config.ResultNative.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorD<Any>())
+                    it.sortWith(ResultNativeUnitComparator())
                 }
             }
         }
-        NativeAdSlot.ResultBack -> {
+        AdPlacement.ResultBack -> {
             admobCompat.config.ResultBack.also {
                 if (it.size > 1) {
-                    it.sortWith(UnitPriorityComparatorE<Any>())
+                    it.sortWith(ResultBackUnitComparator())
                 }
             }
         }
@@ -132,7 +132,7 @@ fun load(admobPosition: NativeAdSlot): Job? {
 
     // Referrer limit
     if (!App.AppHolder.get()
-            .getBoolean("referrerUrl", false) && (advertisingUnit == NativeAdSlot.ConnInter || advertisingUnit == NativeAdSlot.VHomeNative || advertisingUnit == NativeAdSlot.ResultBack)
+            .getBoolean("referrerUrl", false) && (advertisingUnit == AdPlacement.ConnInter || advertisingUnit == AdPlacement.VHomeNative || advertisingUnit == AdPlacement.ResultBack)
     ) {
         logSb.append("广告取消加载，referrer=false。")
         Logger2.log(logSb.toString())
@@ -156,16 +156,16 @@ fun load(admobPosition: NativeAdSlot): Job? {
             // of them resumes it with the wrapper, and a failure is reported through its error
             // field rather than by an exception.
             advertisingWrapper = suspendCancellableCoroutine<AdvertisingWrapper> { cont ->
-                val wrapper = AdvertisingWrapper().apply { this.placement = adUnitId }
+                val wrapper = AdvertisingWrapper().apply { this.adUnitId = adUnitId }
                 val context = App.AppHolder.get()
 
                 when (advertisingUnit) {
-                    NativeAdSlot.LaunchInter -> AppOpenAd.load(
+                    AdPlacement.LaunchInter -> AppOpenAd.load(
                         context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                         AdLoadSink(wrapper, cont))
 
-                    NativeAdSlot.ConnInter, NativeAdSlot.DelayInter, NativeAdSlot.ResultBack ->
-                        AdLoaderCompat.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
+                    AdPlacement.ConnInter, AdPlacement.DelayInter, AdPlacement.ResultBack ->
+                        InterstitialAd.load(context, adUnitId, AdRequest(AdRequest.AdRequestBuilder()),
                             AdLoadHandler(wrapper, cont))
 
                     else -> {
@@ -201,9 +201,8 @@ fun load(admobPosition: NativeAdSlot): Job? {
             if (error == null) {
                 break
             } else {
-                val name1 = admobPosition.name
                 Logger2.log(
-                    name1 + "广告加载失败。code=" + error.code + "，message=" + (error.message ?: "unknown")
+                    admobPosition.name + "广告加载失败。code=" + error.code + "，message=" + (error.message ?: "unknown")
                 )
             }
         }

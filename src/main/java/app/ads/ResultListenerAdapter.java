@@ -1,24 +1,24 @@
 package app.ads;
 
-import ads.client.ErrorInfo;
-import ads.client.ResultListener;
+import ads.client.AdValue;
+import ads.client.OnPaidEventListener;
 
 /**
- * Turns paid events into ErrorInfo results. A null listener drops them.
+ * Turns paid events into AdValue results. A null listener drops them.
  */
 public final class ResultListenerAdapter extends PaidEventListenerStub {
-    public final ResultListener listener;
+    public final OnPaidEventListener listener;
 
-    public ResultListenerAdapter(ResultListener listener) {
+    public ResultListenerAdapter(OnPaidEventListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onEvent(PaidEvent paidEvent) {
-        ResultListener resultListener = this.listener;
+        OnPaidEventListener resultListener = this.listener;
         if (resultListener != null) {
             // Only the code, value and currency code are copied over.
-            resultListener.onResult(new ErrorInfo(paidEvent.code, paidEvent.valueMicros, paidEvent.currencyCode));
+            resultListener.onPaidEvent(new AdValue(paidEvent.code, paidEvent.valueMicros, paidEvent.currencyCode));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.client.OrderTable;
+import ads.client.RequestConfiguration;
 import java.util.ArrayList;
 import javax.annotation.concurrent.GuardedBy;
 
@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class SessionStore {
     public final Object lock = new Object();
-    public final OrderTable orderTable;
+    public final RequestConfiguration orderTable;
     @GuardedBy("SessionStore.class")
     public static SessionStore instance;
 
@@ -26,6 +26,6 @@ public final class SessionStore {
     }
 
     public SessionStore() {
-        this.orderTable = new OrderTable(new ArrayList());
+        this.orderTable = new RequestConfiguration(new ArrayList());
     }
 }

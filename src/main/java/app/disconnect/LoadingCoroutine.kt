@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.AdmobConfigLoader
 import ads.unit.AdDailyLimiter
-import ads.unit.NativeAdSlot
+import ads.unit.AdPlacement
 import ads.unit.load
 import app.ad.AdRecord
 import app.ad.InterstitialAdImpl
@@ -98,14 +98,14 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         }
         launch {
             delay(350)
-            load(NativeAdSlot.ConnInter)
-            load(NativeAdSlot.DisconnInter)
-            load(NativeAdSlot.VHomeNative)
-            load(NativeAdSlot.ResultNative)
-            load(NativeAdSlot.DisconnectedResultNative)
+            load(AdPlacement.ConnInter)
+            load(AdPlacement.DisconnInter)
+            load(AdPlacement.VHomeNative)
+            load(AdPlacement.ResultNative)
+            load(AdPlacement.DisconnectedResultNative)
             // Only the launch interstitial is awaited, so the first stage ends early once it
             // finishes loading, though never before the 3 s delay.
-            load(NativeAdSlot.LaunchInter)?.join()
+            load(AdPlacement.LaunchInter)?.join()
         }
     }
 
@@ -123,7 +123,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
         if (!App.instance.isActive()) {
             return@animateProgress
         }
-        val slot = NativeAdSlot.LaunchInter
+        val slot = AdPlacement.LaunchInter
         val goTargetAction = StartNavigateLambda(activity) as () -> Unit
         // Every branch that does not show the ad still calls goTargetAction, so the user always
         // leaves the start page.
@@ -137,13 +137,13 @@ suspend fun loadingCoroutine(activity: StartActivity) {
             }
             goTargetAction()
         } else {
-            data.state = slot
+            data.placement = slot
             val finalTag = "$tag${if (data.initialized) "[PlanB]" else ""}"
             // Showing is skipped unless the activity is at least RESUMED.
             if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 goTargetAction()
                 util.Logger2.log("$finalTag" + "广告取消展示，页面状态不符合展示条件")
-            } else if (AdDailyLimiter.find(data.state, false, false, true) == null) {
+            } else if (AdDailyLimiter.find(data.placement, false, false, true) == null) {
                 util.Logger2.log("$finalTag" + "广告取消展示，广告缓存不存在或已过期")
                 if (shouldLoad) {
                     load(slot)
@@ -172,7 +172,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                     goTargetAction()
                     return@animateProgress
                 }
-                data.appOpenAd?.setAdImpl(
+                data.appOpenAd?.setEventCallback(
                     InterstitialAdImpl(
                         finalTag,
                         limitClick,
@@ -181,7 +181,7 @@ suspend fun loadingCoroutine(activity: StartActivity) {
                     )
                 )
                 // The slot is marked shown before show is called.
-                data.state.markShown()
+                data.placement.markShown()
                 data.appOpenAd?.show(activity)
             }
         }

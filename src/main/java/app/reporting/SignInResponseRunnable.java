@@ -37,7 +37,7 @@ import app.vpn.AccountService;
 import app.vpn.AccountServiceProxy;
 import com.google.android.gms.common.internal.Preconditions;
 import app.vpn.ResolveAccountResponse;
-import analytics.ComponentFactory;
+import analytics.UploadController;
 import app.signin.internal.ParcelableSignInResponse;
 import reload.ReloadHolder;
 
@@ -69,7 +69,7 @@ public final class SignInResponseRunnable implements Runnable {
 
     /**
      * Used for types 2, 3 and 4; any type above 4 falls to the default branch and must pass a
-     * ComponentFactory and a Runnable.
+     * UploadController and a Runnable.
      */
     public SignInResponseRunnable(Object first, int type, Object second) {
         this.type = type;
@@ -77,7 +77,7 @@ public final class SignInResponseRunnable implements Runnable {
         this.arg2 = second;
     }
 
-    public SignInResponseRunnable(ComponentFactory factory, Runnable runnable) {
+    public SignInResponseRunnable(UploadController factory, Runnable runnable) {
         this.type = 5;
         this.arg1 = factory;
         this.arg2 = runnable;
@@ -212,7 +212,7 @@ public final class SignInResponseRunnable implements Runnable {
                 return;
             }
             default: {
-                ComponentFactory factory = (ComponentFactory)arg1;
+                UploadController factory = (UploadController)arg1;
                 factory.checkInitialized();
                 Runnable runnable = (Runnable)arg2;
                 // Must be called on the factory's worker thread; the pending list is created

@@ -63,7 +63,7 @@ public class UploadTest {
         System.setProperty("ipinfo.url", collector.url("/ipinfo").toString());
         app = (App) RuntimeEnvironment.getApplication();
         // An upload loop that an earlier test's network callback started would send and delete this case's records.
-        Job loop = UploadEngine.ioScope;
+        Job loop = UploadEngine.cacheUploadJob;
         if (loop != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> JobKt.cancelAndJoin(loop, c));
         // The Record table outlives a test (the DAO is held statically): start each one empty.
         while (!UploadEngine.getDatabase().getAll().isEmpty()) UploadEngine.getDatabase().delete(UploadEngine.getDatabase().getAll().get(0));
@@ -134,7 +134,7 @@ public class UploadTest {
         for (int i = 0; i < 100 && !"JP".equals(App.country); i++) Thread.sleep(50);
         assertEquals("JP", App.country);
         assertEquals("203.0.113.7", NetworkChangeCallback.currentIP);
-        UploadEngine.ioScope.cancel(null);
+        UploadEngine.cacheUploadJob.cancel(null);
     }
 
     @Test

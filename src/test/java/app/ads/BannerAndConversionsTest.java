@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ads.client.AdError;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdRequest;
-import ads.client.ErrorInfo;
+import ads.client.AdValue;
 import ads.view.AdContainerView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +94,7 @@ public class BannerAndConversionsTest {
     public void muteReasonInfoConvertsToErrors() {
         AdErrorInfo cause = new AdErrorInfo(3, "No fill.", "com.google.android.gms.ads", null, null);
         AdErrorInfo info = new AdErrorInfo(1, "Invalid request.", "com.google.android.gms.ads", cause, null);
-        AdError2 full = info.toAdErrorWithResponse();
+        LoadAdError full = info.toAdErrorWithResponse();
         assertEquals(1, full.code);
         assertEquals("Invalid request.", full.message);
         assertEquals(3, full.cause.code);
@@ -129,10 +129,10 @@ public class BannerAndConversionsTest {
 
     @Test
     public void paidEventsConvertToErrorInfoAcrossTheBinder() throws Exception {
-        List<ErrorInfo> got = new ArrayList<>();
+        List<AdValue> got = new ArrayList<>();
         ResultListenerAdapter adapter = new ResultListenerAdapter(got::add);
         new PaidEventListenerProxy(adapter).onPaidEvent(new PaidEvent(2, 1, 1500L, "EUR"));
-        ErrorInfo info = got.get(0);
+        AdValue info = got.get(0);
         assertEquals(2, info.code);
         assertEquals(1500L, info.timestamp);
         assertEquals("EUR", info.message);

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import ads.callback.AdEventCallback;
-import ads.client.AdError2;
+import ads.client.LoadAdError;
 import ads.client.AdRequest;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
+import ads.client.OnPaidEventListener;
 
 /**
  * A full-screen ad shown when the app opens. load answers the callback with the ad or the error.
@@ -20,15 +20,15 @@ public abstract class AppOpenAd {
     public abstract ResponseInfoWrapper getResponseInfo();
 
     /** Hears the ad's paid events. */
-    public abstract void setCallback(ResultListener listener);
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
-    public abstract void setAdImpl(AdEventCallback callback);
+    public abstract void setEventCallback(AdEventCallback callback);
 
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback {
         public abstract void onLoadSucceeded(AppOpenAd ad);
 
-        public abstract void onLoadFailed(AdError2 error);
+        public abstract void onLoadFailed(LoadAdError error);
     }
 }

@@ -47,10 +47,10 @@ import java.util.Map;
 import app.ads.VideoController;
 import app.ads.AdErrorInfo;
 
-import analytics.AdRequestHolder;
-import analytics.AdConfigSink;
-import analytics.AdConfig;
-import analytics.AdConfigHolder;
+import analytics.MeasurementHubHolder;
+import analytics.LogSink;
+import analytics.MeasurementLog;
+import analytics.MeasurementHub;
 
 /**
  * Shared implementation of several callbacks; the payload's type depends on the role the instance serves.
@@ -125,44 +125,44 @@ public final class TaggedDispatcher implements qm1, oo00, pu, ti1, a7, v50, l61,
     }
 
     public final void dispatchSignal(int kind, String value, List fields, boolean flag1, boolean flag2) {
-        AdConfigHolder config = ((AdRequestHolder) payload).configHolder;
-        AdConfigSink reporter;
-        // kind is 1-based. Kind 3 and any unlisted value fall through to defaultSink.
+        MeasurementHub config = ((MeasurementHubHolder) payload).hub;
+        LogSink reporter;
+        // kind is 1-based. Kind 3 and any unlisted value fall through to infoSink.
         switch (kind - 1) {
             case 0: {
-                AdConfig adConfig = config.adConfig;
+                MeasurementLog measurementLog = config.measurementLog;
                 // Every branch calls ensureReady before reading a sink from the config.
-                AdConfigHolder.ensureReady(adConfig);
-                reporter = adConfig.kindOneSink;
+                MeasurementHub.ensureReady(measurementLog);
+                reporter = measurementLog.errorSink;
                 break;
             }
             case 1: {
-                AdConfig adConfig = config.adConfig;
-                AdConfigHolder.ensureReady(adConfig);
+                MeasurementLog measurementLog = config.measurementLog;
+                MeasurementHub.ensureReady(measurementLog);
                 // flag1 takes precedence over flag2.
-                if (flag1) reporter = adConfig.kindTwoFlaggedSink;
-                else if (!flag2) reporter = adConfig.kindTwoSink;
-                else reporter = adConfig.kindTwoAltSink;
+                if (flag1) reporter = measurementLog.serviceWarnSink;
+                else if (!flag2) reporter = measurementLog.warnSink;
+                else reporter = measurementLog.internalWarnSink;
                 break;
             }
             case 3: {
-                AdConfig adConfig = config.adConfig;
-                AdConfigHolder.ensureReady(adConfig);
-                reporter = adConfig.kindFourSink;
+                MeasurementLog measurementLog = config.measurementLog;
+                MeasurementHub.ensureReady(measurementLog);
+                reporter = measurementLog.debugSink;
                 break;
             }
             case 4: {
-                AdConfig adConfig = config.adConfig;
-                AdConfigHolder.ensureReady(adConfig);
-                if (flag1) reporter = adConfig.kindFiveFlaggedSink;
-                else if (!flag2) reporter = adConfig.kindFiveSink;
-                else reporter = adConfig.kindFiveAltSink;
+                MeasurementLog measurementLog = config.measurementLog;
+                MeasurementHub.ensureReady(measurementLog);
+                if (flag1) reporter = measurementLog.serviceVerboseSink;
+                else if (!flag2) reporter = measurementLog.verboseSink;
+                else reporter = measurementLog.internalVerboseSink;
                 break;
             }
             default: {
-                AdConfig adConfig = config.adConfig;
-                AdConfigHolder.ensureReady(adConfig);
-                reporter = adConfig.defaultSink;
+                MeasurementLog measurementLog = config.measurementLog;
+                MeasurementHub.ensureReady(measurementLog);
+                reporter = measurementLog.infoSink;
                 break;
             }
         }

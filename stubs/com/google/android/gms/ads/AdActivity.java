@@ -19,10 +19,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.callback.AdEventCallback;
-import ads.client.ErrorInfo;
+import ads.client.AdValue;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
-import ads.interstitial.AdLoaderCompat;
+import ads.client.OnPaidEventListener;
+import ads.interstitial.InterstitialAd;
 import app.ads.loader.AppOpenAd;
 
 public class AdActivity extends Activity {
@@ -79,7 +79,7 @@ public class AdActivity extends Activity {
     public static final class FullScreenAd {
         public final ResponseInfoWrapper responseInfo;
         AdEventCallback callback;
-        ResultListener paidListener;
+        OnPaidEventListener paidListener;
 
         public FullScreenAd(ResponseInfoWrapper responseInfo) {
             this.responseInfo = responseInfo;
@@ -97,7 +97,7 @@ public class AdActivity extends Activity {
                 callback.onAdImpression();
             }
             if (paidListener != null) {
-                paidListener.onResult(new ErrorInfo(0, 0L, "USD"));
+                paidListener.onPaidEvent(new AdValue(0, 0L, "USD"));
             }
         }
 
@@ -121,12 +121,12 @@ public class AdActivity extends Activity {
         }
 
         @Override
-        public void setCallback(ResultListener listener) {
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
             ad.paidListener = listener;
         }
 
         @Override
-        public void setAdImpl(AdEventCallback callback) {
+        public void setEventCallback(AdEventCallback callback) {
             ad.callback = callback;
         }
 
@@ -136,7 +136,7 @@ public class AdActivity extends Activity {
         }
     }
 
-    public static final class Interstitial extends AdLoaderCompat {
+    public static final class Interstitial extends InterstitialAd {
         final FullScreenAd ad;
 
         public Interstitial(ResponseInfoWrapper responseInfo) {
@@ -149,12 +149,12 @@ public class AdActivity extends Activity {
         }
 
         @Override
-        public void setCallback(ResultListener listener) {
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
             ad.paidListener = listener;
         }
 
         @Override
-        public void setAdImpl(AdEventCallback callback) {
+        public void setEventCallback(AdEventCallback callback) {
             ad.callback = callback;
         }
 

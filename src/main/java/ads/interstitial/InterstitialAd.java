@@ -6,22 +6,22 @@ import android.content.Context;
 import ads.callback.AdEventCallback;
 import ads.client.AdRequest;
 import ads.client.ResponseInfoWrapper;
-import ads.client.ResultListener;
+import ads.client.OnPaidEventListener;
 
 /**
  * A full-screen interstitial ad. load answers the callback with the ad or the error.
  */
-public abstract class AdLoaderCompat {
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoaderBase callback) {
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new InterstitialLoadTask(context, adUnitId, request, callback).run();
     }
 
     public abstract ResponseInfoWrapper getResponseInfo();
 
     /** Hears the ad's paid events. */
-    public abstract void setCallback(ResultListener listener);
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
-    public abstract void setAdImpl(AdEventCallback callback);
+    public abstract void setEventCallback(AdEventCallback callback);
 
     public abstract void show(Activity activity);
 }

@@ -5,5 +5,5 @@ import callback.InterstitialLoadCallback;
 /**
  * Abstract type for interstitial load callbacks, passed to the loader as its listener.
  */
-public abstract class InterstitialLoaderBase extends InterstitialLoadCallback {
+public abstract class InterstitialAdLoadCallback extends InterstitialLoadCallback {
 }

@@ -11,7 +11,7 @@ import receiver.AnalyticsReceiver;
  * Calls an origin may make against the measurement backend: logging events, reading user
  * properties and managing conditional user properties.
  */
-public interface AppMeasurementService {
+public interface AnalyticsConnector {
     void clearConditionalUserProperty(String name);
 
     ArrayList getConditionalUserProperties(String appId);
@@ -22,7 +22,7 @@ public interface AppMeasurementService {
 
     void logEvent(String origin, String name, Bundle params);
 
-    Placeholder registerHandler(String appId, AnalyticsReceiver subscriber);
+    ConnectorHandle registerHandler(String appId, AnalyticsReceiver subscriber);
 
     void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty);
 

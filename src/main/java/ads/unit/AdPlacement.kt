@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
  * The ad placements, named as the admob config's map names them. A placement loads into the cache
  * of its advertising unit; the disconnect placements share the connect ones' units.
  */
-enum class NativeAdSlot {
+enum class AdPlacement {
     LaunchInter, VHomeNative, ConnInter, PingInter, DisconnInter, ResultNative, DisconnectedResultNative,
     ResultBack, DelayInter, ResultFloat;
 
@@ -75,14 +75,14 @@ enum class NativeAdSlot {
             after()
             return
         }
-        data.state = this
+        data.placement = this
         val callback = AdImpl(name, config.click, this, after, config.show)
         markShown()
         data.interstitial?.let {
-            it.setAdImpl(callback)
+            it.setEventCallback(callback)
             it.show(activity)
         } ?: data.appOpenAd?.let {
-            it.setAdImpl(callback)
+            it.setEventCallback(callback)
             it.show(activity)
         }
     }
@@ -96,7 +96,7 @@ enum class NativeAdSlot {
             if (autoPreload) load(this)
             return
         }
-        data.state = this
+        data.placement = this
         markShown()
         val content = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         content.addView(TextView(activity).apply { text = nativeAd.headline })

@@ -1,16 +1,16 @@
 package analytics;
 
 /**
- * A part of the measurement uploader (ComponentFactory), set up once by setUp.
+ * A part of the measurement uploader (UploadController), set up once by setUp.
  */
-public abstract class ComponentBase {
-    public final ComponentFactory factory;
-    public final AdConfigHolder holder;
+public abstract class UploadComponent {
+    public final UploadController controller;
+    public final MeasurementHub holder;
     public boolean initialized;
 
-    public ComponentBase(ComponentFactory componentFactory) {
-        this.factory = componentFactory;
-        this.holder = componentFactory.host;
+    public UploadComponent(UploadController controller) {
+        this.controller = controller;
+        this.holder = controller.host;
     }
 
     public final void initialize() {
