@@ -13,7 +13,6 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ServiceRequestCreator implements Parcelable.Creator {
    public static void writeServiceRequest(ServiceRequest request, Parcel parcel, int flags) {
-      // 20293 is the safe-parcel object header id
       int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
       com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, request.version);
       com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, request.serviceId);

@@ -24,8 +24,6 @@ public class hv implements cv {
         OooO0OO("ended");
     }
 
-    public static final int Oooo0o = 0;
-
     public final void OooO0OO(String event, String... params) {
         OooO00o.add(event);
     }

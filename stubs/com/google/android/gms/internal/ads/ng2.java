@@ -1,11 +1,7 @@
 // Stand-in for the Mobile Ads SDK's ad loader state (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class ng2 {
-    public static final Map OooooO0 = new HashMap();
     public boolean OooO00o;
 
     public final void OooOo0o() {

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.util.concurrent.Future;
 
 public class q2 {
-    public static final int OooOOo = 0;
     public Future OooOO0O;
     public n02 OooOO0;
     public Context OooO00o;

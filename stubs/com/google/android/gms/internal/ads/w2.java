@@ -1,11 +1,7 @@
 // Stand-in for the Mobile Ads SDK's ad signal task (not served): only the members the tree calls.
 package com.google.android.gms.internal.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public class w2 {
-    public static final Handler Oooo00O = new Handler(Looper.getMainLooper());
     public boolean OooO00o;
 
     public final void OooO0Oo() {

@@ -6,5 +6,4 @@ public final class y82 {
     public static Object Oooo000(y92 request) {
         return request.OooOOO0;
     }
-    public static final int OoooOOO = 0;
 }
